@@ -1,0 +1,5 @@
+package com.lanlelio.permissionlib;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,64 @@
+package com.lanlelio.standardmall.popu
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.lanlelio.standardmall.R
+import com.lanlelio.standardmall.bean.InvoiceType
+import com.lanlelio.standardmall.ext.getCompatColor
+import com.lanlelio.standardmall.widget.MTextView
+import com.lanlelio.standardmall.widget.extension.click
+
+/**
+ * onSelected returns whether the item may be chosen. A click only changes selectedItem when it
+ * returns true.
+ */
+class InvoiceAdapter(val onSelected: (type: InvoiceType) -> Boolean) :
+    BaseQuickAdapter<InvoiceType, BaseViewHolder>(R.layout.item_invoce_type) {
+
+    var isEnableItem: ((type: InvoiceType) -> Boolean)? = null
+
+    var selectedItem: InvoiceType? = null
+        set(value) {
+            // A non-null assignment also calls onSelected, ignoring its result. Every assignment
+            // redraws all rows.
+            field = value
+            if (value != null) {
+                onSelected(value)
+            }
+            notifyDataSetChanged()
+        }
+
+    override fun convert(holder: BaseViewHolder?, item: InvoiceType?) {
+        holder?.getView<MTextView>(R.id.tvTitle)?.let {
+            it.text = item?.typeStr
+            if (item == selectedItem) {
+                it.setBackgroundResource(R.drawable.shpe_invoice_selected)
+                it.setTextColor(getCompatColor(mContext, R.color.color_ff5100))
+            } else {
+                if (item == null) {
+                    it.setBackgroundResource(R.drawable.shpe_invoice_un_selected)
+                    it.setTextColor(getCompatColor(mContext, R.color.color_222222))
+                } else {
+                    // Grey text when isEnableItem returns true; dark text when it returns false or
+                    // is unset.
+                    if (isEnableItem?.invoke(item) == true) {
+                        it.setBackgroundResource(R.drawable.shpe_invoice_un_selected)
+                        it.setTextColor(getCompatColor(mContext, R.color.color_999999))
+                    } else {
+                        it.setBackgroundResource(R.drawable.shpe_invoice_un_selected)
+                        it.setTextColor(getCompatColor(mContext, R.color.color_222222))
+                    }
+                }
+            }
+            it.click {
+                if (item != null) {
+                    if (onSelected(item)) {
+                        selectedItem = item
+                        notifyDataSetChanged()
+                    }
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,83 @@
+package com.lanlelio.standardmall.ui.cart
+
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.SizeUtils
+import com.lanlelio.standardmall.ext.gone
+import com.lanlelio.standardmall.ext.visible
+
+internal class GetShoppingCartListSuccess(
+    private val addressId: String,
+    private val deliverId: String,
+    private val fragment: ShoppingCartFragment,
+    private val calculationCart: Boolean,
+) : Function1<CartInfoBean?, Unit> {
+
+    /**
+     * Rebuilds the cart from the response, replacing whatever the previous load showed.
+     */
+    override fun invoke(bean: CartInfoBean?) {
+        val length = addressId.length
+        // With an address set and delivery type "1", the old selection is dropped before
+        // rebuilding.
+        if (length > 0) {
+            if (deliverId == "1") {
+                SelectProductManager.clean()
+            }
+        }
+        fragment.mIsShowProgressDialog = true
+        fragment.hideSkeleton()
+        fragment.updateAddress(bean?.addressInfo)
+        // Cleared first so repeated refreshes don't stack duplicate stores.
+        fragment.allProductList.clear()
+        fragment.allProductList.addAll(bean?.storeList.orEmpty())
+        // Unavailable goods are shown as an extra pseudo store at the end of the list
+        if (bean != null && !bean.uselessGoods.isNullOrEmpty()) {
+            val invalidStore =
+                CartInfoBean.Store(
+                    bean.uselessGoods!!,
+                    "invalid_id",
+                    "失效商品",
+                    "",
+                    null,
+                    null,
+                    0,
+                    0,
+                    null,
+                    null,
+                    null
+                )
+            fragment.allProductList.add(invalidStore)
+        }
+        fragment.cartInfoBean = bean
+        fragment.getProductId()
+        // Select-all state is recomputed only when this load isn't a cart recalculation.
+        if (!calculationCart) {
+            fragment.isSelectAll()
+        }
+        fragment.shoppingCartAdapter.setNewData(fragment.allProductList)
+        // The pseudo store counts here, so a cart holding only unavailable goods is not treated as
+        // empty.
+        if (fragment.allProductList.isEmpty()) {
+            fragment.setNull(true)
+        } else {
+            fragment.setNull(false)
+        }
+        // The empty view is attached once; later loads reuse it at 380dp height.
+        if (fragment.shoppingCartAdapter.emptyView == null) {
+            fragment.shoppingCartAdapter.emptyView = fragment.emptyView
+            val layoutParams = fragment.shoppingCartAdapter.emptyView.layoutParams
+            (layoutParams as RecyclerView.LayoutParams).height = SizeUtils.dp2px(380f)
+        }
+        // A total of zero shows blank text and hides both count markers.
+        fragment.mViewBind.tvTitleLeftNumber.text =
+                if (bean?.total!! > 0) bean.total.toString() else ""
+        if (bean.total!! > 0) {
+            fragment.mViewBind.numberLeft.visible()
+            fragment.mViewBind.numberRight.visible()
+        } else {
+            fragment.mViewBind.numberLeft.gone()
+            fragment.mViewBind.numberRight.gone()
+        }
+        fragment.mViewBind.srlShoppingCart.finishRefresh()
+    }
+}

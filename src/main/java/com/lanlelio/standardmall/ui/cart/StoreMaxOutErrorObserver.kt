@@ -1,0 +1,11 @@
+package com.lanlelio.standardmall.ui.cart
+
+import me.hgj.jetpackmvvm.network.AppException
+
+class StoreMaxOutErrorObserver : (AppException) -> Unit {
+    /**
+     * The error is dropped; nothing is shown to the user.
+     */
+    override fun invoke(error: AppException) {
+    }
+}

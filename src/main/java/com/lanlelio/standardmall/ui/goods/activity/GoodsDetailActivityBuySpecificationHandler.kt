@@ -1,0 +1,11 @@
+package com.lanlelio.standardmall.ui.goods.activity
+
+import com.lanlelio.standardmall.popu.specification.SpecificationSelectionType
+
+class GoodsDetailActivityBuySpecificationHandler(private val goodsDetailActivity: GoodsDetailActivity) : () -> Unit {
+
+	override fun invoke() {
+		// Does nothing if the popup has not been created yet.
+		goodsDetailActivity.specificationSelectionPopuWindow?.setType(SpecificationSelectionType.BUY)
+	}
+}

@@ -1,0 +1,12 @@
+package com.lanlelio.standardmall.ui.home.bean
+
+/**
+ * Only hotSearch is nullable, defaulting to empty; the other lists are required.
+ */
+data class HomeTopBean(
+    val adZones: List<AdZones>,
+    val hotSearch: List<HotSearch>? = ArrayList(),
+    val menus: List<Menu>,
+    val topBanners: List<TopBanner>,
+    val waterfallBanners: List<TopBanner>
+)

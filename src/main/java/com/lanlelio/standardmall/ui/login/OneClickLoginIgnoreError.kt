@@ -1,0 +1,8 @@
+package com.lanlelio.standardmall.ui.login
+
+import me.hgj.jetpackmvvm.network.AppException
+
+internal object OneClickLoginIgnoreError : (AppException) -> Unit {
+    override fun invoke(it: AppException) {
+    }
+}

@@ -1,0 +1,8 @@
+package com.lanlelio.standardmall.ui.mine.entity
+
+/**
+ * Every field has a default, so a bare constructor gives empty strings and sortType 0.
+ */
+data class SearchCouponRequestParams(var keyword: String = "",
+                                     var sortType: Int = 0,
+                                     var couponNo: String = "")

@@ -1,0 +1,112 @@
+package com.lanlelio.standardmall.ui.mine.fragment
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.ToastUtils
+import com.lanlelio.standardmall.R
+import com.lanlelio.standardmall.base.BaseFragment
+import com.lanlelio.standardmall.databinding.FragmentCouponBinding
+import com.lanlelio.standardmall.ui.mine.activity.SearchCouponActivity
+import com.lanlelio.standardmall.ui.mine.adapter.CouponAdapter
+import com.lanlelio.standardmall.ui.mine.entity.Coupon
+import com.lanlelio.standardmall.ui.mine.entity.CouponInfo
+import com.lanlelio.standardmall.ui.mine.viewmodel.CouponViewModel
+import com.lanlelio.standardmall.widget.CouponItemViewButtonClickListener
+import com.lanlelio.standardmall.widget.EmptyParams
+import com.lanlelio.standardmall.widget.EmptyView
+import com.lanlelio.standardmall.widget.extension.listener
+import com.lanlelio.standardmall.widget.extension.loadError
+import com.lanlelio.standardmall.widget.extension.loadSuccess
+import com.lanlelio.standardmall.widget.recycleview.AdapterLoadMoreView
+
+/**
+ * type.key picks which list is requested, and type decides what an item button click does.
+ */
+class CouponFragment(val type: CouponType) : BaseFragment<CouponViewModel, FragmentCouponBinding>() {
+
+    /**
+     * Called after every successful page load, page 1 or later, and may receive null.
+     */
+    var numberCallback: ((CouponInfo?)->Unit)? = null
+
+    private val mAdapter by lazy {
+        CouponAdapter(type,object : CouponItemViewButtonClickListener {
+            override fun click(coupon: Coupon, type: CouponType) {
+                when (type) {
+                    CouponType.WAITING -> {
+                        // Only WAITING coupons open a search by coupon number; clicks on other
+                        // types do nothing.
+                        SearchCouponActivity.launch(coupon.couponNo)
+                    }
+                    else -> {
+
+                    }
+                }
+            }
+        })
+    }
+
+    private var curPage = 1
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        //recyclerView 设置
+        mViewBind.cusRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+        mViewBind.cusRecyclerView.adapter = mAdapter
+
+        mViewBind.smartRefresh.listener({
+            mIsShowProgressDialog = false
+            curPage = 1
+            requestCoupon()
+        })
+
+        mAdapter.loadMoreView = AdapterLoadMoreView()
+        mAdapter.setOnLoadMoreListener({
+            // Load-more shows the progress dialog; pull-to-refresh hides it.
+            mIsShowProgressDialog = true
+            ++curPage
+            requestCoupon()
+        }, mViewBind.cusRecyclerView)
+        requestCoupon()
+    }
+    override fun onResume() {
+        super.onResume()
+        // Every resume resets to page 1, so pages appended earlier are replaced on return.
+        curPage = 1
+        requestCoupon()
+    }
+
+    private fun requestCoupon() {
+        mViewModel.getCouponList(type.key, curPage)
+    }
+
+    override fun createObserver() {
+        super.createObserver()
+        //获取优惠卷结果
+        mViewModel.couponListResult.observe(this) { result ->
+            result.loadSuccess {
+                mViewBind.smartRefresh.finishRefresh()
+                // The page is read when the result arrives, not when it was requested: page 1
+                // replaces the list, later pages append.
+                if (curPage == 1) {
+                    mAdapter.setNewData(it?.records)
+                } else {
+                    mAdapter.addData(it!!.records)
+                }
+
+                numberCallback?.invoke(it?.couponInfo)
+                if (it!!.records.isNullOrEmpty()) {
+                    mAdapter.setEmptyView(EmptyView(requireContext(),EmptyParams(noDataTip = "暂无优惠卷", resId = R.mipmap.image_coupon_empty)))
+                }
+                // Stops load-more once the last page is reached, e.g. current 3 of pages 3.
+                mViewBind.cusRecyclerView.loadEnd(it.current >= it.pages)
+            }
+            result.loadError {
+                ToastUtils.showShort(it.errorMsg)
+                // Any error clears the whole list, even when a later page failed.
+                mAdapter.setNewData(arrayListOf())
+            }
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.lanlelio.standardmall.ui.mine.viewmodel
+
+import me.hgj.jetpackmvvm.network.AppException
+
+/**
+ * Default handler does nothing with the exception; reassign this var to react to it.
+ */
+var delFootprintEmptyError:((AppException)->Unit)= {
+}

@@ -1,0 +1,9 @@
+package com.lanlelio.standardmall.ui.mine.viewmodel
+
+import me.hgj.jetpackmvvm.network.AppException
+
+object UnFollowStoreIgnoreError : (AppException) -> Unit {
+    override fun invoke(exception: AppException) {
+
+    }
+}

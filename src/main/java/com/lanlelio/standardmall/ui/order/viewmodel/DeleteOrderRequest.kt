@@ -1,0 +1,11 @@
+package com.lanlelio.standardmall.ui.order.viewmodel
+
+import com.lanlelio.standardmall.model.request.BaseRequestModel
+import me.hgj.jetpackmvvm.network.BaseResponse
+
+suspend fun deleteOrderRequest(orderNo: String): BaseResponse<Any> {
+    return orderApiService.deleteOrder(BaseRequestModel().apply {
+        // orderNo is the only key sent, and it is not checked for blank.
+        data = hashMapOf<String, Any?>().also { it["orderNo"] = orderNo }
+    })
+}

@@ -1,0 +1,12 @@
+package com.lanlelio.standardmall.ui.order.viewmodel
+
+import com.lanlelio.standardmall.ui.order.bean.PickupCodeBean
+
+/**
+ * Forwards the result as is; null reaches success unfiltered.
+ */
+internal inline fun requestOrderViewModelGetPickupCode3(
+    crossinline success: (PickupCodeBean?) -> Unit,
+): (PickupCodeBean?) -> Unit = { data ->
+    success(data)
+}

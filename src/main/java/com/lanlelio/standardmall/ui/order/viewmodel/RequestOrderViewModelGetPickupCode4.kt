@@ -1,0 +1,12 @@
+package com.lanlelio.standardmall.ui.order.viewmodel
+
+import me.hgj.jetpackmvvm.network.AppException
+
+/**
+ * Returns a lambda that forwards each AppException straight to error.
+ */
+internal inline fun requestOrderViewModelGetPickupCode4(
+    crossinline error: (AppException) -> Unit,
+) : (AppException) -> Unit = { e ->
+    error(e)
+}

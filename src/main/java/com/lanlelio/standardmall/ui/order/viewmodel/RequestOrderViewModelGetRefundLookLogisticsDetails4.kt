@@ -1,0 +1,12 @@
+package com.lanlelio.standardmall.ui.order.viewmodel
+
+import me.hgj.jetpackmvvm.network.AppException
+
+/**
+ * Forwards every AppException to error without filtering or wrapping it.
+ */
+internal inline fun requestOrderViewModelGetRefundLookLogisticsDetails4(
+    crossinline error: (AppException) -> Unit,
+) : (AppException) -> Unit = { e ->
+    error(e)
+}

@@ -1,0 +1,12 @@
+package com.lanlelio.standardmall.ui.order.viewmodel
+
+import me.hgj.jetpackmvvm.network.AppException
+
+/**
+ * Passes the AppException unchanged to the wrapped handler.
+ */
+class UploadImgError(val error: (e:AppException)->Unit): (e: AppException)->Unit{
+    override fun invoke(p1: AppException) {
+        error(p1)
+    }
+}
