@@ -311,6 +311,10 @@ public final class R {
         public static final int ic_launcher_background = 2131231039;
         public static final int ic_login_top_bg = 2131231040;
         public static final int ic_one_login_top_bg = 2131231048;
+        public static final int icon_share_default_1 = 2131231263;
+        public static final int icon_share_default_2 = 2131231264;
+        public static final int icon_share_default_3 = 2131231265;
+        public static final int icon_share_default_4 = 2131231266;
         public static final int invoice_stroke_ff5100_2dp = 2131231063;
         public static final int item_specification_selected = 2131231064;
         public static final int item_specification_un_selected = 2131231065;

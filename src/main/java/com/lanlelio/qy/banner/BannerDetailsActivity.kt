@@ -89,7 +89,7 @@ class BannerDetailsActivity : AppCompatActivity() {
                     indicatorView.text = ("${position + 1}/${list.size}")
                     val prePlayer = getPlayer(lastIndex)
                     prePlayer?.let {
-                        if (it.isPlaying()) {
+                        if (it.isPlaying) {
                             it.pause()
                             indexMap[lastIndex] = true
                         }
@@ -127,7 +127,7 @@ class BannerDetailsActivity : AppCompatActivity() {
                     tag,
                     data.url()
                 )
-                if (player.isPlaying()) {
+                if (player.isPlaying) {
                     needPlay = true
                     player.pause()
                 }

@@ -201,7 +201,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFrag
         if (mIsShowStatusLayoutView) {
             showCustomPage(R.mipmap.img_network_error, getString(R.string.error_network))
         } else {
-            MToastUtils.shortShow(message = R.string.message_check_network)
+            MToastUtils.shortShow(resId = R.string.message_check_network)
         }
     }
 

@@ -137,7 +137,7 @@ abstract class BaseFullScreenActivity<VM : BaseViewModel, VB : ViewBinding> : Ba
     protected open fun registerLiveEventBusListener() {
         LiveEventBus
             .get(ComponentBusEvent::class.java)
-            .observe(this, Observer { event: ComponentBusEvent -> onReceiveLiveEvent(event.eventType, event.eventValue) })
+            .observe(this, Observer { event: ComponentBusEvent<*> -> onReceiveLiveEvent(event.eventType, event.eventValue) })
     }
 
     /**

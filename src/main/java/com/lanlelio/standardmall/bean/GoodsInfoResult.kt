@@ -11,7 +11,7 @@ data class GoodsInfoResult(
     //商品详情列表
     val goodsDetails: List<GoodsDetail>,
     //商品图片列表
-    val goodsImages: List<GoodsImage>,
+    val goodsImages: MutableList<GoodsImage>,
     //商品SKU信息
     val goodsInfos: List<GoodsInfo>,
     //活动商品SKU信息

@@ -38,7 +38,7 @@ data class GoodsItem(
          * Item type comes straight from dataType, which defaults to ITEM_TYPE_0, so set dataType
          * before the adapter binds the item to get a different layout.
          */
-        override fun getItemType(): Int = dataType
+        override val itemType: Int get() = dataType
 
         companion object {
                 /**

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.internal.CheckableImageButton;
 import com.lanlelio.standardmall.R;
-import com.lanlelio.standardmall.widget.MLimitEditTextView;
+import com.zenderex.ui.view.textview.MLimitEditTextView;
 import com.lanlelio.standardmall.widget.MTextView;
 import com.lanlelio.standardmall.widget.intputview.TextInputLayout;
 

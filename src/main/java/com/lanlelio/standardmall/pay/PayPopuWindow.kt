@@ -35,7 +35,7 @@ class PayPopuWindow(val fragmentActivity: FragmentActivity, val payWayInfo: PayW
         binding = PopuPayBinding.bind(rootView.findViewById(R.id.parent_view))
         binding.recyclerView.layoutManager = LinearLayoutManager(fragmentActivity)
         binding.recyclerView.adapter = adapter
-        val payMents = payWayInfo.payMents
+        val payMents = payWayInfo.getPayMents()
         payMents.forEach {
             if (it is BlancePay) {
                 blancePay = it
@@ -88,14 +88,14 @@ class PayPopuWindow(val fragmentActivity: FragmentActivity, val payWayInfo: PayW
 
                     override fun verificationCode() { // 具备验证码的验证码支付
                         ZeroPayPopuWindow(fragmentActivity, payWayInfo, listener, payModel).apply {
-                            blancePay = true
+                            isBlancePay = true
                         }.pay()
                         this@PayPopuWindow.dismiss()
                     }
 
                     override fun passwordCode() {// 具备次数的密码支付
                         PasswordPayPopuWindow(fragmentActivity, payWayInfo, listener, payModel).apply {
-                            blancePay = true
+                            isBlancePay = true
                         }.pay()
                         this@PayPopuWindow.dismiss()
                     }

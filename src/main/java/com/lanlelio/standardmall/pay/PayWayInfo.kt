@@ -23,10 +23,10 @@ data class PayWayInfo( val orderNo: String,
                 else if (payments[index].channel == "balance") {
                     pay = BlancePay(payments[index].name, R.mipmap.pay_balance, payments[index].desc ?: "", payments[index].enable ?: 1
                             , payments[index].isBalanceEnough)
-                    (pay as BlancePay).setWallet(isWallet)
+                    (pay as BlancePay).isWallet = isWallet
                     // The ¥ sign is stripped before parsing, so "¥12.50" becomes 12.5; any other
                     // non-numeric text throws NumberFormatException.
-                    pay.setPrice(totalPrice.replace("¥", "").toFloat())
+                    pay.price = totalPrice.replace("¥", "").toFloat()
                 } else {
                     pay = WXPay(payments[index].name, R.mipmap.pay_wx, payments[index].desc ?: "", payments[index].enable ?: 1,
                             payments[index].isBalanceEnough)

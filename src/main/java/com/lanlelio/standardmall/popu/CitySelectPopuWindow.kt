@@ -28,8 +28,8 @@ class CitySelectPopuWindow(
     override fun onCreate() {
         super.onCreate()
         binding = PopuCitySelectBinding.bind(rootView.findViewById(R.id.parent_view))
-        binding.viewAddress.setSelectNumber(selectNumber)
-        binding.viewAddress.setSelectListener(object : AddressSelectListener {
+        binding.viewAddress.selectNumber = selectNumber
+        binding.viewAddress.selectListener = object : AddressSelectListener {
             override fun onSelect(addressSelectResult: AddressSelectResult) {
                 // The result is kept so the next show preselects it, because onShow passes select
                 // back to the view.
@@ -37,7 +37,7 @@ class CitySelectPopuWindow(
                 selectCallback?.invoke(select)
                 dismiss()
             }
-        })
+        }
     }
 
     override fun onShow() {

@@ -78,10 +78,10 @@ class GiftCardConsumptionPopuWindow(private val activity: FragmentActivity, priv
         emptyView.binding.ivImage.layoutParams.height = SizeUtils.dp2px(80f)
         (emptyView.binding.tvTitle.layoutParams as LinearLayout.LayoutParams).topMargin = SizeUtils.dp2px(10f)
         emptyView.binding.tvTitle.setTextSize(15f)
-        binding.smartRefresh.listener {
+        binding.smartRefresh.listener({
             curPage = 1
             requestData()
-        }
+        })
         adapter.setLoadMoreView(AdapterLoadMoreView())
         // The page is advanced before requestData, which always reads curPage.
         adapter.setOnLoadMoreListener({ curPage++;requestData() }, binding.rvList)

@@ -33,20 +33,20 @@ class InvoiceAdapter(val onSelected: (type: InvoiceType) -> Boolean) :
             it.text = item?.typeStr
             if (item == selectedItem) {
                 it.setBackgroundResource(R.drawable.shpe_invoice_selected)
-                it.setTextColor(getCompatColor(mContext, R.color.color_ff5100))
+                it.setTextColor(mContext.getCompatColor(R.color.color_ff5100))
             } else {
                 if (item == null) {
                     it.setBackgroundResource(R.drawable.shpe_invoice_un_selected)
-                    it.setTextColor(getCompatColor(mContext, R.color.color_222222))
+                    it.setTextColor(mContext.getCompatColor(R.color.color_222222))
                 } else {
                     // Grey text when isEnableItem returns true; dark text when it returns false or
                     // is unset.
                     if (isEnableItem?.invoke(item) == true) {
                         it.setBackgroundResource(R.drawable.shpe_invoice_un_selected)
-                        it.setTextColor(getCompatColor(mContext, R.color.color_999999))
+                        it.setTextColor(mContext.getCompatColor(R.color.color_999999))
                     } else {
                         it.setBackgroundResource(R.drawable.shpe_invoice_un_selected)
-                        it.setTextColor(getCompatColor(mContext, R.color.color_222222))
+                        it.setTextColor(mContext.getCompatColor(R.color.color_222222))
                     }
                 }
             }

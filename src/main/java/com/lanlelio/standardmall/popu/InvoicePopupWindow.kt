@@ -95,7 +95,7 @@ class InvoicePopupWindow(
         binding.typeRecycler.adapter = typeAdapter
         // The predicate matches the same case that the click handler refuses: type 1 with no
         // dedicated invoice info.
-        typeAdapter.setEnableItem {
+        typeAdapter.isEnableItem = {
             it.type == 1 && data.dedicatedInvoiceInfoVO == null
         }
         // Guard needed because first() throws NoSuchElementException on an empty list.
@@ -119,7 +119,7 @@ class InvoicePopupWindow(
         binding.layoutPersonalSelect.click {
             callback.requestPerson(object : InvoiceTitleListtener {
                 override fun onResult(list: List<InvoiceTitleBean>) {
-                    InvoiceTitleSelectPopupWindow(context, InvoiceTitleSelectType.PERSON, list, personTitleId) {
+                    InvoiceTitleSelectPopupWindow(context, InvoiceTitleSelectType.PERSON, list.toMutableList(), personTitleId) {
                         personTitleId = it.id ?: -1
                         binding.etINputPersonalName.setText(it.invoiceVerify)
                     }.showPopupWindow()
@@ -134,7 +134,7 @@ class InvoicePopupWindow(
                             InvoiceTitleSelectPopupWindow(
                                 context,
                                 InvoiceTitleSelectType.COMPANY,
-                                list,
+                                list.toMutableList(),
                                 companyTitleId
                             ) {
                                 companyTitleId = it.id ?: -1

@@ -81,7 +81,7 @@ class OrderPreferentialDetailsPopuWindow(context: Context,val info: OrderPrefere
                 if (adapter == null) {
                     addItemDecoration(DefaultItemDecoration(Color.TRANSPARENT, 5, 5))
                 }
-                adapter = GoodsImageAdapter(item.goodsList)
+                adapter = GoodsImageAdapter(item.goodsList.toMutableList())
             }
         }
     }

@@ -34,14 +34,14 @@ class SecondClassificationPopuWindow(context: Context,var index:Int,var view: Vi
         binding = PopuSecondClassificationBinding.bind(rootView.findViewById(R.id.parent_view))
         // index must lie within topList, or this throws when the popup is created. Flags already
         // set on other entries are not cleared here.
-        topList[index].check = true
+        topList[index].isCheck = true
         
         secondLevelPopuAdapter = SecondLevelPopuAdapter(R.layout.item_second_classification_grid, topList).apply {
 
             setOnItemClickListener { adapter, view, position ->
                 for (p in 0 until data.size){
                     var item = data[p]
-                    item.check = position == p
+                    item.isCheck = position == p
                 }
                 secondLevelPopuAdapter?.notifyDataSetChanged()
                 // The key comes from the tapped entry, and the callback runs before the popup

@@ -26,7 +26,7 @@ class SelectDistributionModePopupWindow(
     override fun onCreate() {
         super.onCreate()
         binding = PopupSelectDistributionModeBinding.bind(findViewById(R.id.parent))
-        binding.titleView.setClose { dismiss() }
+        binding.titleView.close = { dismiss() }
         binding.rv.apply {
             layoutManager = LinearLayoutManager(this@SelectDistributionModePopupWindow.context)
             adapter = mAdapter

@@ -35,12 +35,12 @@ class SingleInputPopuWindow(activity: Activity,val params: InputWindowParams) : 
 
         binding.tvPopuContent.text = params.content
 
-        gone(binding.tvPopuContent, params.content.isEmpty())
-        gone(binding.tvPopuContent, params.content.isEmpty())
-        gone(binding.tvPopuCancel, params.noCancel)
-        gone(binding.viewFillLine, params.noCancel)
+        binding.tvPopuContent.gone(params.content.isEmpty())
+        binding.tvPopuContent.gone(params.content.isEmpty())
+        binding.tvPopuCancel.gone(params.noCancel)
+        binding.viewFillLine.gone(params.noCancel)
 
-        gone(binding.viewInputTopMargin,params.title.isEmpty())
+        binding.viewInputTopMargin.gone(params.title.isEmpty())
 
         binding.tvPopuConfirm.text = params.confirmText
 

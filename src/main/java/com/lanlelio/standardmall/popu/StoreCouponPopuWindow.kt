@@ -31,7 +31,7 @@ class StoreCouponPopuWindow(context: Context,val list: List<Coupon>) : BottomPop
         override fun convert(helper: BaseViewHolder, item: Coupon) {
             helper.getView<CouponItemView>(R.id.view_coupon).apply {
                 loadData(CouponType.SHOPCAR,item)
-                setListener(object : CouponItemViewButtonClickListener {
+                listener = object : CouponItemViewButtonClickListener {
                     override fun click(coupon: Coupon, type: CouponType) {
                         callback?.invoke(coupon){
                             if (it)
@@ -44,7 +44,7 @@ class StoreCouponPopuWindow(context: Context,val list: List<Coupon>) : BottomPop
                         }
                     }
 
-                })
+                }
             }
         }
 
@@ -62,8 +62,8 @@ class StoreCouponPopuWindow(context: Context,val list: List<Coupon>) : BottomPop
         adapter.setEmptyView(EmptyView(context, EmptyParams("暂无优惠卷",R.mipmap.image_coupon_empty)))
         adapter.setNewData(list)
 
-        click(binding.tvConfirm){ dismiss() }
-        click(binding.ivClose){dismiss()}
+        binding.tvConfirm.click { dismiss() }
+        binding.ivClose.click { dismiss() }
     }
 
     override fun getImplLayoutId(): Int {

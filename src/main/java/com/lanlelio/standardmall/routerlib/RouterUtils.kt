@@ -97,7 +97,7 @@ object RouterUtils {
                 if (!path.contains("wtProductDetail") && !path.contains("smartCommunity")) {
                     RouterWebViewActivity.launch(WebParameter().apply {
                         url = uri.toString()
-                        canBack = true
+                        isCanBack = true
                         if(param?.contains("noNavigationBar=1") == true) {
                             toolbarType = 1
                             statusBarType = 1
@@ -128,10 +128,10 @@ object RouterUtils {
                                 })
                                 if (dialog != null) {
                                     dialog.show()
-                                    dialog.leftButton.setOnClickListener {
+                                    dialog.getLeftButton().setOnClickListener {
                                         dialog.dismiss()
                                     }
-                                    dialog.rightButton.setOnClickListener {
+                                    dialog.getRightButton().setOnClickListener {
                                         permissionUtil.startPermissionActivity(context)
                                         dialog.dismiss()
                                     }

@@ -127,7 +127,7 @@ class MainActivity : BaseFullScreenActivity<HomeViewModel, ActivityMainBinding>(
         mFragments.add(mineFragment)
         homeFragmentManager =
             HomeFragmentManager(supportFragmentManager, R.id.frameLayout, mFragments,mContext)
-        mViewBind.homeBottomNavigationView.setListener(object : HomeBottomNavigationView.HomeBottomMenuClickListener {
+        mViewBind.homeBottomNavigationView.listener = object : HomeBottomNavigationView.HomeBottomMenuClickListener {
             override fun onClick(tab: Int) {
                 //未登录状态点击了 消息 购物车 我的tab
                 if (tab > 1 && TextUtils.isEmpty(
@@ -144,7 +144,7 @@ class MainActivity : BaseFullScreenActivity<HomeViewModel, ActivityMainBinding>(
                 LogUtils.i("===== 版本更新检测 ===== MainActivity:切换菜单栏:$tab")
                 mViewModel.checkVersion()
             }
-        })
+        }
         //直接切换到对应fragment
         if (index > 0) {
             mViewBind.homeBottomNavigationView.selectedIndex(index)
@@ -175,7 +175,7 @@ class MainActivity : BaseFullScreenActivity<HomeViewModel, ActivityMainBinding>(
         when (eventType) {
             "unread_message" -> {
                 //返回到最后点击未读消息时所在的tab页面
-                mViewBind.homeBottomNavigationView.setCurTab(lastCurTab)
+                mViewBind.homeBottomNavigationView.curTab = lastCurTab
                 mViewBind.homeBottomNavigationView.mIsHaveUnReadMessage =
                     eventValue as Boolean
             }
@@ -238,7 +238,7 @@ class MainActivity : BaseFullScreenActivity<HomeViewModel, ActivityMainBinding>(
     //显示更新dialog
     fun showUpdate(version: Version) {
         upDatePopuWindow = UpDatePopuWindow(this, version)
-        upDatePopuWindow?.setUpdate {//更新，开始下载安装包
+        upDatePopuWindow?.update = {//更新，开始下载安装包
             downloadViewModel.jobList.add(GlobalScope.launch {
                 downloadViewModel.path = getExternalFilesDir("download")?.path.toString()
                 val bean = com.mimetra.coxmap.utils.down.Bean(it)//文件地址
@@ -246,13 +246,13 @@ class MainActivity : BaseFullScreenActivity<HomeViewModel, ActivityMainBinding>(
             }
             )
         }
-        upDatePopuWindow?.setCancel {
+        upDatePopuWindow?.cancel = {
             //以后再说
             downloadViewModel.cancel()
             upDatePopuWindow=null
         }
         upDatePopuWindow?.showPopuWindow()
-        AppVersionUtils.setGuideVersion(version.version)
+        AppVersionUtils.guideVersion = version.version
     }
     private var isExit = false
     ///双击退出应用

@@ -58,7 +58,7 @@ class PurchaseSuccessActivity : BaseFullScreenActivity<LoginRegisterViewModel, A
                     mViewBind.titleView.visible()
                     // Back from a payment result goes to the order list instead of the previous
                     // screen.
-                    mViewBind.titleView.setBackClick {
+                    mViewBind.titleView.backClick = {
                         RouterUtils.navigationTo(this, "mstmall://baidu.com/order/list/")
                         this.finish()
                     }
@@ -124,7 +124,7 @@ class PurchaseSuccessActivity : BaseFullScreenActivity<LoginRegisterViewModel, A
 
     override fun initListener() {
         // This back action applies to every result type, not only Payment.
-        mViewBind.titleView.setBackClick {
+        mViewBind.titleView.backClick = {
             RouterUtils.navigationTo(this, "mstmall://baidu.com/order/list/")
             this.finish()
         }

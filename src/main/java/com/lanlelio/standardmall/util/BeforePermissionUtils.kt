@@ -39,11 +39,11 @@ object BeforePermissionUtils {
                     // denial ends with no callback.
                     if (ContextCompat.checkSelfPermission(context, permissions[0]) == PackageManager.PERMISSION_DENIED && !ActivityCompat.shouldShowRequestPermissionRationale(context, permissions[0])) {
                         val params = PopuWindowParams()
-                        params.setTitle("权限申请")
-                        params.setContent("为了给您提供更好的服务，需要开启相关权限")
-                        params.setCancelText("暂不开启")
-                        params.setConfirmText("设置")
-                        params.setConfirmClick {
+                        params.title = "权限申请"
+                        params.content = "为了给您提供更好的服务，需要开启相关权限"
+                        params.cancelText = "暂不开启"
+                        params.confirmText = "设置"
+                        params.confirmClick = {
                             val intent = Intent()
                             intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
                             val uri = Uri.parse("package:${context.packageName}")

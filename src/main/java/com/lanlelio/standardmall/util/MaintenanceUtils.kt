@@ -17,7 +17,7 @@ object MaintenanceUtils {
 
         val webParameter = WebParameter()
         // The maintenance page cannot be left with back navigation.
-        webParameter.canBack = false
+        webParameter.isCanBack = false
         webParameter.toolbarType = 1
         val url = "https://mall.example/systemUpdate"
         LogUtils.i("====== 维护页地址：${url} ======")

@@ -21,7 +21,7 @@ class ServiceViewModel : BaseViewModel() {
             }
             requestModel.data = params
             customerService.kefu(requestModel)
-        }, onSuccess = { result ->
+        }, success = { result ->
             result?.let {
                 // Type 1 routes to serviceUrl and type 2 opens WeChat with url and corpId. A null
                 // result or any other type does nothing.
@@ -38,8 +38,8 @@ class ServiceViewModel : BaseViewModel() {
                     }
                 }
             }
-        }, onError = {
+        }, error = {
             ToastUtils.showShort(it.errorMsg)
-        }, isDoShowLoading = true)
+        }, isShowDialog = true)
     }
 }

@@ -27,7 +27,7 @@ object TabLayoutUtil {
         // The indicator tracks the finger while the pager is being swiped, instead of jumping only
         // when the page changes.
         commonNavigator.isFollowTouch = true
-        commonNavigator.adjustMode = true // 设置自适应长度模式
+        commonNavigator.isAdjustMode = true // 设置自适应长度模式
         // Title index i selects page i, and the count follows mTitle.size, so mTitle must list
         // titles in pager order.
         commonNavigator.adapter = object : CommonNavigatorAdapter() {

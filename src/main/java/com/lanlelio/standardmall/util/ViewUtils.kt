@@ -131,6 +131,8 @@ object ViewUtils {
         }
     }
 
+    fun setRoundCorner(target: View?, radius: Int) = setRoundCorner(target, radius.toFloat())
+
     /**
      * @param viewHeight     Title最开始可以滑动到顶部得View的高度  < 使用scrollRange的会出现滑动一点点不想要得过渡阴影
      * @param verticalOffset 滑动值

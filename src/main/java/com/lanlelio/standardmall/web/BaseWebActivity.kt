@@ -43,13 +43,17 @@ abstract class BaseWebActivity<VM : BaseViewModel, VB : ViewBinding> :
         const val TAG = "BaseWebActivity"
     }
 
-    protected abstract val webView: WebView
+    protected abstract fun getWebView(): WebView
+    private val webView: WebView @JvmName("webViewRef") get() = getWebView()
 
-    protected abstract val titleLayout: View?
+    protected abstract fun getTitleLayout(): View?
+    private val titleLayout: View? @JvmName("titleLayoutRef") get() = getTitleLayout()
 
-    protected abstract val webParameter: WebParameter
+    protected abstract fun getWebParameter(): WebParameter
+    private val webParameter: WebParameter @JvmName("webParameterRef") get() = getWebParameter()
 
-    protected abstract val webViewClient: WebViewClient
+    protected abstract fun getWebViewClient(): WebViewClient
+    private val webViewClient: WebViewClient @JvmName("webViewClientRef") get() = getWebViewClient()
 
     override fun initView(savedInstanceState: Bundle?) {
         webView.settings.apply {

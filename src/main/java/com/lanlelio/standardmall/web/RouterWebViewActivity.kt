@@ -30,7 +30,7 @@ import me.hgj.jetpackmvvm.ext.view.visible
 
 @Route(path = "/web/WebActivity")
 class RouterWebViewActivity :BaseWebActivity<BaseViewModel, ActivityRouterWebviewBinding>(),AppForegroundListener {
-    override fun getWebView(): WebView  = getMViewBind().routerWebView
+    override fun getWebView(): WebView  = mViewBind.routerWebView
 
     private var mIsNeedReload = false
 
@@ -45,7 +45,7 @@ class RouterWebViewActivity :BaseWebActivity<BaseViewModel, ActivityRouterWebvie
     @JvmField
     var webParameter : WebParameter? = null
 
-    override fun getTitleLayout(): View = getMViewBind().layoutHeader
+    override fun getTitleLayout(): View = mViewBind.layoutHeader
 
     override fun createObserver() {
 
@@ -61,41 +61,41 @@ class RouterWebViewActivity :BaseWebActivity<BaseViewModel, ActivityRouterWebvie
                 // This is a plain substring match. With neither flag present, the header keeps its
                 // current visibility.
                 if (url.contains("noNavigationBar=1"))
-                    getMViewBind().layoutHeader.gone()
+                    mViewBind.layoutHeader.gone()
                 else if (url.contains("noNavigationBar=0"))
-                    getMViewBind().layoutHeader.visible()
+                    mViewBind.layoutHeader.visible()
 
                 setLoadUrl(url)
             }
 
         }
-        getMViewBind().titleView.setText(webParameter?.title ?: "")
+        mViewBind.titleView.setText(webParameter?.title ?: "")
 
-        getMViewBind().imageBack.setOnClickListener {
+        mViewBind.imageBack.setOnClickListener {
             onClickBack()
         }
         // Registered here and removed in onDestroy.
         AppForegroundMonitor.getInstance().setListener(this)
     }
 
-    override fun getTitleView(): View = getMViewBind().layoutHeader
+    override fun getTitleView(): View = mViewBind.layoutHeader
 
     private fun configWebView() {
-        getMViewBind().routerWebView.webViewClient = getWebViewClient()
-        getMViewBind().routerWebView.settings.javaScriptEnabled = true
-        getMViewBind().routerWebView.settings.javaScriptCanOpenWindowsAutomatically = true
+        mViewBind.routerWebView.webViewClient = getWebViewClient()
+        mViewBind.routerWebView.settings.javaScriptEnabled = true
+        mViewBind.routerWebView.settings.javaScriptCanOpenWindowsAutomatically = true
 
-        getMViewBind().routerWebView.webChromeClient = object : WebChromeClient() {
+        mViewBind.routerWebView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 // The bar hides only at exactly 100 and otherwise shows the current value.
                 if (newProgress == 100) {
-                    if (getMViewBind().progressBar != null) {
-                        getMViewBind().progressBar.visibility = View.GONE
+                    if (mViewBind.progressBar != null) {
+                        mViewBind.progressBar.visibility = View.GONE
                     }
                 } else {
-                    if (getMViewBind().progressBar != null) {
-                        getMViewBind().progressBar.visibility = View.VISIBLE
-                        getMViewBind().progressBar.progress = newProgress
+                    if (mViewBind.progressBar != null) {
+                        mViewBind.progressBar.visibility = View.VISIBLE
+                        mViewBind.progressBar.progress = newProgress
                     }
                 }
             }
@@ -104,9 +104,9 @@ class RouterWebViewActivity :BaseWebActivity<BaseViewModel, ActivityRouterWebvie
             // text stays.
             override fun onReceivedTitle(view: WebView, receiveTitle: String) {
                 if (!TextUtils.isEmpty(receiveTitle)) {
-                    getMViewBind().titleView.text = receiveTitle
+                    mViewBind.titleView.text = receiveTitle
                 } else if (!TextUtils.isEmpty(title)) {
-                    getMViewBind().titleView.text = title
+                    mViewBind.titleView.text = title
                 }
             }
 
@@ -165,8 +165,8 @@ class RouterWebViewActivity :BaseWebActivity<BaseViewModel, ActivityRouterWebvie
         // Throws if the activity was opened without a webParameter. When isCanBack is false, both
         // the back key and the header button do nothing.
         if (webParameter!!.isCanBack) {
-            if (getMViewBind().routerWebView.canGoBack()) {
-                getMViewBind().routerWebView.goBack()
+            if (mViewBind.routerWebView.canGoBack()) {
+                mViewBind.routerWebView.goBack()
             } else {
                 finish()
             }
@@ -223,7 +223,7 @@ class RouterWebViewActivity :BaseWebActivity<BaseViewModel, ActivityRouterWebvie
     }
 
     private fun checkTtitleBar(reqUrl: String) {
-        getMViewBind().layoutHeader.gone(reqUrl.contains("noNavigationBar=1"))
+        mViewBind.layoutHeader.gone(reqUrl.contains("noNavigationBar=1"))
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -287,7 +287,7 @@ class RouterWebViewActivity :BaseWebActivity<BaseViewModel, ActivityRouterWebvie
      */
     override fun onAppForeground() {
         if (!selectFile)
-            getMViewBind().routerWebView.reload()
+            mViewBind.routerWebView.reload()
         selectFile = false
     }
 

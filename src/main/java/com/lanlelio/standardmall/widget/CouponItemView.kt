@@ -84,7 +84,7 @@ class CouponItemView(context: Context, attrs: AttributeSet?) : CardView(context,
         binding.tvCouponTime.text = data.couponExpiryDate
         adapter.setNewData(data.couponTips)
         // Re-registered on each load, so the click reports this call's data and type.
-        click(binding.tvCouponUseButton) { listener?.click(data, type) }
+        binding.tvCouponUseButton.click { listener?.click(data, type) }
         // Tips list and its divider are hidden together when there are no tips.
         if (data.couponTips.isNullOrEmpty()) {
             gone(binding.recyclerTips)

@@ -92,15 +92,15 @@ class SpecificationNumberView @JvmOverloads constructor(context: Context, attrs:
 
     private fun showNumberInput() {
         val params = InputWindowParams()
-        params.setTitle("修改购买数量")
-        params.setEmptyToast("请输入购买数量")
-        params.setEnptyConfirm(true)
-        params.setContentText(etNumber.text.toString())
-        params.setHintText("")
-        params.setInputType(InputType.TYPE_CLASS_NUMBER)
-        params.setMaxLength(3)
-        params.setGravity(Gravity.CENTER)
-        params.setConfirmClick {
+        params.title = "修改购买数量"
+        params.emptyToast = "请输入购买数量"
+        params.enptyConfirm = true
+        params.contentText = etNumber.text.toString()
+        params.hintText = ""
+        params.inputType = InputType.TYPE_CLASS_NUMBER
+        params.maxLength = 3
+        params.gravity = Gravity.CENTER
+        params.confirmClick = {
             if (it != null && it.toString().isNotEmpty()) {
                 // The input is digits only, at most 3 of them, so toInt always fits (0..999). An
                 // empty confirm is ignored. A value set here does not reach numberListener.

@@ -19,7 +19,7 @@ import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.github.chrisbanes.photoview.PhotoView
 import com.yalantis.ucrop.UCropActivity
-import com.rennonix.image.DensityUtil
+import com.zenderex.ui.utils.DensityUtil
 import com.rennonix.image.HackyViewPager
 import com.rennonix.image.IMAGE
 import com.rennonix.image.R

@@ -19,6 +19,14 @@ enum class NetConfigManager {
         const val NET_CONFIG_TOKEN = "net_config_token"
 
         const val NET_CONFIG_SIGN = "net_config_sign"
+
+        val successCode get() = INSTANCE.getSuccessCode()
+        val appId get() = INSTANCE.getAppId()
+        val sign get() = INSTANCE.getSign()
+        val token get() = INSTANCE.getToken()
+        val isUseSysUpgradeParam get() = INSTANCE.isUseSysUpgradeParam()
+        fun getSysUpgrade() = INSTANCE.getSysUpgrade()
+        fun changeBaseUrl(url: String) = INSTANCE.changeBaseUrl(url)
     }
 
     private var mIsUseSysUpgradeParam = false
@@ -139,7 +147,7 @@ enum class NetConfigManager {
     }
 
     fun onError(requestErrorCallback: RequestErrorCallback): NetConfigManager {
-        NetworkApi.INSTANCE.setRequestErrorCallback(requestErrorCallback)
+        NetworkApi.INSTANCE.requestErrorCallback = requestErrorCallback
         return this
     }
 }

@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit
 import me.hgj.jetpackmvvm.base.appContext
 import me.hgj.jetpackmvvm.network.BaseNetworkApi
 import me.hgj.jetpackmvvm.network.interceptor.logging.LogInterceptor
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 
 import okhttp3.Cache
 import okhttp3.Interceptor
@@ -40,6 +41,11 @@ class NetworkApi :BaseNetworkApi(){
         }
     }
 
+    // Services keep their placeholder hosts; every request is sent to baseUrl through RetrofitUrlManager.
+    fun createRetrofitBuilder(baseUrl: String) {
+        if (baseUrl.isNotEmpty()) RetrofitUrlManager.getInstance().setGlobalDomain(baseUrl)
+    }
+
     fun addInterceptors(interceptors:List<Interceptor>){
         // Replaces any earlier list. It is read only when setHttpClientBuilder runs, so later
         // calls do not reach an already built client.
@@ -50,7 +56,7 @@ class NetworkApi :BaseNetworkApi(){
         override fun intercept(chain: Interceptor.Chain): Response {
             var charset = StandardCharsets.UTF_8
             val response = chain.proceed(chain.request())
-            val responseBody = response.body()
+            val responseBody = response.body
             responseBody?.let {
                 val source = it.source()
                 // Buffers the whole body so it can be logged. Reading a clone of the buffer below
@@ -113,7 +119,7 @@ class NetworkApi :BaseNetworkApi(){
         builder.readTimeout(10, TimeUnit.SECONDS)
         builder.writeTimeout(10, TimeUnit.SECONDS)
 
-        return builder
+        return RetrofitUrlManager.getInstance().with(builder)
     }
 
     override fun setRetrofitBuilder(builder: Retrofit.Builder): Retrofit.Builder {

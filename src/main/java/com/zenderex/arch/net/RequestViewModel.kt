@@ -3,7 +3,7 @@ package com.zenderex.arch.net
 import android.util.Log
 
 import com.zenderex.arch.net.utils.AESOperator
-import com.zenderex.arch.net.utils.GsonUtils
+import com.lanlelio.standardmall.util.GsonUtils
 import com.zenderex.arch.net.utils.MD5Utils
 import com.zenderex.arch.net.utils.NetPackageUtils
 import com.zenderex.arch.net.utils.NetUtils

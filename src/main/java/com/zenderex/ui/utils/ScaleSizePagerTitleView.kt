@@ -3,6 +3,7 @@ package com.zenderex.ui.utils
 import android.content.Context
 import android.content.res.AssetManager
 import android.graphics.Typeface
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ScaleTransitionPagerTitleView
 
 /**
  * Bold text on the selected tab, normal on the others, always in the default font family.

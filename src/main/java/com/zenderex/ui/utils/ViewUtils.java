@@ -88,6 +88,10 @@ public class ViewUtils {
         }
     }
 
+    public static void setRoundCorner(View view, int radius) {
+        setRoundCorner(view, (float) radius);
+    }
+
     public static RecyclerView.ItemDecoration getListDivider(Context context, boolean isShowLastLine) {
         return getListDivider(context, 1f, R.color.list_line, isShowLastLine);
     }

@@ -46,6 +46,6 @@ constructor(private val context: Context, private val errorMessage: String = con
 
      */
     open fun onNetworkInvalid() {
-        MToastUtils.shortShow(text = errorMessage)
+        MToastUtils.shortShow(message = errorMessage)
     }
 }

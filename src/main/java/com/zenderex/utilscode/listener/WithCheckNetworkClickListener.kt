@@ -12,7 +12,7 @@ import com.zenderex.utilscode.R
 abstract class WithCheckNetworkClickListener @JvmOverloads constructor(private val context: Context, private val errorMessage: String =  context.getString(R.string.message_invalid_network)) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        if (NetworkUtils.isNetworkAvailable()) {
+        if (NetworkUtils.isConnected()) {
             onNetworkAvailable(v)
         } else {
             onNetworkInvalid()
@@ -22,6 +22,6 @@ abstract class WithCheckNetworkClickListener @JvmOverloads constructor(private v
     protected abstract fun onNetworkAvailable(v: View?)
 
     open fun onNetworkInvalid() {
-        MToastUtils.shortShow(text = errorMessage)
+        MToastUtils.shortShow(message = errorMessage)
     }
 }

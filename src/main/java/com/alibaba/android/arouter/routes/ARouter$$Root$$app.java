@@ -31,6 +31,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("orderModule", ARouter$$Group$$orderModule.class);
     routes.put("payment", ARouter$$Group$$payment.class);
     routes.put("search", ARouter$$Group$$search.class);
+    routes.put("service", ARouter$$Group$$service.class);
     routes.put("storeModule", ARouter$$Group$$storeModule.class);
     routes.put("user", ARouter$$Group$$user.class);
     routes.put("web", ARouter$$Group$$web.class);

@@ -8,7 +8,7 @@ import com.lanlelio.qy.banner.model.IBannerModel
  */
 object BannerDataCenter {
 
-    var list: List<IBannerModel> = ArrayList()
+    var list: List<IBannerModel>? = ArrayList()
 
     var imageLoader : IBannerImageLoader?=null
 

@@ -2,6 +2,7 @@ package com.lanlelio.standardmall.model.request
 
 import android.util.Log
 import com.blankj.utilcode.util.AppUtils
+import com.google.gson.annotations.SerializedName
 import com.zenderex.arch.net.utils.AESOperator
 import com.zenderex.arch.net.utils.MD5Utils
 import com.zenderex.arch.net.utils.NetUtils
@@ -22,7 +23,9 @@ open class BaseRequestModel() {
     private var safeCode = ""//安全码（算法规则：md5（createSign（时间戳+appID+token）））
     private var netStatus = ""//网络状态
     private var randomKey = ""//随机秘钥（加密后的AES密钥）
-    private var data = ""//请求参数（使用对称加密）
+    @SerializedName("data") private var encryptedData = ""//请求参数（使用对称加密）
+    @Transient var data: Map<String, Any?>? = null // set by callers; the setter encrypts it into encryptedData
+        set(value) { field = value; value?.let { setData(HashMap(it) as HashMap<String, Any>) } }
     private var sign = ""//标识
     private var token = ""//标识
 
@@ -55,7 +58,7 @@ open class BaseRequestModel() {
         netStatus = NetUtils.getAPNType(App.instance)
 
         // With no cached encryptionInfo, sign stays empty.
-        var encryptionInfo = CacheUtil.encryptionInfo
+        var encryptionInfo = CacheUtil.getEncryptionInfo()
         if (encryptionInfo != null) {
             sign = encryptionInfo.sign.toString()
         }
@@ -69,7 +72,7 @@ open class BaseRequestModel() {
 
         Log.i(TAG, "请求参数 " + maps.keys)
         var aesKey = AESOperator.getInstance().KeyCreate(16)
-        data = AESOperator.getInstance().encryptData(aesKey, maps)
+        encryptedData = AESOperator.getInstance().encryptData(aesKey, maps)
         try {
             randomKey = AESOperator.getInstance().encrypt(aesKey)
         } catch (e: Exception) {
@@ -93,3 +96,6 @@ open class BaseRequestModel() {
                 '}'
     }
 }
+
+// Lets callers name the type of their payload, e.g. BaseRequestModel<HashMap<String, Any>>().
+fun <T> BaseRequestModel(): BaseRequestModel = BaseRequestModel()

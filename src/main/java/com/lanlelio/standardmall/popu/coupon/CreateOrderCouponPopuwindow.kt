@@ -62,7 +62,7 @@ class CreateOrderCouponPopuwindow(
         binding.tvBootomConfirm.click {
             // Only the available tab's selection is reported; whatever the unavailable tab holds
             // is ignored.
-            callback((mFragments[0] as CouponSelectFragment).getNowSelectedCouponId())
+            callback((mFragments[0] as CouponSelectFragment).nowSelectedCouponId)
             dismiss()
         }
     }

@@ -90,13 +90,13 @@ class GoodsFilterPopuWindow(
         val multiSelect = entity.optionType != 1
         val popuWindow = AllFilterPopuWindow(
             context, title, filterList1,
-            selectArray,
+            selectArray.toMutableList(),
             multiSelect
 
         )
         // The confirmed list replaces this group's selection and is stored as given.
-        popuWindow.setOnConfirm {
-            adapter.setSelectedArrary(entity, it)
+        popuWindow.onConfirm = {
+            adapter.setSelectedArrary(entity, it.toMutableList())
         }
         popuWindow.showPopuWindow()
     }

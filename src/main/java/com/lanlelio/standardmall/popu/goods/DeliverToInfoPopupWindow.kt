@@ -31,7 +31,7 @@ class DeliverToInfoPopupWindow(context: Context, val deliveryTypes: List<Deliver
         binding = PopupDeliverInfoBinding.bind(findViewById(R.id.parent))
 
         // Close and confirm both just dismiss.
-        binding.titleView.setClose {
+        binding.titleView.close = {
             dismiss()
         }
 

@@ -67,7 +67,7 @@ class DeliverToPopupWindow(
     override fun onCreate() {
         super.onCreate()
         binding = PopupDeliverToBinding.bind(findViewById(R.id.parent))
-        binding.titleView.setClose {
+        binding.titleView.close = {
             dismiss()
         }
 

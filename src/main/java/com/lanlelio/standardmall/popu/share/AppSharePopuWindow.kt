@@ -181,7 +181,7 @@ class AppSharePopuWindow(context: Context,var params: GoodsShareInfoBean) : Bott
         req.message = mediaMessage
         req.scene = SendMessageToWX.Req.WXSceneTimeline
         req.userOpenId = APP_ID
-        WXManager.getApi()?.sendReq(req)
+        WXManager.api?.sendReq(req)
 
         dismiss()
     }
@@ -205,7 +205,7 @@ class AppSharePopuWindow(context: Context,var params: GoodsShareInfoBean) : Bott
         req.message = mediaMessage
         req.scene = SendMessageToWX.Req.WXSceneSession
         req.userOpenId = APP_ID
-        WXManager.getApi()?.sendReq(req)
+        WXManager.api?.sendReq(req)
 
         dismiss()
     }

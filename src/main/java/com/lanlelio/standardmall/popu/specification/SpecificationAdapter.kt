@@ -92,6 +92,7 @@ class SpecificationAdapter : BaseQuickAdapter<GoodsSpec, BaseViewHolder>(
                     this.nowSelected[parentId] = specId
                     selectedChangeListener?.onSelectedChange()
                 }
+                else -> {}
             }
             // Rebind every group, since one pick changes which values the other groups allow.
             notifyDataSetChanged()

@@ -39,6 +39,7 @@ class SpecificationItemAdapter(
                 tvItem.setBackgroundResource(R.drawable.item_specification_un_selected)
                 helper.setGone(R.id.tvItemStockOut, true)
             }
+            else -> {}
         }
     }
 

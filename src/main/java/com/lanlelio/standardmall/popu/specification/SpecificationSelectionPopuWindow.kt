@@ -107,7 +107,7 @@ class SpecificationSelectionPopuWindow : BottomPopupView, SpecSelectedListener {
 
     override fun onCreate() {
         super.onCreate()
-        mAdapter.setSelectedChangeListener(this)
+        mAdapter.selectedChangeListener = this
 
         binding = PopuSpecificationSelectionBinding.bind(rootView.findViewById(R.id.parent_view))
         binding.tvName.text = name
@@ -142,86 +142,86 @@ class SpecificationSelectionPopuWindow : BottomPopupView, SpecSelectedListener {
 
         binding.ivClose.setOnClickListener { dismiss() }
         //单独购买
-        click(binding.tvSingleBuy) {
+        binding.tvSingleBuy.click {
             checkSelectAndNext { goods, deliverTypeId ->
                 //单独购买
-                listener?.onBuy(goods, deliverTypeId)
+                listener?.onBuy(goods, binding.customIntegralNumberPickerView.number, distributionId, deliverTypeId)
             }
         }
         //加入购物车
-        click(binding.tvAddCar) {
+        binding.tvAddCar.click {
             checkSelectAndNext { result, deliverTypeId ->
-                listener?.onAddCart(result, deliverTypeId)
+                listener?.onAddShopCar(result, binding.customIntegralNumberPickerView.number, distributionId, deliverTypeId)
             }
         }
         //加入购物车
-        click(binding.tvAddShopCar) {
+        binding.tvAddShopCar.click {
             checkSelectAndNext { result, deliverTypeId ->
-                listener?.onInsertHomeAdd(result, deliverTypeId)
+                listener?.onAddShopCar(result, binding.customIntegralNumberPickerView.number, distributionId, deliverTypeId)
             }
         }
 
         //加入购物车和立即购买
-        click(binding.tvBuy) {
+        binding.tvBuy.click {
             checkSelectAndNext { result, deliverTypeId ->
-                listener?.onInsertShopAndBuy(result, deliverTypeId)
+                listener?.onBuy(result, binding.customIntegralNumberPickerView.number, distributionId, deliverTypeId)
             }
         }
 
 
         //发起拼团
-        click(binding.tvGroupBuy1) {
+        binding.tvGroupBuy1.click {
             checkSelectAndNext { goods, deliverTypeId ->
-                listener?.onOpenGroup(goods, deliverTypeId)
+                listener?.openGroup(goods, binding.customIntegralNumberPickerView.number, deliverTypeId)
             }
         }
         //单独购买（参加拼团）
-        click(binding.tvGroupBuy2) {
+        binding.tvGroupBuy2.click {
             checkSelectAndNext { goods, deliverTypeId ->
                 //单独购买
-                listener?.onBuy(goods, deliverTypeId)
+                listener?.onBuy(goods, binding.customIntegralNumberPickerView.number, distributionId, deliverTypeId)
             }
         }
         //提醒我
-        click(binding.tvGroupRight1) {
+        binding.tvGroupRight1.click {
             checkSelectAndNext { _, _ -> }
 
         }
         //立即参与
-        click(binding.tvSkillLeft) {
+        binding.tvSkillLeft.click {
             ToastUtils.showShort("活动还未开始~")
         }
         //我要开团
-        click(binding.tvOpenGroup) {
+        binding.tvOpenGroup.click {
             checkSelectAndNext { goods, deliverTypeId ->
-                listener?.onOpenGroup(goods, deliverTypeId)
+                listener?.openGroup(goods, binding.customIntegralNumberPickerView.number, deliverTypeId)
             }
         }
         //立即抢购
-        click(binding.tvSeckillBuy) {
+        binding.tvSeckillBuy.click {
             checkSelectAndNext { goods, deliverTypeId ->
-                listener?.onBook(goods, deliverTypeId)
+                listener?.onBuy(goods, binding.customIntegralNumberPickerView.number, distributionId, deliverTypeId)
             }
         }
         //确定
-        click(binding.tvConfirm) {
+        binding.tvConfirm.click {
             when (type) {
                 SpecificationSelectionType.COMMENT -> {
                     commentSelect()
                 }
                 SpecificationSelectionType.GROUP_PURCHASE_SEPARATELY -> {
                     checkSelectAndNext { goods, deliverTypeId ->
-                        listener?.onBuy(goods, deliverTypeId)
+                        listener?.onBuy(goods, binding.customIntegralNumberPickerView.number, distributionId, deliverTypeId)
                     }
                 }
                 SpecificationSelectionType.GROUP_OPEN_GROUP -> {
                     checkSelectAndNext { goods, deliverTypeId ->
-                        listener?.onOpenGroup(goods, deliverTypeId)
+                        listener?.openGroup(goods, binding.customIntegralNumberPickerView.number, deliverTypeId)
                     }
                 }
                 SpecificationSelectionType.GROUP_JOIN -> {
                     checkSelectAndNext { goods, deliverTypeId ->
-                        listener?.onJoinGroup(goods)
+                        listener?.joinGroup(goods, binding.customIntegralNumberPickerView.number, groupNo, deliverTypeId)
                     }
                 }
                 else -> {
@@ -264,7 +264,7 @@ class SpecificationSelectionPopuWindow : BottomPopupView, SpecSelectedListener {
             )
             binding.tvChoose.setTextColor(ContextCompat.getColor(context, R.color.color_222222))
         }
-        loaImage(binding.ivGoods, data?.goods?.goodsImg ?: image)
+        binding.ivGoods.loaImage(data?.goods?.goodsImg ?: image)
         //配送方式
         if (data?.goods?.deliveryList?.isEmpty() != true && data?.goods?.deliveryList != null) {
             // A single option with id "0" means there is no real choice, so the picker is hidden.
@@ -462,9 +462,9 @@ class SpecificationSelectionPopuWindow : BottomPopupView, SpecSelectedListener {
             binding.rvSpecs.adapter = mAdapter
             if (!data.goodsSpecs.isNullOrEmpty()) {
                 mAdapter.loadData(
-                    data.goodsSpecs,
-                    getGoodsDefaultSpecDetailIds(data),
-                    allGoodsSpecs
+                    data.goodsSpecs.toMutableList(),
+                    getGoodsDefaultSpecDetailIds(data)?.filterNotNull(),
+                    allGoodsSpecs as Set<List<Int>>
                 )
             }
             // first = true refreshes the header, price and quantity without calling
@@ -526,7 +526,7 @@ class SpecificationSelectionPopuWindow : BottomPopupView, SpecSelectedListener {
             } else {
                 binding.tvChoose.text = tips
             }
-            loaImage(binding.ivGoods, data?.goods?.goodsImg ?: image)
+            binding.ivGoods.loaImage(data?.goods?.goodsImg ?: image)
         } else {
             val tips = StringBuffer("已选: ")
             var second = false
@@ -556,11 +556,11 @@ class SpecificationSelectionPopuWindow : BottomPopupView, SpecSelectedListener {
             val selectGood = this.getSelectGood(ids)
             if (selectGood == null) {
                 setPrice(data?.goods?.markPrice)
-                loaImage(binding.ivGoods, data?.goods?.goodsImg ?: image)
+                binding.ivGoods.loaImage(data?.goods?.goodsImg ?: image)
                 setSpecificationNumber()
             } else {
                 setPrice(selectGood.marketPrice)
-                loaImage(binding.ivGoods, selectGood.goodsInfoImg)
+                binding.ivGoods.loaImage(selectGood.goodsInfoImg)
                 setSpecificationNumber(
                     selectGood.startSellNum, selectGood.limitSellNum,
                     goodsInfo = selectGood
@@ -580,7 +580,7 @@ class SpecificationSelectionPopuWindow : BottomPopupView, SpecSelectedListener {
                     setPrice(data!!.activityInfo?.activityPrice)
                 }
             }
-            loaImage(binding.ivGoods, data?.goods?.goodsImg ?: image)
+            binding.ivGoods.loaImage(data?.goods?.goodsImg ?: image)
             setSpecificationNumber()
         }
     }
@@ -593,34 +593,32 @@ class SpecificationSelectionPopuWindow : BottomPopupView, SpecSelectedListener {
         // A limit of 0 means unlimited. The picker maximum is then lowered to stock, e.g. limit 0
         // with stock 5 gives 5, and limit 10 with stock 5 gives 5.
         val maxNumber = if (max == 0) Int.MAX_VALUE else max
-        binding.customIntegralNumberPickerView.maxNumber = maxNumber
-        binding.customIntegralNumberPickerView.minNumber = start ?: 1
+        binding.customIntegralNumberPickerView.setMaxNumber(maxNumber)
+        binding.customIntegralNumberPickerView.setMinNumber(start ?: 1)
 
         if (goodsInfo != null && goodsInfo.stock < maxNumber) {
-            binding.customIntegralNumberPickerView.maxNumber = goodsInfo.stock
+            binding.customIntegralNumberPickerView.setMaxNumber(goodsInfo.stock)
         }
 
         // The stock message is used when stock is the binding cap or no SKU is known. Otherwise
         // the message depends on activityType.
         if (goodsInfo == null || goodsInfo.stock < maxNumber) {
-            binding.customIntegralNumberPickerView.maxToastString = "超出商品库存上限"
+            binding.customIntegralNumberPickerView.setMaxToastString("超出商品库存上限")
         } else {
             data?.apply {
                 activityInfo?.apply {
                     when (activityInfo?.activityType) {
                         //限购
                         1 -> {
-                            binding.customIntegralNumberPickerView.maxToastString =
-                                "超出商品限购数量"
+                            binding.customIntegralNumberPickerView.setMaxToastString("超出商品限购数量")
                         }
                         2 -> {
                             data?.activityInfo?.apply {
-                                binding.customIntegralNumberPickerView.maxToastString =
-                                    "当前活动商品已超过限购"
+                                binding.customIntegralNumberPickerView.setMaxToastString("当前活动商品已超过限购")
                             }
                         }
                         3 -> {
-                            binding.customIntegralNumberPickerView.maxToastString = "拼团商品限购，超出数量无法购买！"
+                            binding.customIntegralNumberPickerView.setMaxToastString("拼团商品限购，超出数量无法购买！")
                         }
                     }
                 }
@@ -634,12 +632,12 @@ class SpecificationSelectionPopuWindow : BottomPopupView, SpecSelectedListener {
         if (goodsInfo != null && max > 0) {
             binding.tvLimit.visible()
             if (start != null && start > 1) {
-                binding.customIntegralNumberPickerView.minToastString = "最少购买${start}件哦!"
+                binding.customIntegralNumberPickerView.setMinToastString("最少购买${start}件哦!")
                 binding.tvLimit.text = "${start}件起购 限购${max}件"
             } else {
                 binding.tvLimit.text = "限购${max}件"
             }
-            binding.customIntegralNumberPickerView.maxToastString = "数量超出范围～"
+            binding.customIntegralNumberPickerView.setMaxToastString("数量超出范围～")
         } else {
             binding.tvLimit.invisible()
         }

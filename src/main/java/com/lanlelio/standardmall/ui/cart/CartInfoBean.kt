@@ -158,16 +158,16 @@ data class CartInfoBean(
              */
             fun toMerchantInfo(): MerchantInfo {
                 return MerchantInfo(
-                    detailAddress = storeName + detailAddress,
-                    receiveName = this.receiveName,
-                    receivePhone = this.receivePhone,
+                    address = storeName + detailAddress,
+                    consigneeName = this.receiveName,
+                    consigneePhone = this.receivePhone,
                     location = MerchantInfo.Location(
                         latitude, longitude
                     ),
-                    storePhone = this.storePhone,
-                    addressName = this.detailAddress,
-                    logisticsTime = "",
-                    pickUpAddress = this.storeName
+                    mobile = this.storePhone,
+                    shopAddress = this.detailAddress,
+                    selfPickupTime = "",
+                    storeName = this.storeName
                 )
             }
         }

@@ -3,6 +3,7 @@ package com.lanlelio.standardmall.ui.cart
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
+import com.lanlelio.standardmall.util.GsonUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lanlelio.standardmall.bean.DeliveryType
 import com.lanlelio.standardmall.bean.InvoiceResultData
@@ -15,6 +16,7 @@ import com.lanlelio.standardmall.network.ResultState
 import com.lanlelio.standardmall.pay.IpayModel
 import com.lanlelio.standardmall.pay.PayInfo
 import com.lanlelio.standardmall.pay.PayWayInfo
+import com.zenderex.arch.net.NetworkApi
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.network.AppException
 
@@ -30,29 +32,29 @@ class CartViewModel : BaseViewModel(), IpayModel {
     fun setNumberOfProducts(count: Int, id: String,
                             addressId: String? = null,
                             goodsInfoId: String,
-                            success: (BaseResponse<*>) -> Unit,
+                            success: (BaseResponse) -> Unit,
                             error: (AppException) -> Unit = { }
     ) {
         request(
-            { getCartApiService().setNumberOfProducts(count, id, addressId, goodsInfoId) }, { success(it) }, { error(it) }, true, "")
+            { setNumberOfProductsRequest(count, id, addressId, goodsInfoId) }, { success(it) }, { error(it) }, true, "")
     }
 
 
     fun getShoppingCartList(addressId: String? = null,ids:String="",deliveryId: String?="", success: (CartInfoBean) -> Unit, error: (AppException) -> Unit = { }) {
         // The last two arguments are fixed on every call; only ids, addressId and deliveryId vary.
-        request({ getCartApiService().getShoppingCartList(ids, addressId, deliveryId,"pintuangouwuche","1") }, { success(it) }, { error(it) }, true, "")
+        request({ getShoppingCartListRequest(ids, addressId, deliveryId) }, { success(it) }, { error(it) }, true, "")
     }
 
 
-    fun deleteProduct(ids: String, success: (BaseResponse<*>) -> Unit, error: (AppException) -> Unit = { }) {
+    fun deleteProduct(ids: String, success: (BaseResponse) -> Unit, error: (AppException) -> Unit = { }) {
         request(
-            { getCartApiService().deleteProduct(ids) }, { success(it) }, { error(it) }, true, "")
+            { deleteProductRequest(ids) }, { success(it) }, { error(it) }, true, "")
     }
 
 
-    fun cleanInvalidCart(success: (BaseResponse<*>) -> Unit, error: (AppException) -> Unit = { }) {
+    fun cleanInvalidCart(success: (BaseResponse) -> Unit, error: (AppException) -> Unit = { }) {
         request(
-            { getCartApiService().cleanInvalidCart() }, { success(it) }, { error(it) }, true, "")
+            { cleanInvalidCartRequest() }, { success(it) }, { error(it) }, true, "")
     }
 
 
@@ -102,7 +104,7 @@ class CartViewModel : BaseViewModel(), IpayModel {
 
     fun collectionProduct(id: String, success: () -> Unit, error: (AppException) -> Unit = { }) {
         request({
-            getCartApiService().collectionProduct(CommonRequestBody(mapOf("goodsBaseId" to id)))
+            collectionProductRequest(id)
         }, { success() }, { error(it) }, true, "")
     }
 
@@ -117,8 +119,8 @@ class CartViewModel : BaseViewModel(), IpayModel {
      */
     fun confirmOrder(confirmOrderInfoRequest: ConfirmOrderInfoRequest) {
         request({
-            getCartApiService().confirmOrder(BaseRequestModel<ConfirmOrderInfoRequest>().apply {
-                data = confirmOrderInfoRequest //参数封装在data
+            getCartApiService().cartConfirmOrder(BaseRequestModel<ConfirmOrderInfoRequest>().apply {
+                data = GsonUtils.tomap(confirmOrderInfoRequest) //参数封装在data
             })
         }, confirmOrderResult, true)
     }
@@ -130,8 +132,8 @@ class CartViewModel : BaseViewModel(), IpayModel {
      */
     fun confirmOrder(confirmOrderInfoRequest: ConfirmOrderInfoRequest, success: (ConfirmOrderInfoRequest, ConfirmOrderResult) -> Unit) {
         request({
-            getCartApiService().confirmOrder(BaseRequestModel<ConfirmOrderInfoRequest>().apply {
-                data = confirmOrderInfoRequest //参数封装在data
+            getCartApiService().cartConfirmOrder(BaseRequestModel<ConfirmOrderInfoRequest>().apply {
+                data = GsonUtils.tomap(confirmOrderInfoRequest) //参数封装在data
             })
         }, {
             success.invoke(confirmOrderInfoRequest, it)
@@ -143,7 +145,7 @@ class CartViewModel : BaseViewModel(), IpayModel {
     fun saveOrder(confirmOrderInfoRequest: ConfirmOrderInfoRequest) {
         request({
             getCartApiService().saveOrder(BaseRequestModel<ConfirmOrderInfoRequest>().apply {
-                data = confirmOrderInfoRequest //参数封装在data
+                data = GsonUtils.tomap(confirmOrderInfoRequest) //参数封装在data
             })
         }, payInfo, true)
     }
@@ -156,13 +158,13 @@ class CartViewModel : BaseViewModel(), IpayModel {
         error: (AppException) -> Unit
     ) {
         request({
-            getCartApiService().getPayInfo(channel, orderNo)
+            getPayInfoRequest(orderNo, channel)
         }, {
 
             val gson= Gson()
             // Gson returns null for a null or empty body instead of throwing, so that case goes to
             // error with code -1 and callback never receives null.
-            val payInfo = gson.fromJson(it.jsonStr, PayInfo::class.java)
+            val payInfo = gson.fromJson(gson.toJson(it), PayInfo::class.java)
             if (payInfo == null) {
                 error.invoke(AppException(-1, "1111"))
             } else {
@@ -171,26 +173,26 @@ class CartViewModel : BaseViewModel(), IpayModel {
 
         }, {
             error.invoke(it)
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     override fun queryPayState(orderNo: String, channel: String, callback: (OperatingResult) -> Unit) {
         request({
-            getCartApiService().queryPayState(channel, orderNo)
+            queryPayStateRequest(orderNo, channel)
         }, callback, {
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     override fun getZeroPayCode(orderNo: String, type: String, callback: (Boolean) -> Unit) {
         request({
-            getCartApiService().getZeroPayCode(type)
+            getZeroPayCodeRequest(type)
         }, {
            // Any successful response counts as true and any failure as false, whatever the
            // response body holds.
            callback.invoke(true)
         }, {
             callback.invoke(false)
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     override fun verifyCode(
@@ -202,9 +204,9 @@ class CartViewModel : BaseViewModel(), IpayModel {
         callback: (OperatingResult) -> Unit
     ) {
         request({
-            getCartApiService().toZeroPay(orderNo, code, password, type, isBlancePay)
+            verifyCodeRequest(orderNo, code, password, type, isBlancePay)
         }, callback, {
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
 
@@ -214,14 +216,14 @@ class CartViewModel : BaseViewModel(), IpayModel {
             getCartApiService().integralConfirm(CommonRequestBody(mapOf("purchaseTargetList" to goodsIdList)))
         }, callback,{
 
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     fun deliverWaySelect(callback: (List<DeliveryType>) -> Unit) {
         request({
-            getCartApiService().deliveryWays()
+            deliverWaySelectRequest()
         }, callback,{
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     companion object {
@@ -232,3 +234,12 @@ class CartViewModel : BaseViewModel(), IpayModel {
         var addressId: String? = null
     }
 }
+
+/**
+ * Built once, on first access; concurrent first callers block, so only one API instance is ever
+ * created.
+ */
+val cartApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    NetworkApi.INSTANCE.getApi(CartApiService::class.java, "https://mall.example")
+}
+@JvmName("getCartApiServiceFn") fun getCartApiService() = cartApiService

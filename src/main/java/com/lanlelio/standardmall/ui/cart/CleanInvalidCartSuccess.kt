@@ -7,6 +7,10 @@ import com.lanlelio.standardmall.model.response.BaseResponse
  * @param success 回调
  */
 class CleanInvalidCartSuccess(private val success: (BaseResponse?) -> Unit) : (BaseResponse?) -> Unit {
+
+    // Reloads the cart after cleaning; the response itself is not inspected.
+    internal constructor(fragment: ShoppingCartFragment) : this({ fragment.getShoppingCartList() })
+
     /**
      * The response may be null and is forwarded unchanged without checks.
      */

@@ -58,7 +58,7 @@ class CreateOrderActivity : BaseFullScreenActivity<CartViewModel, ActivityCreate
 
     private var selfPickUpStoreId: String? = null
 
-    private val storeAdapter = CreateOrderShopAdapter()
+    val storeAdapter = CreateOrderShopAdapter()
 
     @JvmField
     var requestInfo: ConfirmOrderInfoRequest? = null
@@ -141,7 +141,7 @@ class CreateOrderActivity : BaseFullScreenActivity<CartViewModel, ActivityCreate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setAutoHideKeyboard(false)
+        autoHideKeyboard = false
         // selectedIds lives in the companion and outlives this screen. It is cleared here and in
         // onDestroy so picks from another order don't carry over.
         SelectGiftCardPopuwindow.selectedIds.clear()
@@ -160,7 +160,7 @@ class CreateOrderActivity : BaseFullScreenActivity<CartViewModel, ActivityCreate
                 }
             }
         }
-        storeAdapter.setStroeCheckListener(object : StoreCheckListener {
+        storeAdapter.stroeCheckListener = object : StoreCheckListener {
             override fun onSeckillTimeFinish() {
                 initData()
             }
@@ -169,7 +169,7 @@ class CreateOrderActivity : BaseFullScreenActivity<CartViewModel, ActivityCreate
 
             }
 
-        })
+        }
         priceInfoAdapter.setOnItemClickListener { _, _, i ->
             when (priceInfoAdapter.data[i].contentStyle) {
                 "style_use_points" -> showUsePointPopuWindow()
@@ -290,14 +290,14 @@ class CreateOrderActivity : BaseFullScreenActivity<CartViewModel, ActivityCreate
     var data: String? = null
 
 
-    private fun loadData(result: ConfirmOrderResult) {
+    fun loadData(result: ConfirmOrderResult) {
         mGoodsType = result.goodsType
         if (result.deliverWay == 2) {
             // Self-pickup (deliverWay 2) gets one entry per store carrying that store's pickup
             // address id. toInt throws if a store id is not numeric.
             requestInfo?.selfPickUpUserList = result.storeList.map {
                 SelfPickUpUserListBean(it.storeId.toInt(), it.selfPickUpVO?.addressId?.toString())
-            }
+            }.toMutableList()
         }
         result.storeList.forEach {
             it.deliverWay = result.deliverWay
@@ -541,16 +541,15 @@ class CreateOrderActivity : BaseFullScreenActivity<CartViewModel, ActivityCreate
     private fun requestStoreMaxOutInfo(postiton: Int) {
         val store = storeAdapter.data.get(postiton) as CartInfoBean.Store
 
-        requestStoreMaxOutInfo(
-            mViewModel,
+        mViewModel.requestStoreMaxOutInfo(
             requestInfo?.shopDiscounts?.find {
                 it.storeId == store.storeId
             }?.couponId ?: "",
             store.goodsList,
-            callback = {
+            success = {
                 showStoreMaxOutPopuWindow(it as ArrayList<StoreMaxOut>, store.storeId)
             },
-            errorCallback = { }
+            error = { }
         )
     }
 
@@ -590,18 +589,18 @@ class CreateOrderActivity : BaseFullScreenActivity<CartViewModel, ActivityCreate
 
     private fun requestCouponInfo(postiton: Int) {
         val store = storeAdapter.data.get(postiton) as CartInfoBean.Store
-        requestStoreCouponInfo(
-            mViewModel, store.goodsList,
+        mViewModel.requestStoreCouponInfo(
+            store.goodsList,
             requestInfo?.shopDiscounts?.let { discounts ->
                 discounts.find {
                     it.storeId == store.storeId
                 }?.shopDiscountId
             } ?: "",
             requestInfo?.groupNo ?: "",
-            callback = {
+            success = {
                 showStoreCouponPopuWindow(it, store.storeId, store.recommendCouponId ?: "")
             },
-            errorCallback = { }
+            error = { }
         )
     }
 
@@ -676,13 +675,13 @@ class CreateOrderActivity : BaseFullScreenActivity<CartViewModel, ActivityCreate
         val popu = InvoicePopupWindow(this, data, null, object : InvoiceTitleRequestCallback {
             override fun requestPerson(listtener: InvoiceTitleListtener) {
                 invoiceViewModel.getInvoiceTitleList(0,
-                    { listtener.onSuccess(it) },
+                    { listtener.onResult(it) },
                     { })
             }
 
             override fun requestCompany(listtener: InvoiceTitleListtener) {
                 invoiceViewModel.getInvoiceTitleList(1,
-                    { listtener.onSuccess(it) },
+                    { listtener.onResult(it) },
                     { })
             }
 

@@ -26,7 +26,7 @@ class ItemShoppingCartAdapter(var activity: FragmentActivity) : BaseQuickAdapter
     private var onProductSlideChangeListener: OnProductSlideChangeListener? = null
     private var productItemSelectListener: OnProductItemSelectListener? = null
     private var closeSlideListener: OnSlideCloseListener? = null
-    var showSpecificationSelect : ((id:String?,goodsId: String?,goodsInfoId: String?)->Unit)? = null
+    var showSpecificationSelect : ((id:String,goodsId: String,goodsInfoId: String)->Unit)? = null
     /**
      * This flag is shared by every store row, so a specification tap in one store blocks taps in
      * all stores until it resets.
@@ -60,9 +60,9 @@ class ItemShoppingCartAdapter(var activity: FragmentActivity) : BaseQuickAdapter
         // capture this bind's item and helper, so their positions index into this store's
         // goodsList.
         itemAdapter = ItemShoppingCartItemAdapter()
-        itemAdapter.setShopDiscountTag(item.shopDiscountTag)
+        itemAdapter.shopDiscountTag = item.shopDiscountTag
         // A null pickUpAddress is passed on as an empty string.
-        itemAdapter.setStoreAddress(item.pickUpAddress.orEmpty())
+        itemAdapter.storeAddress = item.pickUpAddress.orEmpty()
 
         val rvItemShopCart = helper.getView<RecyclerView>(R.id.rvItemShopCart)
 

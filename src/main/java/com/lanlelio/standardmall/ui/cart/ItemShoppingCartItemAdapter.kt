@@ -163,7 +163,7 @@ class ItemShoppingCartItemAdapter : BaseQuickAdapter<CartInfoBean.Goods, BaseVie
 
         // In edit mode the delete button replaces the picker and the slide menu is disabled. The
         // slide-in animation runs only on the change from hidden, so a rebind does not replay it.
-        if (SelectProductManager.getEdit()) {
+        if (SelectProductManager.edit) {
             if (llDelete.visibility != View.VISIBLE) {
                 llDelete.visibility = View.VISIBLE
                 animaIn(llDelete)
@@ -204,17 +204,17 @@ class ItemShoppingCartItemAdapter : BaseQuickAdapter<CartInfoBean.Goods, BaseVie
             override fun onEditListener() {
                 val inputWindowParams =
                     InputWindowParams()
-                inputWindowParams.setTitle("修改购买数量")
-                inputWindowParams.setEmptyToast("请输入购买数量")
-                inputWindowParams.setEnptyConfirm(true)
-                inputWindowParams.setContentText(tvShopCount.getNumber().toString())
-                inputWindowParams.setHintText("")
-                inputWindowParams.setInputType(InputType.TYPE_CLASS_NUMBER)
-                inputWindowParams.setMaxLength(3)
-                inputWindowParams.setGravity(Gravity.CENTER)
+                inputWindowParams.title = "修改购买数量"
+                inputWindowParams.emptyToast = "请输入购买数量"
+                inputWindowParams.enptyConfirm = true
+                inputWindowParams.contentText = tvShopCount.getNumber().toString()
+                inputWindowParams.hintText = ""
+                inputWindowParams.inputType = InputType.TYPE_CLASS_NUMBER
+                inputWindowParams.maxLength = 3
+                inputWindowParams.gravity = Gravity.CENTER
                 // Blank input is ignored. Digits-only input with at most 3 characters always
                 // parses to a non-negative Int.
-                inputWindowParams.setConfirmClick { content ->
+                inputWindowParams.confirmClick = { content ->
                     if (content != null) {
                         if (content.toString().isNotEmpty() && null != item.id) {
                             val tvShopCount: CustomShopCartNumberPickerView =
@@ -223,7 +223,7 @@ class ItemShoppingCartItemAdapter : BaseQuickAdapter<CartInfoBean.Goods, BaseVie
                         }
                     }
                 }
-                inputWindowParams.setMaxNumber(99)
+                inputWindowParams.maxNumber = 99
                 SingleInputPopuWindow(
                     mContext as Activity,
                     inputWindowParams

@@ -7,9 +7,9 @@ interface OnProductItemSelectListener {
 
     fun onProductItemSelectListener(bean: CartInfoBean.Goods,positing: Int)
 
-    fun deleteItem(bean: CartInfoBean.Goods?)
+    fun deleteItem(bean: CartInfoBean.Goods)
 
-    fun collectionItem(bean: CartInfoBean.Goods?)
+    fun collectionItem(bean: CartInfoBean.Goods)
 
 
 }

@@ -517,7 +517,7 @@ class ShoppingCartFragment(var showBack: Boolean = false) : BaseFragment<CartVie
                 if ((slideLayout != null) && (slideLayout != view)) {
                     slideLayout?.close()
                 }
-                SelectProductManager.setSlide(view.isOpen())
+                SelectProductManager.slide = view.isOpen()
                 slideLayout = view
             }
         })
@@ -550,7 +550,7 @@ class ShoppingCartFragment(var showBack: Boolean = false) : BaseFragment<CartVie
         }
 
         shoppingCartAdapter = ItemShoppingCartAdapter(requireActivity())
-        shoppingCartAdapter.setShowSpecificationSelect { carId, goodsId, goodsInfoId ->
+        shoppingCartAdapter.showSpecificationSelect = { carId, goodsId, goodsInfoId ->
             nowSelectSpecificationShopCarId=carId
             goodsViewModel.getGoodsInfo(goodsId,goodsInfoId=goodsInfoId)
         }
@@ -707,7 +707,7 @@ class ShoppingCartFragment(var showBack: Boolean = false) : BaseFragment<CartVie
             }
 
             // Replaces the selection list, dropping ids of goods that are gone or unsupported.
-            SelectProductManager.ids = list2
+            SelectProductManager.ids = HashSet(list2)
 
 
         }
@@ -902,19 +902,19 @@ class ShoppingCartFragment(var showBack: Boolean = false) : BaseFragment<CartVie
            specificationSelectionPopuWindow?.dismiss()
            specificationSelectionPopuWindow =
                SpecificationSelectionPopuWindow(requireContext()).apply {
-                   setType(SpecificationSelectionType.SHOPECAR)
+                   type = SpecificationSelectionType.SHOPECAR
                }
            // The popup starts from the cart's current delivery id, with "0" when none is set.
            val id = deliveryTypeAdapter.selectedType?.id ?: "0"
-           specificationSelectionPopuWindow?.setShopCarDefaultDeliveryId(id)
-           specificationSelectionPopuWindow?.setListener(object :
+           specificationSelectionPopuWindow?.shopCarDefaultDeliveryId = id
+           specificationSelectionPopuWindow?.listener = object :
                SpecificationSelectionListener {
                override fun onConfirm(goodsInfo: GoodsInfo, deliver: String) {
                    updateSpec(goodsInfo.goodsInfoId,deliver)
 
                }
-           })
-           specificationSelectionPopuWindow?.setData(bean)
+           }
+           specificationSelectionPopuWindow?.data = bean
            specificationSelectionPopuWindow?.showPopuWindow()
        }
     }
@@ -947,7 +947,7 @@ class ShoppingCartFragment(var showBack: Boolean = false) : BaseFragment<CartVie
 
     private fun buy(ids: String) {
         // The selected-id string is passed in two argument positions.
-        val confirmOrderInfoRequest = ConfirmOrderInfoRequest(ids, null, null, 2, null, ids, 0, null, null, null, null,null,   )
+        val confirmOrderInfoRequest = ConfirmOrderInfoRequest(ids, null, null, 2, null, ids, 0, null, mutableListOf(), null, null, "",   )
         val id = deliveryTypeAdapter.selectedType?.id ?: "0"
         confirmOrderInfoRequest.deliverWay = id
         mViewModel.confirmOrder(confirmOrderInfoRequest) { _, _ -> }
@@ -970,7 +970,7 @@ class ShoppingCartFragment(var showBack: Boolean = false) : BaseFragment<CartVie
         } else {
             storeCouponPopuWindow = StoreCouponPopuWindow(requireContext(), it).showPopuWindow()
         }
-        storeCouponPopuWindow?.setCallback { coupon: Coupon, isResult: (Boolean) -> Unit ->
+        storeCouponPopuWindow?.callback = { coupon: Coupon, isResult: (Boolean) -> Unit ->
             couponViewModel.getCoupon(coupon.couponId) {
                 isResult(true)
                 requestStoreCoupon(storeId)

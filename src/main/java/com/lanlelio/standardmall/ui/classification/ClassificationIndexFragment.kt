@@ -40,7 +40,7 @@ class ClassificationIndexFragment :
     var scrollerToPosition = 0
 
     override fun initView(savedInstanceState: Bundle?) {
-        setMIsShowProgressDialog(false)
+        mIsShowProgressDialog = false
         super.initView(savedInstanceState)
         mViewBind.rlSearch.setOnClickListener {
             SearchActivity.launch("")
@@ -57,7 +57,7 @@ class ClassificationIndexFragment :
         mViewBind.recyclerViewLevel1.layoutManager = LinearLayoutManager(requireContext())
         mViewBind.recyclerViewLevel1.adapter = level1Adapter
         level1Adapter.setOnItemClickListener { adapter, view, position -> level1Adapter.select(position) }
-        level1Adapter.setOnSelected { arr ->
+        level1Adapter.onSelected = { arr ->
             val lP =
                 mViewBind.recyclerViewLevel2.layoutParams as LinearLayout.LayoutParams
             // With three or more level-2 entries, the "more" button is shown and 47dp is kept free
@@ -96,7 +96,7 @@ class ClassificationIndexFragment :
             mViewBind.recyclerViewLevel2?.smoothScrollToPosition(position)
         }
 
-        level2Adapter.setOnSelected { new_index, ls, init ->
+        level2Adapter.onSelected = { new_index, ls, init ->
             if (!init) {
                 val maginManager: LinearLayoutManager =
                     mViewBind.recyclerViewLevel3.layoutManager as LinearLayoutManager
@@ -106,8 +106,8 @@ class ClassificationIndexFragment :
         mViewBind.recyclerViewLevel3.layoutManager = LinearLayoutManager(getContext())
 
         mViewBind.recyclerViewLevel3.adapter = level3Adapter
-        level3Adapter.setItemClick { item, classificationLevel ->
-            Log.e(getTAG(),
+        level3Adapter.itemClick = { item, classificationLevel ->
+            Log.e(TAG,
                     "点击了------" + item.title
                 )
             SecondLevelClassificationActivity.launch(item.key)

@@ -47,7 +47,7 @@ class SecondLevelClassificationActivity : BaseFullScreenActivity<ClassificationV
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         mIsShowProgressDialog = false
-        mViewBind.titleView.setRightClick {
+        mViewBind.titleView.rightClick = {
             SearchActivity.launch("")
         }
         RxView.setOnClickListeners(this, mViewBind.llAll)
@@ -55,7 +55,7 @@ class SecondLevelClassificationActivity : BaseFullScreenActivity<ClassificationV
         // another fragment type.
         fragment =
             supportFragmentManager.findFragmentById(R.id.good_list_fragment) as GoodListFragment
-        fragment.setShowStoreInfo(true)
+        fragment.showStoreInfo = true
         mViewBind.rvTop.run {
             layoutManager =
                 CenterLayoutManager(this@SecondLevelClassificationActivity, RecyclerView.HORIZONTAL, false)

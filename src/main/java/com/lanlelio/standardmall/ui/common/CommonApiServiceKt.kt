@@ -15,3 +15,4 @@ val commonApiService: CommonApiService by lazy(mode = LazyThreadSafetyMode.SYNCH
             "https://mall-api.example",
         )
 }
+@JvmName("getCommonApiServiceFn") fun getCommonApiService() = commonApiService

@@ -79,7 +79,7 @@ class DistributionApplyActivity : BaseFullScreenActivity<DistributionViewModel, 
                 // value.
                 if (isNeedShowDistributionDialog) goodsId = data!!.preparation!!.goodsInfo.goodsId
                 GlideUtils.LoadImage(data!!.preparation!!.goodsInfo.goodsImage, mViewBind.ivGoodsImg, R.mipmap.ic_goods_default)
-                ViewUtils.setRoundCorner(mViewBind.ivGoodsImg, SizeUtils.dp2px(12f))
+                ViewUtils.setRoundCorner(mViewBind.ivGoodsImg, SizeUtils.dp2px(12f).toFloat())
                 mViewBind.tvGoodsTitle.text = data!!.preparation!!.goodsInfo.goodsName
                 mViewBind.tvGoodsPrice.text = data!!.preparation!!.goodsInfo.markPrice
                 mViewBind.ivGoodsBuyState.visibility = if (data!!.applyState == 1) View.VISIBLE else View.INVISIBLE

@@ -54,7 +54,7 @@ class DistributionCenterActivity : BaseFullScreenActivity<DistributionViewModel,
             }
         }
 
-        mViewBind.titleView.setRightClick {
+        mViewBind.titleView.rightClick = {
             RouterWebViewActivity.launch(WebParameter().apply {
                 // This is null until the first load succeeds.
                 url = data?.distributionInfo?.rule

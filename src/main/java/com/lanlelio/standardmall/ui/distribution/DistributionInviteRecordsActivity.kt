@@ -50,7 +50,7 @@ class DistributionInviteRecordsActivity : BaseFullScreenActivity<DistributionVie
                 //设置备注
                 val params = InputWindowParams().apply {
                     title = "设置备注"
-                    isEnptyConfirm = true
+                    enptyConfirm = true
                     hintText = "请输入备注信息"
                     maxLength = 50
                     gravity = Gravity.CENTER

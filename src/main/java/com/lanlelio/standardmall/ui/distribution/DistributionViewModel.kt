@@ -20,7 +20,7 @@ class DistributionViewModel : BaseViewModel() {
         request({
             val data = BaseRequestModel()
             // An empty map is sent, so this call carries no parameters.
-            data.data = HashMap()
+            data.data = HashMap<String, Any>()
             distributionApiService.getDistribution(data)
         }, {
             success(it)
@@ -33,7 +33,7 @@ class DistributionViewModel : BaseViewModel() {
     fun apply(success: (ApplyResultBean) -> Unit, error: (AppException) -> Unit = {}) {
         request({
             val data = BaseRequestModel()
-            data.data = HashMap()
+            data.data = HashMap<String, Any>()
             distributionApiService.apply(data)
         }, {
             success(it)
@@ -72,7 +72,7 @@ class DistributionViewModel : BaseViewModel() {
     ) {
         request({
             val data = BaseRequestModel()
-            data.data = HashMap()
+            data.data = HashMap<String, Any>()
             distributionApiService.getDistributionDetailInfo(data)
         }, {
             success(it)
@@ -152,7 +152,7 @@ class DistributionViewModel : BaseViewModel() {
     fun getWithDrawInfo(success: (DistributionWithDraw) -> Unit, error: (AppException) -> Unit = {}) {
         request({
             val data = BaseRequestModel()
-            data.data = HashMap()
+            data.data = HashMap<String, Any>()
             distributionApiService.getWithDrawInfo(data)
         }, {
             success(it)

@@ -119,7 +119,7 @@ class PromotionCardActivity : BaseFullScreenActivity<DistributionViewModel, Acti
                 // A failed fetch leaves the logo null, and that null is what createQRCode
                 // receives.
                 if (bitmap != null) {
-                    roundedLogo = BitmapUtil.getRoundedBitmap(bitmap, dp2px(this@PromotionCardActivity, 20F));
+                    roundedLogo = BitmapUtil.getRoundedBitmap(bitmap, dp2px(this@PromotionCardActivity, 20F).toFloat());
                 }
                 // Views may only be touched on the main thread.
                 withContext(Dispatchers.Main) {
@@ -135,7 +135,7 @@ class PromotionCardActivity : BaseFullScreenActivity<DistributionViewModel, Acti
             }
         } else {
             // The bundled icon is rounded with 6dp corners, against 20dp for a configured icon.
-            val roundedLogo = BitmapUtil.getRoundedBitmap(getBitmap(this, R.mipmap.ic_config_app), dp2px(this, 6F));
+            val roundedLogo = BitmapUtil.getRoundedBitmap(getBitmap(this, R.mipmap.ic_config_app), dp2px(this, 6F).toFloat());
             mViewBind.ivQRCode.setImageBitmap(EncodingUtils.createQRCode(inviteUrl, qrSize, qrSize, roundedLogo))
         }
         // The texts are set at once, so they can show before the QR code does.

@@ -54,8 +54,8 @@ class PromotionGoodsActivity :
             addItemDecoration(
                 StaggerItemDecoration(
                     includeEdge = true,
-                    space = dp2px(this@PromotionGoodsActivity, 12f),
-                    verticalSpace = dp2px(this@PromotionGoodsActivity, 8f)
+                    space = dp2px(12f),
+                    verticalSpace = dp2px(8f)
                 )
             )
             adapter = mAdapter
@@ -78,7 +78,7 @@ class PromotionGoodsActivity :
             if (bean!!.records.isNullOrEmpty()) {
                 mAdapter.emptyView = EmptyView(
                     context = this,
-                    emptyParams = EmptyParams(message = "暂无数据", imgId = R.mipmap.icon_empty_no_goods)
+                    params = EmptyParams(title = "暂无数据", image = R.mipmap.icon_empty_no_goods)
                 )
             }
             // Reports the end once the current page reaches the page count, e.g. current 3 of

@@ -131,7 +131,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(), RxView.
 
 
         // 搜索框和搜索按钮的点击事件
-        RxView.setOnClickListeners(this, arrayOf(mViewBind.rlSearch, mViewBind.tvSearchBtn))
+        RxView.setOnClickListeners(this, *arrayOf(mViewBind.rlSearch, mViewBind.tvSearchBtn))
         // Paging comes from the adapter's load-more listener, not from the refresh layout.
         mViewBind.smartRefresh.setEnableLoadMore(false) // 禁用上拉加载
 
@@ -141,7 +141,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(), RxView.
         // 初始化  StatusBarHeight 值
         mStatusBarHeight = StatusBarTextUtil.getStatusBarHeight(requireActivity())
 
-        ViewUtils.setRoundCorner(headerViewBind.topBanner, dp2px(8f))
+        ViewUtils.setRoundCorner(headerViewBind.topBanner, dp2px(8f).toFloat())
 
         mHomeListAdapter = HomeListAdapter(false, ArrayList())
         mHomeListAdapter.setHeaderView(headerViewBind.root)
@@ -311,7 +311,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(), RxView.
      *  广告
      */
     fun initAdvertise() {
-        ViewUtils.setRoundCorner(headerViewBind.llAdvertise, dp2px(8f))
+        ViewUtils.setRoundCorner(headerViewBind.llAdvertise, dp2px(8f).toFloat())
         // The advertisement block is visible only when at least one zone survived the even-count
         // trim.
         headerViewBind.llAdvertise.show(mAdZonesList.isNotEmpty())

@@ -49,8 +49,8 @@ class GiftCardDetailListActivity : BaseFullScreenActivity<GiftCardViewModel, Act
             ARouter.getInstance().build("/giftCard/activity/giftCardDetailList").navigation()
         }
     }
-    override val titleView: View
-        get() = mViewBind.titleView
+    override fun getTitleView(): View =
+        mViewBind.titleView
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)

@@ -55,7 +55,7 @@ class GiftCardFragment(val type: Int, private val canSelect: Boolean = false) :
     }
 
     private fun requestData() {
-        mViewModel.getGiftCardList(type, curPage, onSuccess = { data ->
+        mViewModel.getGiftCardList(type, curPage, success = { data ->
             if (curPage == 1) {
                 // Page 1 replaces the list; later pages append to it.
                 mAdapter.setNewData(data?.records)
@@ -66,7 +66,7 @@ class GiftCardFragment(val type: Int, private val canSelect: Boolean = false) :
                 data!!.records?.let { mAdapter.addData(it) }
             }
             mViewBind.cusRecyclerView.loadEnd(data.current >= data.pages)
-        }, onError = { it: AppException ->
+        }, error = { it: AppException ->
             ToastUtils.showShort(it.errorMsg)
             mAdapter.setEmptyView(emptyView)
             mAdapter.setNewData(ArrayList())

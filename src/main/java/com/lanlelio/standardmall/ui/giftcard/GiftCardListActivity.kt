@@ -76,7 +76,7 @@ class GiftCardListActivity : BaseFullScreenActivity<GiftCardViewModel, ActivityG
         super.initView(savedInstanceState)
 
         // Does nothing until card info has loaded, since helpUrl comes from it.
-        mViewBind.titleView.setRightClick {
+        mViewBind.titleView.rightClick = {
             giftCardInfoBean?.let {
                 val parameter = WebParameter()
                 parameter.url = it.helpUrl
@@ -119,14 +119,14 @@ class GiftCardListActivity : BaseFullScreenActivity<GiftCardViewModel, ActivityG
         mViewBind.smartRefresh.setOnRefreshListener {
             // The pull indicator already shows progress, so the dialog is turned off before
             // reloading.
-            setMIsShowProgressDialog(false)
+            mIsShowProgressDialog = false
             initData()
             // Only the visible tab refreshes; the other keeps its data until it is refreshed
             // itself.
             fragments[currentItem].refreshData()
         }
 
-        mViewBind.titleView.setBackClick {
+        mViewBind.titleView.backClick = {
             // Back always goes to MainActivity tab 4, both here and in onBackPressed.
             MainActivity.launch(4)
         }

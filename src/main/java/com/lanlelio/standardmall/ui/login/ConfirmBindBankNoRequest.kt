@@ -4,7 +4,7 @@ import com.lanlelio.standardmall.bean.OperatingResult
 import com.lanlelio.standardmall.model.request.BaseRequestModel
 import me.hgj.jetpackmvvm.network.BaseResponse
 
-private suspend fun confirmBindBankNoRequest(
+internal suspend fun confirmBindBankNoRequest(
     bankNo: String,
     bankMobile: String,
     verificationCode: String

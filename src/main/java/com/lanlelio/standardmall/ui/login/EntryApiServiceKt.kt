@@ -8,3 +8,4 @@ import com.zenderex.arch.net.NetworkApi
 val entryApiService: EntryApiService by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
     NetworkApi.INSTANCE.getApi(EntryApiService::class.java, "https://api.example")
 }
+@JvmName("getEntryApiServiceFn") fun getEntryApiService() = entryApiService

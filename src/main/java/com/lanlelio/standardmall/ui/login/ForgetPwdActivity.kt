@@ -111,7 +111,7 @@ class ForgetPwdActivity : BaseFullScreenActivity<LoginRegisterViewModel, Activit
         RxView.setOnClickListeners(this, mViewBind.deleteLinear, mViewBind.phoneNextBtn, mViewBind.yzmBtn,
             mViewBind.codeNextBtn, mViewBind.deletePwdLinear, mViewBind.pwdNextBtn,
             mViewBind.checkConfirmButton,mViewBind.checkButtom,mViewBind.delPwdConfirmLayout)
-        mViewBind.titleView.setBackClick {
+        mViewBind.titleView.backClick = {
             // Back on the phone step leaves the screen. On later steps it only swaps panels, so
             // typed input is kept.
             if (sign == 0) {

@@ -3,7 +3,7 @@ package com.lanlelio.standardmall.ui.login
 import com.lanlelio.standardmall.model.request.BaseRequestModel
 import me.hgj.jetpackmvvm.network.BaseResponse
 
-private suspend fun getAuthRechargeStatusRequest(): BaseResponse<Any> {
+internal suspend fun getAuthRechargeStatusRequest(): BaseResponse<Any> {
     return getEntryApiService().getAuthRechargeStatus(
         BaseRequestModel().apply {
             // Sends an empty parameter map; this status call takes no inputs.

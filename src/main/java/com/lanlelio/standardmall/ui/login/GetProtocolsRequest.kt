@@ -5,7 +5,7 @@ import com.lanlelio.standardmall.model.request.BaseRequestModel
 import com.lanlelio.standardmall.ui.common.getCommonApiService
 import me.hgj.jetpackmvvm.network.BaseResponse
 
-private suspend fun getProtocolsRequest(type: Int): BaseResponse<ProtocolsDTO> {
+internal suspend fun getProtocolsRequest(type: Int): BaseResponse<ProtocolsDTO> {
     return getCommonApiService().getProtocols(
         BaseRequestModel().apply {
             // type is the only parameter and goes into the map as an Int, not a string.

@@ -4,7 +4,7 @@ import com.lanlelio.standardmall.bean.UserInfoDTO
 import com.lanlelio.standardmall.model.request.BaseRequestModel
 import me.hgj.jetpackmvvm.network.BaseResponse
 
-private suspend fun getUserInfoRequest(): BaseResponse<UserInfoDTO> {
+internal suspend fun getUserInfoRequest(): BaseResponse<UserInfoDTO> {
     return getEntryApiService().getUserInfo(
         BaseRequestModel().apply {
             // Sends an empty parameter map; user info is fetched without any inputs.

@@ -194,7 +194,7 @@ class LoginActivity : BaseFullScreenActivity<LoginRegisterViewModel, ActivityLog
             // The list is saved before initProtocol inserts the leading and trailing text entries
             // into it.
             SpUtil.saveRegisterNoticeProtocols(this@LoginActivity, it?.agreements)
-            protocolList = it?.agreements
+            protocolList = it?.agreements?.toMutableList()
             initProtocol()
         }, {
             MToastUtils.shortShow(this@LoginActivity, it.errorMsg)
@@ -436,8 +436,8 @@ class LoginActivity : BaseFullScreenActivity<LoginRegisterViewModel, ActivityLog
 
         mViewBind.passwordLogin.show(verCodeLogin)
         mViewBind.codeLogin.show(!verCodeLogin)
-        mViewBind.oneClickLogin.show(AppMallConfigUtils.enableOneClickLogin)
-        mViewBind.bottomButtonsLayout.layoutParams.width=MBottomNavigationViewInner.dp2px(this,if (AppMallConfigUtils.enableOneClickLogin)300f else 200f)
+        mViewBind.oneClickLogin.show(AppMallConfigUtils.getEnableOneClickLogin())
+        mViewBind.bottomButtonsLayout.layoutParams.width=MBottomNavigationViewInner.dp2px(this,if (AppMallConfigUtils.getEnableOneClickLogin())300f else 200f)
         mViewBind.generateVerCodeBtn.show(verCodeLogin)
         if(isVerCodeLogin){
             val isPhoneValid = VerCodeUtil.checkPhoneEditTextHint(mViewBind.editPhone,mViewBind.layoutPhoneInput,false,false)
@@ -595,10 +595,10 @@ class LoginActivity : BaseFullScreenActivity<LoginRegisterViewModel, ActivityLog
 
     private fun showBindPopu(){
         val params = PopuWindowParams()
-        params.setTitle("您输入的账户已绑定微信\n请重新输入或退出直接登录")
-        params.setContent("")
-        params.setNoCancel(true)
-        params.setConfirmText("确定")
+        params.title = "您输入的账户已绑定微信\n请重新输入或退出直接登录"
+        params.content = ""
+        params.noCancel = true
+        params.confirmText = "确定"
         ConfirmPopuWindow(this,params).showPopuWindow()
     }
 
@@ -637,11 +637,11 @@ class LoginActivity : BaseFullScreenActivity<LoginRegisterViewModel, ActivityLog
         // In bind mode the subtitle is the bind title with the mall name inserted; otherwise it is
         // the slogan. An empty icon URL falls back to the bundled icon, and corners are rounded to
         // 12 dp either way.
-        mViewBind.tvSecondTitle.text=if (isBind) String.format(getString(R.string.bind_second_title),AppMallConfigUtils.mallName) else AppMallConfigUtils.slogan
-        if(TextUtils.isEmpty(AppMallConfigUtils.appIcon)){
+        mViewBind.tvSecondTitle.text=if (isBind) String.format(getString(R.string.bind_second_title),AppMallConfigUtils.getMallName()) else AppMallConfigUtils.getSlogan()
+        if(TextUtils.isEmpty(AppMallConfigUtils.getAppIcon())){
             mViewBind.ivAppIcon.setImageResource(R.mipmap.ic_config_app)
         }else{
-            mViewBind.ivAppIcon.loaImage(AppMallConfigUtils.appIcon!!)
+            mViewBind.ivAppIcon.loaImage(AppMallConfigUtils.getAppIcon()!!)
         }
         ViewUtils.setRoundCorner(mViewBind.ivAppIcon, SizeUtils.dp2px(12f))
 

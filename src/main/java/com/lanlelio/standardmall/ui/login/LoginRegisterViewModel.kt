@@ -35,24 +35,9 @@ class LoginRegisterViewModel : BaseViewModel() {
             if (type == LoginRegisterConstant.Login.LOGIN_TYPE_PASSWORD) {
                 // clientId and inviteMemberId are always sent empty in both branches; wechatCode
                 // defaults to empty when the caller gives none.
-                apiService.login(
-                    accountNo = mobile,
-                    cipherText = pwd,
-                    clientId = "",
-                    inviteMemberId = "",
-                    type = type,
-                    wechatCode = wechatCode
-                )
+                loginRequest(type, pwd, mobile, "", wechatCode)
             } else {
-                apiService.login(
-                    accountNo = mobile,
-                    cipherText = "",
-                    clientId = "",
-                    captcha = code,
-                    inviteMemberId = "",
-                    type = type,
-                    wechatCode = wechatCode
-                )
+                loginRequest(type, "", mobile, code, wechatCode)
             }
         }, {
             // success runs before userSave, so the callback receives the response before it has
@@ -79,7 +64,7 @@ class LoginRegisterViewModel : BaseViewModel() {
         // Unlike the other login and bind calls, this one does not call userSave; the result
         // reaches only the success callback, which must persist it if needed.
         request({
-            apiService.accountLoginQuick(accessToken)
+            oneClickLoginRequest(accessToken)
         }, success, error, isShowDialog = false, "")
     }
 
@@ -92,7 +77,7 @@ class LoginRegisterViewModel : BaseViewModel() {
         error: (AppException) -> Unit = {},
     ) {
         request({
-            apiService.weChatLogin(wechatCode)
+            weChatLoginRequest(wechatCode)
         }, {
             // Same order as login: success first, then userSave without mobile or pwd.
             success.invoke(it)
@@ -115,13 +100,7 @@ class LoginRegisterViewModel : BaseViewModel() {
         error: (AppException) -> Unit = {},
     ) {
         request({
-            apiService.loginBind(
-                type = type,
-                accountNo = mobile,
-                captcha = code,
-                openId = openId,
-                unionId = unionId,
-            )
+            loginBindRequest(type, mobile, code, openId, unionId)
         }, {
             // Same order as login: success first, then userSave with the LoginDTO only.
             success.invoke(it)
@@ -142,11 +121,7 @@ class LoginRegisterViewModel : BaseViewModel() {
         error: (AppException) -> Unit = {},
     ) {
         request({
-            apiService.oneLoginBind(
-                accessToken = accessToken,
-                openId = openId,
-                unionId = unionId,
-            )
+            oneClickBindRequest(accessToken, openId, unionId)
         }, {
             // Same order as login: success first, then userSave with the LoginDTO only.
             success.invoke(it)
@@ -161,7 +136,7 @@ class LoginRegisterViewModel : BaseViewModel() {
         error: (AppException) -> Unit = {}
     ) {
         // The fetched user info goes only to success; nothing here stores it.
-        request({ apiService.getUserInfo() }, success, error, isShowDialog = false, "")
+        request({ getUserInfoRequest() }, success, error, isShowDialog = false, "")
     }
 
     /**
@@ -173,7 +148,7 @@ class LoginRegisterViewModel : BaseViewModel() {
         error: (AppException) -> Unit = {},
     ) {
         // The second argument is fixed at 1 here; only type varies between callers.
-        request({ apiService.getProtocols(type, 1) }, success, error, isShowDialog = false, "")
+        request({ getProtocolsRequest(type) }, success, error, isShowDialog = false, "")
     }
 
 
@@ -192,12 +167,7 @@ class LoginRegisterViewModel : BaseViewModel() {
         // codeSize is fixed at 6 and businessId is sent empty for every send; the blocking dialog
         // is shown, unlike the login calls.
         request({
-            apiService.smsCodeSend(
-                mobile = mobile,
-                type = validCodeType,
-                businessId = "",
-                codeSize = 6
-            )
+            smsCodeSendRequest(mobile, validCodeType)
         }, success, error, isShowDialog = true, "")
     }
 
@@ -215,11 +185,7 @@ class LoginRegisterViewModel : BaseViewModel() {
         error: (AppException) -> Unit = {}
     ) {
         request({
-            apiService.checkRegisterCode(
-                mobile = mobile,
-                code = code,
-                type = validCodeType,
-            )
+            checkRegisterCodeRequest(mobile, code, validCodeType)
         }, success, error, isShowDialog = true, "")
     }
 
@@ -238,12 +204,7 @@ class LoginRegisterViewModel : BaseViewModel() {
             {
                 // pwd is forwarded unchanged, so it must already be in the encrypted form the
                 // request expects.
-                apiService.resetPwd(
-                    LoginNewPwdReq(
-                        mobile,
-                        pwd,
-                    )
-                )
+                resetPwdRequest(mobile, pwd)
             }, success, error, isShowDialog = false, ""
         )
     }
@@ -261,12 +222,7 @@ class LoginRegisterViewModel : BaseViewModel() {
             {
                 // pwd is forwarded unchanged, so it must already be in the encrypted form the
                 // request expects.
-                apiService.updatePwd(
-                    ResetLoginPwdReq(
-                        mobile,
-                        pwd,
-                    )
-                )
+                updatePwdRequest(mobile, pwd)
             }, success, error, isShowDialog = false, ""
         )
     }
@@ -282,9 +238,7 @@ class LoginRegisterViewModel : BaseViewModel() {
         error: (AppException) -> Unit = {}
     ) {
         request({
-            apiService.userBindMobile(
-                UserBindMobileReq(mobile, code, type)
-            )
+            userBindMobileRequest(mobile, code, type)
         }, success, error, isShowDialog = false, "")
     }
 
@@ -298,9 +252,7 @@ class LoginRegisterViewModel : BaseViewModel() {
         error: (AppException) -> Unit = {}
     ) {
         request({
-            apiService.realNameAuthentication(
-                RealNameAuthenticationReq(name, identityNo)
-            )
+            realNameAuthenticationRequest(name, identityNo)
         }, success, error, isShowDialog = false, "")
     }
 
@@ -315,9 +267,7 @@ class LoginRegisterViewModel : BaseViewModel() {
         error: (AppException) -> Unit = {}
     ) {
         request({
-            apiService.confirmBindBankNo(
-                ConfirmBindBankNoReq(bankNo, bankMobile, verificationCode)
-            )
+            confirmBindBankNoRequest(bankNo, bankMobile, verificationCode)
         }, success, error, isShowDialog = false, "")
     }
 
@@ -326,7 +276,7 @@ class LoginRegisterViewModel : BaseViewModel() {
      */
     fun authTypeSelect(type: Int, success: (Any?) -> Unit, error: (AppException) -> Unit = {}) {
         request({
-            apiService.authTypeSelect(type)
+            authTypeSelectRequest(type)
         }, success, error, isShowDialog = true, "")
     }
 
@@ -335,7 +285,7 @@ class LoginRegisterViewModel : BaseViewModel() {
      */
     fun getWithDrawRoute(success: (WithdrawEnter) -> Unit, error: (AppException) -> Unit = {}) {
         request({
-            apiService.getWithDrawRoute()
+            withDrawRouteRequest()
         }, success, error, isShowDialog = true, "")
     }
 
@@ -349,7 +299,7 @@ class LoginRegisterViewModel : BaseViewModel() {
         error: (AppException) -> Unit = {}
     ) {
         request({
-            apiService.bindBankNoSendSms(mobile, cardNo)
+            bindBankNoSendSmsRequest(mobile, cardNo)
         }, success, error, isShowDialog = true, "")
     }
 
@@ -370,8 +320,7 @@ class LoginRegisterViewModel : BaseViewModel() {
         request({
             // Fields are passed by position, so their order here must match the constructor
             // parameters of BasicInformationSubmissionReq.
-            apiService.basicInformationSubmission(
-                BasicInformationSubmissionReq(
+            basicInformationSubmissionRequest(
                     companyName,
                     uniCredit,
                     legalName,
@@ -381,7 +330,6 @@ class LoginRegisterViewModel : BaseViewModel() {
                     parentBankName,
                     bankName,
                     unionBank,
-                )
             )
         }, success, error, isShowDialog = false, "")
     }
@@ -399,9 +347,7 @@ class LoginRegisterViewModel : BaseViewModel() {
         request({
             // Arguments are positional; swapping the two ID card sides here would not be caught at
             // compile time since all are strings.
-            apiService.photocopyUpload(
-                PhotocopyUploadReq(businessLicense, legalIdCardFront, legalIdCardBack)
-            )
+            photocopyUploadRequest(businessLicense, legalIdCardFront, legalIdCardBack)
         }, success, error, isShowDialog = true, "")
     }
 
@@ -413,7 +359,7 @@ class LoginRegisterViewModel : BaseViewModel() {
         error: (AppException) -> Unit = {}
     ) {
         request({
-            apiService.getCompanyAuthInfo()
+            getCompanyAuthInfoRequest()
         }, success, error, isShowDialog = false, "")
     }
 
@@ -422,7 +368,7 @@ class LoginRegisterViewModel : BaseViewModel() {
      */
     fun getAuthRechargeStatus(success: (Any?) -> Unit, error: (AppException) -> Unit = {}) {
         request({
-            apiService.getAuthRechargeStatus()
+            getAuthRechargeStatusRequest()
         }, success, error, isShowDialog = true, "")
     }
 }

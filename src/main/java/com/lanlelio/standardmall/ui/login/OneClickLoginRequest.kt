@@ -8,7 +8,7 @@ import me.hgj.jetpackmvvm.network.BaseResponse
  * 一键登录
  */
 internal suspend fun oneClickLoginRequest(
-    accessToken: String): BaseResponse<LoginDTO?> {
+    accessToken: String): BaseResponse<LoginDTO> {
     return entryApiService.oneClickLogin(BaseRequestModel().apply {
         data = HashMap<String, String>().apply {
             put("accessToken", accessToken)

@@ -8,7 +8,7 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 internal suspend fun photocopyUploadRequest(
         businessLicenseKey: String,
     legalIdCardFrontKey: String,
-    legalIdCardBackKey: String): BaseResponse<OperatingResult?> {
+    legalIdCardBackKey: String): BaseResponse<OperatingResult> {
     return entryApiService.photocopyUpload(BaseRequestModel().apply {
         data = HashMap<String, String>().apply {
             put("businessLicense", businessLicenseKey)

@@ -99,20 +99,20 @@ class RegisterSetPwdActivity :
         mViewBind.pwdEdt.hint = "请输入密码"
         // Back and the right title button both leave via onSkip. The right button is hidden in the
         // settings flow.
-        mViewBind.titleView.setBackClick {
+        mViewBind.titleView.backClick = {
             onSkip()
         }
-        mViewBind.titleView.setRightClick {
+        mViewBind.titleView.rightClick = {
             onSkip()
         }
         if(fromSetting){
             mViewBind.pwdConfirmEdt.hint = "请确认密码"
-            mViewBind.titleView.getBinding().titleviewLeft.visibility = View.VISIBLE
-            mViewBind.titleView.getBinding().titleviewRight.visibility = View.GONE
+            mViewBind.titleView.binding.titleviewLeft.visibility = View.VISIBLE
+            mViewBind.titleView.binding.titleviewRight.visibility = View.GONE
         }else{
             mViewBind.pwdConfirmEdt.hint = "请再次输入密码"
-            mViewBind.titleView.getBinding().titleviewLeft.visibility = View.VISIBLE
-            mViewBind.titleView.getBinding().titleviewRight.visibility = View.VISIBLE
+            mViewBind.titleView.binding.titleviewLeft.visibility = View.VISIBLE
+            mViewBind.titleView.binding.titleviewRight.visibility = View.VISIBLE
         }
         //输入监听
         mViewBind.pwdEdt.addTextChangedListener(object : TextWatcher {

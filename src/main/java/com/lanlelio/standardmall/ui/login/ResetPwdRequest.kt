@@ -6,7 +6,7 @@ import com.lanlelio.standardmall.model.request.BaseRequestModel
 import me.hgj.jetpackmvvm.network.BaseResponse
 
 internal suspend fun resetPwdRequest(
-mobile: String,pwd : String): BaseResponse<OperatingResult?> {
+mobile: String,pwd : String): BaseResponse<OperatingResult> {
     return entryApiService.resetPwd(BaseRequestModel().apply {
         data = HashMap<String, String>().apply {
             put("mobile",mobile)

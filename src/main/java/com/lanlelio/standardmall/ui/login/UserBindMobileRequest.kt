@@ -11,7 +11,7 @@ suspend fun userBindMobileRequest(
     mobile:String,
     code:String,
     type:Int
-): BaseResponse<Any?> {
+): BaseResponse<Any> {
     val model = BaseRequestModel()
 
     val data = HashMap<String, Any>()

@@ -71,9 +71,9 @@ class SplashActivity : BaseVmVbActivity<BaseViewModel, ActivitySplashBinding>() 
         // Privacy consent gates SDK init and the server lookup; once the flag is committed, later
         // launches skip the dialog. Declining closes the splash.
         if (SPUtils.get(this, "initPrivacy", false) != true) {
-            PrivacyDialog(context = this@SplashActivity, onDisagree = {
+            PrivacyDialog(context = this@SplashActivity, leftListener = {
                 finish()
-            }, onAgree = {
+            }, rightListener = {
                 App.instance.initSDK()
                 getBestService()
                 SPUtils.putCommit(this, "initPrivacy", true)

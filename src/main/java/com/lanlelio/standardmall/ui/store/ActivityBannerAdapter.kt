@@ -21,7 +21,7 @@ class ActivityBannerAdapter(
 
         GlideUtils.loadLongImage(mContext, item?.image, imageView)
         // Corner radius is 12dp, converted to pixels for the current screen density.
-        ViewUtils.setRoundCorner(imageView, SizeUtils.dp2px(12f))
+        ViewUtils.setRoundCorner(imageView, SizeUtils.dp2px(12f).toFloat())
     }
 
 }

@@ -29,7 +29,7 @@ class LookCertificationActivity: BaseFullScreenActivity<BaseViewModel, ActivityL
         mAdapter = LookCertificationAdapter();
         // aptitudeList is null when the "aptitude" extra was not passed, because the injector
         // overwrites the default empty list.
-        mAdapter.setNewData(aptitudeList);
+        mAdapter.setNewData(aptitudeList?.toMutableList<String?>());
         mViewBind.rv.layoutManager = LinearLayoutManager(this)
         mViewBind.rv.adapter = mAdapter;
 

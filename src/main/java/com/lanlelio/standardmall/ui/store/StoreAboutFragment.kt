@@ -39,7 +39,7 @@ class StoreAboutFragment: BaseFragment<StoreViewModel, FragmentStoreAboutBinding
     }
 
     fun initListener(){
-        RxView.setOnClickListeners(this, arrayOf(mViewBind.tvLookAll))
+        RxView.setOnClickListeners(this, *arrayOf(mViewBind.tvLookAll))
     }
 
     override fun onClick(t: View?) {

@@ -64,7 +64,7 @@ class StoreActivity : BaseFullScreenActivity<StoreViewModel, ActivityStoreBindin
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         mViewBind.storeTitle.setStoreId(this, storeId)
-        mViewBind.storeTitle.getBinding().btnGz.setOnClickListener {
+        mViewBind.storeTitle.binding.btnGz.setOnClickListener {
             // Toggled before the request, so collect receives the desired new state rather than
             // the current one.
             isGz = !isGz
@@ -76,7 +76,7 @@ class StoreActivity : BaseFullScreenActivity<StoreViewModel, ActivityStoreBindin
         // The goods list is set to this store and sortType 0 before it joins mFragments.
         goodsListFragment.requestParams.storeId = storeId
         goodsListFragment.requestParams.sortType = 0
-        goodsListFragment.setFilterVisible(false)
+        goodsListFragment.filterVisible = false
 
 
         mIsShowProgressDialog = false
@@ -128,22 +128,22 @@ class StoreActivity : BaseFullScreenActivity<StoreViewModel, ActivityStoreBindin
      */
     fun setGz() {
         if (isGz) {
-            mViewBind.storeTitle.getBinding().btnGz.setBackgroundResource(R.color.color_66ff5100)
-            mViewBind.storeTitle.getBinding().btnGz.setText("已关注")
-            mViewBind.storeTitle.getBinding().tvTitle.setPadding(
-                mViewBind.storeTitle.getBinding().btnGz.paddingLeft,
-                mViewBind.storeTitle.getBinding().btnGz.paddingTop,
+            mViewBind.storeTitle.binding.btnGz.setBackgroundResource(R.color.color_66ff5100)
+            mViewBind.storeTitle.binding.btnGz.setText("已关注")
+            mViewBind.storeTitle.binding.tvTitle.setPadding(
+                mViewBind.storeTitle.binding.btnGz.paddingLeft,
+                mViewBind.storeTitle.binding.btnGz.paddingTop,
                 this.dp2px(56f),
-                mViewBind.storeTitle.getBinding().btnGz.paddingBottom,
+                mViewBind.storeTitle.binding.btnGz.paddingBottom,
             )
         } else {
-            mViewBind.storeTitle.getBinding().btnGz.setBackgroundResource(R.color.color_ff5100)
-            mViewBind.storeTitle.getBinding().btnGz.setText("关注")
-            mViewBind.storeTitle.getBinding().tvTitle.setPadding(
-                mViewBind.storeTitle.getBinding().btnGz.paddingLeft,
-                mViewBind.storeTitle.getBinding().btnGz.paddingTop,
+            mViewBind.storeTitle.binding.btnGz.setBackgroundResource(R.color.color_ff5100)
+            mViewBind.storeTitle.binding.btnGz.setText("关注")
+            mViewBind.storeTitle.binding.tvTitle.setPadding(
+                mViewBind.storeTitle.binding.btnGz.paddingLeft,
+                mViewBind.storeTitle.binding.btnGz.paddingTop,
                 this.dp2px(44f),
-                mViewBind.storeTitle.getBinding().btnGz.paddingBottom,
+                mViewBind.storeTitle.binding.btnGz.paddingBottom,
             )
         }
     }

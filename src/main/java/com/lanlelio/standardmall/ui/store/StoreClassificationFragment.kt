@@ -45,7 +45,7 @@ class StoreClassificationFragment : BaseFragment<StoreViewModel, FragmentStoreCl
             level1Adapter.select(position)
             footerView.load(level1Adapter.data[position].goodsList ?: arrayListOf())
         }
-        level1Adapter.setOnSelected {
+        level1Adapter.onSelected = {
             level2Adapter.setNewData(it)
         }
 

@@ -96,7 +96,7 @@ class StoreIndexFragment : BaseFragment<StoreViewModel, FragmentStoreIndexBindin
                     )
                     ViewUtils.setRoundCorner(
                         headerViewBind.ivBanner,
-                        SizeUtils.dp2px(8f)
+                        SizeUtils.dp2px(8f).toFloat()
                     )
                     headerViewBind.ivBanner.setOnClickListener {
                         RouterUtils.navigationTo(
@@ -131,7 +131,7 @@ class StoreIndexFragment : BaseFragment<StoreViewModel, FragmentStoreIndexBindin
                             bean.advertisingList[0].router
                         )
                     }
-                    ViewUtils.setRoundCorner(headerViewBind.ivCenterAd1, SizeUtils.dp2px(12f))
+                    ViewUtils.setRoundCorner(headerViewBind.ivCenterAd1, SizeUtils.dp2px(12f).toFloat())
                     headerViewBind.ivCenterAd2.loaImage(bean.advertisingList[1].image)
                     headerViewBind.ivCenterAd2.click {
                         RouterUtils.navigationTo(
@@ -139,7 +139,7 @@ class StoreIndexFragment : BaseFragment<StoreViewModel, FragmentStoreIndexBindin
                             bean.advertisingList[1].router
                         )
                     }
-                    ViewUtils.setRoundCorner(headerViewBind.ivCenterAd2, SizeUtils.dp2px(12f))
+                    ViewUtils.setRoundCorner(headerViewBind.ivCenterAd2, SizeUtils.dp2px(12f).toFloat())
                 } else {
                     headerViewBind.rlCenterBannerAdvertising.visibility = View.GONE
                 }
@@ -229,8 +229,8 @@ class StoreIndexFragment : BaseFragment<StoreViewModel, FragmentStoreIndexBindin
         // one item.
         topViewPager = headerViewBind.topBanner as BannerViewPager<StoreInfoBean.TopBanner>
         topBannerAdapter = StoreTopBannerAdapter()
-        val margin: Int = dp2px(this, 6f)
-        val radius: Int = dp2px(this, 8f)
+        val margin: Int = dp2px(6f)
+        val radius: Int = dp2px(8f)
         val indicator = DrawableIndicator(requireContext()).apply {
             setIndicatorGap(margin)
                 .setIndicatorDrawable(
@@ -257,8 +257,8 @@ class StoreIndexFragment : BaseFragment<StoreViewModel, FragmentStoreIndexBindin
     }
 
     private fun initCenterBanner() {
-        val margin: Int = dp2px(this, 6f)
-        val radius: Int = dp2px(this, 12f)
+        val margin: Int = dp2px(6f)
+        val radius: Int = dp2px(12f)
         centerViewPager = headerViewBind.centerBanner as BannerViewPager<StoreInfoBean.CenterBanner>
         centerBannerAdapter = StoreCenterBannerAdapter()
         val indicator = DrawableIndicator(requireContext()).apply {
@@ -332,9 +332,8 @@ class StoreIndexFragment : BaseFragment<StoreViewModel, FragmentStoreIndexBindin
             addItemDecoration(
                 StaggerItemDecoration(
                     true, dp2px(
-                        this@StoreIndexFragment,
                         12f
-                    ), dp2px(this@StoreIndexFragment, 8f)
+                    ), dp2px(8f)
                 )
             )
             adapter = mHomeListAdapter

@@ -23,8 +23,8 @@ class StoreRecommendGoodsAdapter (
     }
     override fun convert(helper: BaseViewHolder, item: StoreInfoBean.RecommendedGoodsList) {
         helper.getView<ImageView>(R.id.ivImg)?.let { iv ->
-            radiusImage(iv, mContext, item.goodsImage, 12)
-            ViewUtils.setRoundCorner(iv, SizeUtils.dp2px(12f))
+            iv.radiusImage(mContext, item.goodsImage, 12)
+            ViewUtils.setRoundCorner(iv, SizeUtils.dp2px(12f).toFloat())
         }
 
         helper.setText(R.id.tvName,item.goodsName)

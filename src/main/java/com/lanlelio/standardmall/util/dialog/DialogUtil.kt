@@ -38,8 +38,8 @@ object DialogUtil {
         )
         // Back and outside taps cannot close it, so only the two buttons end the dialog.
         dialog.setCancelable(false)
-        dialog.leftOnClickListener=onLeftClickListener
-        dialog.rightOnClickListener=onRightClickListener
+        dialog.setLeftOnClickListener(onLeftClickListener)
+        dialog.setRightOnClickListener(onRightClickListener)
         dialog.show()
         return dialog
     }

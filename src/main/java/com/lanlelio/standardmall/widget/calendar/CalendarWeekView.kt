@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.MonthView
-import com.zenderex.arch.net.utils.GsonUtils
+import com.lanlelio.standardmall.util.GsonUtils
 import com.zenderex.ui.font.FontManager
 import com.lanlelio.standardmall.ui.mine.mine_collect.SignItem
 import com.lanlelio.standardmall.util.TimeUtils

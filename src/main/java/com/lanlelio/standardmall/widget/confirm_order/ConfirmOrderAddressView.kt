@@ -30,7 +30,7 @@ class ConfirmOrderAddressView(context: Context, attrs: AttributeSet?) :
             tvAddressMobile.setText(address.receivePhone)
             // The default-address icon is shown only when isDefault() returns 1; any other value
             // hides it.
-            ivDefaultAddress.gone(address.isDefault() != 1)
+            ivDefaultAddress.gone(address.isDefault != 1)
         }
     }
 }

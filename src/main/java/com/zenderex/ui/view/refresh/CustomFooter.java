@@ -147,6 +147,12 @@ public class CustomFooter extends LinearLayout implements RefreshFooter, MRefres
     public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
     }
 
+    /* false: the layout runs its own open animation */
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
+    }
+
     /*是否没有更多数据了*/
     @Override
     public boolean setNoMoreData(boolean noMoreData) {

@@ -104,6 +104,16 @@ public class CustomHeader extends LinearLayout implements RefreshHeader, MRefres
     }
 
     @Override
+    public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
+    }
+
+    /* false: the layout runs its own open animation */
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
+    }
+
+    @Override
     public void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {
     }
 

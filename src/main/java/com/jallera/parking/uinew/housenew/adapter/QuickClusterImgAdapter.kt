@@ -10,7 +10,7 @@ import com.lanlelio.feima.pro.R
 import com.lanlelio.standardmall.bean.Members
 import com.lanlelio.standardmall.util.GlideUtils
 
-class QuickClusterImgAdapter(layoutResId: Int, data: MutableList<Members>) : BaseQuickAdapter<Members, BaseViewHolder>(
+class QuickClusterImgAdapter(layoutResId: Int, data: List<Members>) : BaseQuickAdapter<Members, BaseViewHolder>(
     layoutResId, data) {
     override fun convert(helper: BaseViewHolder?, item: Members?) {
         val ivQuickCluster=helper!!.getView<ImageView>(R.id.ivQuickCluster)

@@ -18,9 +18,9 @@ class ShopCartDeliverTyperAdapter :
         // the tag in the medium font.
         if (selectedType == item) {
             helper.setGone(R.id.tvTag, true)
-            textView.font = textView.medium
+            textView.setFont(MTextView.Medium)
         } else {
-            textView.font = textView.regular
+            textView.setFont(MTextView.Regular)
             helper.setGone(R.id.tvTag, false)
         }
     }

@@ -164,25 +164,25 @@ class GoodsDetailActivity :
         super.initListener()
         // When any activity countdown ends, goods info is reloaded so the page moves to the next
         // activity phase.
-        mViewBind.goodsBasicsInfoView.mSeckillAdvanceTimeFinish = {
+        mViewBind.goodsBasicsInfoView.setMSeckillAdvanceTimeFinish {
             initData()
         }
-        mViewBind.goodsBasicsInfoView.mSeckillTimeFinish = {
+        mViewBind.goodsBasicsInfoView.setMSeckillTimeFinish {
             initData()
         }
-        mViewBind.goodsBasicsInfoView.mGroupBookAdvanceTimeFinish = {
+        mViewBind.goodsBasicsInfoView.setMGroupBookAdvanceTimeFinish {
             initData()
         }
-        mViewBind.goodsBasicsInfoView.mGroupBookingTimeFinish = {
+        mViewBind.goodsBasicsInfoView.setMGroupBookingTimeFinish {
             initData()
         }
-        mViewBind.goodsBasicsInfoView.mFullReductionAdvanceTimeFinish = {
+        mViewBind.goodsBasicsInfoView.setMFullReductionAdvanceTimeFinish {
             initData()
         }
-        mViewBind.goodsBasicsInfoView.mFullReductionTimeFinish = {
+        mViewBind.goodsBasicsInfoView.setMFullReductionTimeFinish {
             initData()
         }
-        mViewBind.goodsBasicsInfoView.showMoreMaxOutPopupWindow = {
+        mViewBind.goodsBasicsInfoView.setShowMoreMaxOutPopupWindow {
             requestActivityCouponList()
         }
         mViewBind.tvIntoStore.click {
@@ -195,7 +195,7 @@ class GoodsDetailActivity :
                 StoreActivity.launch(it, 1)
             }
         }
-        mViewBind.goodsQuickGroup.setQuickGroupListener(object : QuickGroupListener {
+        mViewBind.goodsQuickGroup.quickGroupListener = object : QuickGroupListener {
             override fun onLookMore() {
                 groupBookingDialog()
             }
@@ -208,13 +208,13 @@ class GoodsDetailActivity :
                 specificationSelectionPopuWindow?.type = SpecificationSelectionType.GROUP_JOIN
                 specificationSelectionPopuWindow?.showPopuWindow()
             }
-        })
-        mViewBind.goodsSpecificationView.setListener(object :
+        }
+        mViewBind.goodsSpecificationView.listener = object :
             GoodsSpecificationView.SpecificationInfoClickListener {
             override fun clickSpecification() {
                 // Specification selection is ignored until goods info has loaded.
                 if (null == goodsInfo) return
-                checkLogin(clickSpecificationCallback(this@GoodsDetailActivity))
+                checkLogin(GoodsDetailActivityClickSpecificationHandler(this@GoodsDetailActivity))
             }
 
             override fun clickAddress() {
@@ -233,12 +233,12 @@ class GoodsDetailActivity :
                 // The attribute popup is created only from a successful goods result. If no result
                 // has loaded yet it stays null, and the show call below does nothing.
                 if (productAttributePoPuwindow == null) {
-                    mViewModel.goodsSpecInfo.value?.loadSuccess(clickParamsCallback(this@GoodsDetailActivity))
+                    mViewModel.goodsSpecInfo.value?.loadSuccess(GoodsDetailActivityClickParamsHandler(this@GoodsDetailActivity))
                 }
                 productAttributePoPuwindow?.showPopuWindow()
             }
-        })
-        mViewBind.goodsBottomMenuView.setListener(goodsBottomMenuClickCallback(this))
+        }
+        mViewBind.goodsBottomMenuView.listener = GoodsDetailActivityInitListener12(this)
         //滑动时的监听处理
         mViewBind.appBar.addOnOffsetChangedListener { p0, verticalOffset ->
             val offset = Math.abs(verticalOffset)
@@ -276,8 +276,8 @@ class GoodsDetailActivity :
         // handled.
         mViewModel.goodsSpecInfo.observe(this) { dataState: ResultState<GoodsInfoResult> ->
             mViewBind.smartRefreshLayout.finishRefresh()
-            dataState.loadSuccess(goodsLoadSuccessCallback(this@GoodsDetailActivity))
-            dataState.loadError(goodsLoadErrorCallback(this@GoodsDetailActivity))
+            dataState.loadSuccess(GoodsDetailActivityResultHandler(this@GoodsDetailActivity))
+            dataState.loadError(GoodsDetailActivityErrorHandler(this@GoodsDetailActivity))
         }
     }
 
@@ -294,7 +294,7 @@ class GoodsDetailActivity :
             mViewBind.ivWhiteShare -> {
                 checkLogin {
                     mProgressDialog?.showLoading()
-                    mViewModel.getShareInfo(1, goodsId,shareSuccessCallback(this),shareErrorCallback(this))
+                    mViewModel.getShareInfo(1, goodsId,ShareInfoHandler(this),ShareErrorHandler(this))
                 }
             }
             mViewBind.rlRule -> {
@@ -346,7 +346,7 @@ class GoodsDetailActivity :
     fun initSpecififcationPopuWindow(goodsInfoResult: GoodsInfoResult) {
         if (specificationSelectionPopuWindow == null) {
             specificationSelectionPopuWindow = SpecificationSelectionPopuWindow(this,distributionId=distributionId)
-            specificationSelectionPopuWindow?.setListener(object :
+            specificationSelectionPopuWindow?.listener = object :
                 SpecificationSelectionListener {
                 override fun onBuy(
                     goodsInfo: GoodsInfo,
@@ -354,7 +354,7 @@ class GoodsDetailActivity :
                     distributionId: String?,
                     deliverId: String
                 ) {
-                    checkLogin(onBuyCallback(goodsInfo, number, distributionId, deliverId,this@GoodsDetailActivity))
+                    checkLogin(SpecBuyAction(goodsInfo, number, distributionId, deliverId,this@GoodsDetailActivity))
                 }
 
                 override fun onAddShopCar(
@@ -363,11 +363,11 @@ class GoodsDetailActivity :
                     distributionId: String?,
                     deliverId: String
                 ) {
-                    checkLogin(onAddShopCarCallback(goodsInfo,number,distributionId,deliverId,this@GoodsDetailActivity))
+                    checkLogin(GoodsDetailActivityOnAddShopCarAction(goodsInfo,number,distributionId,deliverId,this@GoodsDetailActivity))
                 }
 
                 override fun openGroup(goodsInfo: GoodsInfo, number: Int, deliverId: String) {
-                    checkLogin(openGroupCallback(goodsInfo, number, this@GoodsDetailActivity,deliverId))
+                    checkLogin(SpecOpenGroupAction(goodsInfo, number, this@GoodsDetailActivity,deliverId))
                 }
 
                 override fun joinGroup(
@@ -376,11 +376,11 @@ class GoodsDetailActivity :
                     groupNo: String,
                     deliverId: String
                 ) {
-                    checkLogin(joinGroupCallback(goodsInfo,number,this@GoodsDetailActivity,deliverId,groupNo))
+                    checkLogin(GoodsDetailActivityJoinGroupAction(goodsInfo,number,this@GoodsDetailActivity,deliverId,groupNo))
                 }
-            })
+            }
         }
-        specificationSelectionPopuWindow?.setData(goodsInfoResult)
+        specificationSelectionPopuWindow?.data = goodsInfoResult
     }
 
     /**
@@ -519,7 +519,7 @@ class GoodsDetailActivity :
             } else {
                 maxOutPopupWindow?.dismiss()
                 maxOutPopupWindow =
-                    GoodsDetailsMaxOutPopupWindow(this@GoodsDetailActivity, it,couponSelectCallback(this@GoodsDetailActivity))
+                    GoodsDetailsMaxOutPopupWindow(this@GoodsDetailActivity, it,CouponCodeHandler(this@GoodsDetailActivity))
                 maxOutPopupWindow?.showPopuWindow()
             }
         }, {
@@ -540,7 +540,7 @@ class GoodsDetailActivity :
             }else{
                 deliveryList.first().id?:""
             }
-            mViewModel.selectGoodsAddressList(goodsId,distributionId,selectAddressSuccessCallback(this), selectAddressErrorCallback())
+            mViewModel.selectGoodsAddressList(goodsId,distributionId,AddressInfoHandler(this), AddressErrorHandler)
         }
     }
 

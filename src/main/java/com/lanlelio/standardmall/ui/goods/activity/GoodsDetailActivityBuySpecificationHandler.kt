@@ -6,6 +6,6 @@ class GoodsDetailActivityBuySpecificationHandler(private val goodsDetailActivity
 
 	override fun invoke() {
 		// Does nothing if the popup has not been created yet.
-		goodsDetailActivity.specificationSelectionPopuWindow?.setType(SpecificationSelectionType.BUY)
+		goodsDetailActivity.specificationSelectionPopuWindow?.type = SpecificationSelectionType.BUY
 	}
 }

@@ -10,25 +10,25 @@ class GoodsDetailActivityClickSpecificationHandler(private val goodsDetailActivi
 		when (goodsDetailActivity.goodsInfo!!.activityInfo?.activityType) {
 			1 -> {
 				if (goodsDetailActivity.goodsInfo!!.activityInfo?.activityStatus == 1) {
-					goodsDetailActivity.specificationSelectionPopuWindow?.setType(SpecificationSelectionType.SECKILL_UN_START)
+					goodsDetailActivity.specificationSelectionPopuWindow?.type = SpecificationSelectionType.SECKILL_UN_START
 				} else {
-					goodsDetailActivity.specificationSelectionPopuWindow?.setType(SpecificationSelectionType.SECKILL_START)
+					goodsDetailActivity.specificationSelectionPopuWindow?.type = SpecificationSelectionType.SECKILL_START
 				}
 			}
 
 			2 -> {
 				if (goodsDetailActivity.goodsInfo!!.activityInfo?.activityStatus == 2) {
-					goodsDetailActivity.specificationSelectionPopuWindow?.setType(SpecificationSelectionType.MAX_OUT_ING_SEPARATELY)
+					goodsDetailActivity.specificationSelectionPopuWindow?.type = SpecificationSelectionType.MAX_OUT_ING_SEPARATELY
 				} else {
-					goodsDetailActivity.specificationSelectionPopuWindow?.setType(SpecificationSelectionType.SPECIFICATION)
+					goodsDetailActivity.specificationSelectionPopuWindow?.type = SpecificationSelectionType.SPECIFICATION
 				}
 			}
 
 			3 -> {
 				if (goodsDetailActivity.goodsInfo!!.activityInfo?.activityStatus == 1) {
-					goodsDetailActivity.specificationSelectionPopuWindow?.setType(SpecificationSelectionType.GROUP_UN_START_SPECIFICATION)
+					goodsDetailActivity.specificationSelectionPopuWindow?.type = SpecificationSelectionType.GROUP_UN_START_SPECIFICATION
 				} else {
-					goodsDetailActivity.specificationSelectionPopuWindow?.setType(SpecificationSelectionType.GROUP_START_SPECIFICATION)
+					goodsDetailActivity.specificationSelectionPopuWindow?.type = SpecificationSelectionType.GROUP_START_SPECIFICATION
 				}
 			}
 

@@ -27,7 +27,7 @@ class GoodsDetailActivityInitListener12(private val activity: GoodsDetailActivit
     }
 
     override fun onClickService() {
-        activity.checkLogin(onClickServiceAction(activity))
+        activity.checkLogin(GoodsDetailActivityClickServiceHandler(activity))
     }
 
     override fun onShopCart() {

@@ -19,7 +19,7 @@ class GoodsDetailActivityJoinGroupAction(
     override fun invoke() {
 
         val goodsInfoRequest = ConfirmOrderInfoRequest(
-            null,
+            "",
             goodsInfo.goodsInfoId,
             number,
             1,

@@ -9,7 +9,7 @@ import com.lanlelio.standardmall.ui.cart.ConfirmOrderInfoRequest
 class GoodsDetailActivityOnAddShopCarAction(
     private val goodsInfo: GoodsInfo,
     private val number: Int,
-    private val distributionId: String,
+    private val distributionId: String?,
     private val deliverId: String,
     private val activity: GoodsDetailActivity
 ) : () -> Unit {
@@ -17,7 +17,7 @@ class GoodsDetailActivityOnAddShopCarAction(
     override fun invoke() {
 
         val goodsInfoRequest = ConfirmOrderInfoRequest(
-            null,
+            "",
             goodsInfo.goodsInfoId,
             number,
             1,

@@ -19,7 +19,7 @@ class GoodsDetailActivityResultHandler(private val goodsDetailActivity: GoodsDet
 		if (result == null) return
 		goodsDetailActivity.goodsInfo = result
 		// Treated as not collected when goods or the flag is null.
-		goodsDetailActivity.collection = result.goods?.isCollect_2 ?: false
+		goodsDetailActivity.collection = result.goods?.isCollected ?: false
 		if (!result.goods?.storeName.isNullOrEmpty()) {
 			goodsDetailActivity.mViewBind.tvStoreName.text = result.goods?.storeName
 			val storeLogo = result.goods?.storeLogo.orEmpty()
@@ -57,8 +57,8 @@ class GoodsDetailActivityResultHandler(private val goodsDetailActivity: GoodsDet
 		// Must come before the isShowSpecificationPop branch, which uses the popup built here.
 		goodsDetailActivity.initSpecififcationPopuWindow(result)
 		if (goodsDetailActivity.isShowSpecificationPop) {
-			goodsDetailActivity.specificationSelectionPopuWindow?.setType(SpecificationSelectionType.GROUP_JOIN)
-			goodsDetailActivity.specificationSelectionPopuWindow?.setGroupNo(goodsDetailActivity.groupNo)
+			goodsDetailActivity.specificationSelectionPopuWindow?.type = SpecificationSelectionType.GROUP_JOIN
+			goodsDetailActivity.specificationSelectionPopuWindow?.groupNo = goodsDetailActivity.groupNo
 			goodsDetailActivity.specificationSelectionPopuWindow?.showPopuWindow()
 		}
 		// A null type leaves the image adapter and its headers untouched. Type 2 shows rich text

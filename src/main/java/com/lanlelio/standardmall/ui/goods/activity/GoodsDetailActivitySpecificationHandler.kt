@@ -6,6 +6,6 @@ class GoodsDetailActivitySpecificationHandler(private val goodsDetailActivity: G
 
 	override fun invoke() {
 		// Does nothing if the popup has not been created yet.
-		goodsDetailActivity.specificationSelectionPopuWindow?.setType(SpecificationSelectionType.SPECIFICATION)
+		goodsDetailActivity.specificationSelectionPopuWindow?.type = SpecificationSelectionType.SPECIFICATION
 	}
 }

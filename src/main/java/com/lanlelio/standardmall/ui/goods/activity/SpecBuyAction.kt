@@ -10,19 +10,19 @@ import com.lanlelio.standardmall.ui.cart.ConfirmOrderInfoRequest
 class SpecBuyAction(
     private val goodsInfo: GoodsInfo,
     private val number: Int,
-    private val distributionId: String,
+    private val distributionId: String?,
     private val deliverId: String,
     private val activity: GoodsDetailActivity,
 ) : () -> Unit {
     override fun invoke() {
         val request = ConfirmOrderInfoRequest(
-            buyCount = number,
-            specGoodsId = goodsInfo.goodsInfoId,
-            goodsPlus = 1,
+            num = number,
+            goodInfoId = goodsInfo.goodsInfoId,
+            type = 1,
             distributionId = distributionId
         )
         // deliverWay is assigned after construction, alongside the constructor fields.
         request.deliverWay = deliverId
-        activity.cartViewModel.confirmOrder(request, SpecBuyResultHandler)
+        activity.cartViewModel.confirmOrder(request, GoodsDetailActivityOnBuyConfirm)
     }
 }

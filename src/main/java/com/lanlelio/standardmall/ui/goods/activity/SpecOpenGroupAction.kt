@@ -13,9 +13,9 @@ class SpecOpenGroupAction(
         // distributionId is read from the activity when invoked, unlike SpecBuyAction, which fixes
         // it at construction.
         val request = ConfirmOrderInfoRequest(
-            buyCount = number,
-            specGoodsId = goodsInfo.goodsInfoId,
-            goodsPlus = 1,
+            num = number,
+            goodInfoId = goodsInfo.goodsInfoId,
+            type = 1,
             distributionId = activity.distributionId
         )
         request.activityType = 3

@@ -11,7 +11,7 @@ data class GoodsItemBean(
     val optimizeCountSql: Boolean,
     val orders: List<Any>,
     val pages: Int,
-    val records: List<GoodsItem>,
+    val records: MutableList<GoodsItem>,
     val searchCount: Boolean,
     val size: Int,
     val total: Int,

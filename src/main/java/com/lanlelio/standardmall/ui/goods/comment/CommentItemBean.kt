@@ -15,7 +15,7 @@ data class CommentItemBean(
     /**
      * Every item reports type one, so all rows bind the media layout registered in the adapter.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return COMMENT_ITEM_TYPE_ONE
     }
 

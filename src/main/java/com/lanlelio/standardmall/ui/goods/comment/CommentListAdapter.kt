@@ -119,8 +119,8 @@ class CommentListAdapter(data: List<CommentItemBean>) :
                 helper.getView<ImageView>(R.id.ivMedia).setOnClickListener {
                     // The viewer gets this comment's whole media list plus the tapped position,
                     // read at click time.
-                    BannerDataCenter.setList(data)
-                    BannerDataCenter.setDelClose(true)
+                    BannerDataCenter.list = data
+                    BannerDataCenter.delClose = true
                     val intent = Intent(mContext, BannerDetailsActivity::class.java)
                     intent.putExtra("index", helper.position)
                     mContext.startActivity(intent)

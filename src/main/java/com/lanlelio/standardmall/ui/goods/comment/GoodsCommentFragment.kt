@@ -32,7 +32,7 @@ class GoodsCommentFragment :
     @Autowired
     var goodsId = ""
 
-    private val mData = ArrayList<CommentItemBean?>()
+    private val mData = ArrayList<CommentItemBean>()
     private val mAdapter = CommentListAdapter(mData)
 
     /**
@@ -126,7 +126,7 @@ class GoodsCommentFragment :
             mData.clear()
         }
 
-        mAdapter.setSortType(sort)
+        mAdapter.sortType = sort
 
         mData.addAll(bean.records)
         mAdapter.setNewData(mData)

@@ -87,7 +87,7 @@ class GoodListFragment :
         }
         // filterVisible must be set before initView runs to affect the label.
         mViewBind.tvFilter.visibility = if (!filterVisible) View.GONE else View.VISIBLE
-        mAdapter.setShowIntoStore(showStoreInfo)
+        mAdapter.isShowIntoStore = showStoreInfo
         mViewBind.smartRefresh.setOnRefreshListener {
             curPage = 1
             mIsShowProgressDialog = false
@@ -124,12 +124,12 @@ class GoodListFragment :
         }
         filterViewModel.brandFilter.observe(this) { result ->
             result.loadSuccess {
-                it?.let { it1 -> popuWindow?.setBrandArray(it1) }
+                it?.let { it1 -> popuWindow?.brandArray = it1 }
             }
         }
         filterViewModel.classifyFilter.observe(this) { result ->
             result.loadSuccess {
-                it?.let { it1 -> popuWindow?.setClassifyArray(it1) }
+                it?.let { it1 -> popuWindow?.classifyArray = it1 }
             }
         }
         mViewModel.goodsListResult.observe(this) { result ->
@@ -290,7 +290,7 @@ class GoodListFragment :
     private fun requestGoods() {
         // Reapplied on every request, so a change to showStoreInfo after initView still takes
         // effect.
-        mAdapter.setShowIntoStore(showStoreInfo)
+        mAdapter.isShowIntoStore = showStoreInfo
         Log.e(TAG, "请求信息" + requestParams.storeCateId)
         // Clearing this here, for any request, is what cancels the delayed first load in initView.
         firstShot = false
@@ -304,7 +304,7 @@ class GoodListFragment :
         if (popuWindow == null) {
             popuWindow = GoodsFilterPopuWindow(requireContext(), arrayListOf())
         }
-        popuWindow?.setSelected {
+        popuWindow?.selected = {
             var isEmpty = true
             // Key 1 carries brand ids and key 2 category ids. The filter label is highlighted if
             // any value is non-empty.

@@ -88,7 +88,7 @@ class RecommendGoodListFragment : BaseFragment<GoodsViewModel, FragmentRecommend
         // filterVisible must be set before the view is created, as it is read only here for the
         // filter button and the store entry in items.
         mViewBind.tvFilter.visibility = if (filterVisible) View.VISIBLE else View.GONE
-        mGoodsAdapter.setShowIntoStore(filterVisible)
+        mGoodsAdapter.isShowIntoStore = filterVisible
         mGoodsAdapter.setLoadMoreView(AdapterLoadMoreView())
         mGoodsAdapter.setOnLoadMoreListener({
             // The page is increased before the request, so the response is handled as an appended
@@ -130,14 +130,14 @@ class RecommendGoodListFragment : BaseFragment<GoodsViewModel, FragmentRecommend
                     it?.let {
                         // Brand and category options only reach a popup that already exists. If
                         // one arrives before allFilter, it is not kept.
-                        popuWindow?.setBrandArray(it)
+                        popuWindow?.brandArray = it
                     }
                 }
             })
             classifyFilter.observe(this@RecommendGoodListFragment, Observer {
                 it.loadSuccess {
                     it?.let {
-                        popuWindow?.setClassifyArray(it)
+                        popuWindow?.classifyArray = it
                     }
                 }
             })
@@ -241,7 +241,7 @@ class RecommendGoodListFragment : BaseFragment<GoodsViewModel, FragmentRecommend
 
     /**搜索关键字*/
     fun keyWord(keyWord: String,storeCateId: Int?, isShowFilter: Boolean,storeId: Int? = null) {
-        mGoodsAdapter.setShowIntoStore(isShowFilter)
+        mGoodsAdapter.isShowIntoStore = isShowFilter
         if (isShowFilter) {
             mViewBind.tvFilter.visible()
             requestFilter()
@@ -285,7 +285,7 @@ class RecommendGoodListFragment : BaseFragment<GoodsViewModel, FragmentRecommend
         if (popuWindow == null) { //初始化空
             popuWindow = GoodsFilterPopuWindow(requireContext(), mutableListOf())
         }
-        popuWindow?.setSelected {
+        popuWindow?.selected = {
             var empty = true
             // Key 1 carries brand ids and key 2 category ids. The filter counts as empty only when
             // every value is empty, and this sets the label colour.

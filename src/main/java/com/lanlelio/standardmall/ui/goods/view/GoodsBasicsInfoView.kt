@@ -140,10 +140,10 @@ class GoodsBasicsInfoView @JvmOverloads constructor(
                 }
                 binding.goodsSeckillView.visible()
                 binding.goodsSeckillView.loadData(data)
-                binding.goodsSeckillView.setSeckillAdvanceTimeFinish {
+                binding.goodsSeckillView.seckillAdvanceTimeFinish = {
                     mSeckillAdvanceTimeFinish?.invoke()
                 }
-                binding.goodsSeckillView.setSeckillTimeFinish {
+                binding.goodsSeckillView.seckillTimeFinish = {
                     mSeckillTimeFinish?.invoke()
                 }
             }
@@ -152,10 +152,10 @@ class GoodsBasicsInfoView @JvmOverloads constructor(
                 //满减
                 binding.goodsFullReductionView.visible()
                 binding.goodsFullReductionView.loadData(data)
-                binding.goodsFullReductionView.setFullReductionAdvanceTimeFinish {
+                binding.goodsFullReductionView.fullReductionAdvanceTimeFinish = {
                     mFullReductionAdvanceTimeFinish?.invoke()
                 }
-                binding.goodsFullReductionView.setFullReductionTimeFinish {
+                binding.goodsFullReductionView.fullReductionTimeFinish = {
                     mFullReductionTimeFinish?.invoke()
                 }
             }
@@ -164,11 +164,11 @@ class GoodsBasicsInfoView @JvmOverloads constructor(
                 //拼团
                 binding.goodsGroupBookView.visible()
                 binding.goodsGroupBookView.loadData(data)
-                binding.goodsGroupBookView.setGroupBookAdvanceTimeFinish {
+                binding.goodsGroupBookView.groupBookAdvanceTimeFinish = {
                     mGroupBookAdvanceTimeFinish?.invoke()
                 }
 
-                binding.goodsGroupBookView.setGroupBookingTimeFinish {
+                binding.goodsGroupBookView.groupBookingTimeFinish = {
                     mGroupBookingTimeFinish?.invoke()
                 }
             }

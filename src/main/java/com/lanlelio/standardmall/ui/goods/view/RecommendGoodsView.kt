@@ -96,7 +96,7 @@ class RecommendGoodsView(context: Context?, attrs: AttributeSet?) : RLinearLayou
                     )
                 )
                 binding.rvGoods.adapter = mGoodsAdapter
-                mGoodsAdapter.setShowIntoStore(false)
+                mGoodsAdapter.isShowIntoStore = false
             }
 
             // Attached at most once. A null parent leaves the flag false, so a later forced call

@@ -49,12 +49,12 @@ class HomeListAdapter(private var isShowIntoStore: Boolean = false, data: List<G
                 }
                 // Indicators are 6dp squares with 6dp gaps, and the banner corners are rounded at
                 // 12dp.
-                val indicatorWidth = dp2px(mContext, 6f)
+                val indicatorWidth = mContext.dp2px(6f)
                 val indicatorHeight = indicatorWidth
-                val cornerRadius = dp2px(mContext, 12f)
-                helper!!.getView<BannerViewPager<TopBanner, HomeBannerAdapter.ViewHolder>>(R.id.homeItemTopBanner)
+                val cornerRadius = mContext.dp2px(12f)
+                helper!!.getView<BannerViewPager<TopBanner>>(R.id.homeItemTopBanner)
                     .apply {
-                        val adapter = HomeBannerAdapter(mContext, indicatorWidth, true)
+                        val adapter = HomeBannerAdapter<TopBanner>(mContext, indicatorWidth, true)
                         setIndicatorView(
                             DrawableIndicator(mContext)
                                 .setIndicatorGap(indicatorWidth)

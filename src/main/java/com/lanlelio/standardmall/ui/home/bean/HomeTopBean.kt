@@ -7,6 +7,6 @@ data class HomeTopBean(
     val adZones: List<AdZones>,
     val hotSearch: List<HotSearch>? = ArrayList(),
     val menus: List<Menu>,
-    val topBanners: List<TopBanner>,
-    val waterfallBanners: List<TopBanner>
+    val topBanners: MutableList<TopBanner>,
+    val waterfallBanners: MutableList<TopBanner>
 )

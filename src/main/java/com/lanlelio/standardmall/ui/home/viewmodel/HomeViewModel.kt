@@ -44,7 +44,7 @@ class HomeViewModel : BaseViewModel() {
     fun getHomeTopData_2(){
         request(
             { homeService.homeTop(BaseRequestModel().apply {
-                data = hashMapOf()
+                data = hashMapOf<String, Any>()
             }) },
             homeTopData,
             false,
@@ -74,7 +74,7 @@ class HomeViewModel : BaseViewModel() {
         // still delays the next automatic one.
         LogUtils.i("===== 版本更新检测 ===== 最后请求检测更新时间${Date()}")
         // 记录当前请求检测更新时间
-        AppVersionUtils.setLastUpdateDate(Date())
+        AppVersionUtils.lastUpdateDate = Date()
     }
 
     /**
@@ -85,7 +85,7 @@ class HomeViewModel : BaseViewModel() {
         LogUtils.i("==== 请求商城配置信息 ====")
         request(
             { commonApiService.getMallInformationConfig(BaseRequestModel().apply {
-                data = hashMapOf()
+                data = hashMapOf<String, Any>()
             }) },
             {
                 success(it)

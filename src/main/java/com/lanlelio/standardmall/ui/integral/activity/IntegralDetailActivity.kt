@@ -62,7 +62,7 @@ class IntegralDetailActivity :
         listTitleOriginal.add(IntegralDetailTitleBean("已获取", 1))
         listTitleOriginal.add(IntegralDetailTitleBean("已消耗", 2))
 
-        mViewBind.titleView.setRightClick {
+        mViewBind.titleView.rightClick = {
             RouterWebViewActivity.launch(
                 WebParameter().also {
                     it.url = mRuleUrl

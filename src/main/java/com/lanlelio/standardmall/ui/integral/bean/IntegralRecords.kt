@@ -19,7 +19,7 @@ data class IntegralRecords(
         var dataType: Int = ITEM_TYPE_1,
         var down: Int = 0//0不显示，1显示    红色圆角及虚线
         ) : MultiItemEntity {
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return dataType
     }
 

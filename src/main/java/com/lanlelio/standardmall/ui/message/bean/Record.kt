@@ -22,5 +22,5 @@ data class Record(
      * Any non-empty image selects the with-image layout; an empty string falls back to the
      * text-only type.
      */
-    override fun getItemType(): Int = if (image.isNotEmpty()) ITEM_TYPE_2 else ITEM_TYPE_1
+    override val itemType: Int get() = if (image.isNotEmpty()) ITEM_TYPE_2 else ITEM_TYPE_1
 }

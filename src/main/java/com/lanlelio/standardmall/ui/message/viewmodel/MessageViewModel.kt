@@ -39,7 +39,7 @@ class MessageViewModel: BaseViewModel() {
 
             // The home list takes no parameters, so an empty data map is sent.
             messageService.messageHome(BaseRequestModel().apply {
-                data = hashMapOf()
+                data = hashMapOf<String, Any>()
             })
 
 
@@ -54,7 +54,7 @@ class MessageViewModel: BaseViewModel() {
         request ({
 
             messageService.updateAllLook(BaseRequestModel().apply {
-                data = hashMapOf()
+                data = hashMapOf<String, Any>()
             })
 
 

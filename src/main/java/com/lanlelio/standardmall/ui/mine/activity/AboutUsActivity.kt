@@ -185,19 +185,19 @@ class AboutUsActivity : BaseFullScreenActivity<HomeViewModel, ActivityAboutUsBin
 
     fun showUpdate(version: Version) {
         upDatePopuWindow = UpDatePopuWindow(this, version)
-        upDatePopuWindow?.setUpdate {
+        upDatePopuWindow?.update = {
             downloadViewModel.jobList.add(GlobalScope.launch {
                 downloadViewModel.path = getExternalFilesDir("download")?.path.toString()
                 downloadViewModel.load(Bean(it))
             })
         }
-        upDatePopuWindow?.setCancel {
+        upDatePopuWindow?.cancel = {
             downloadViewModel.cancel()
             upDatePopuWindow = null
         }
         upDatePopuWindow?.showPopuWindow()
         //记录已提示的版本号
-        AppVersionUtils.setGuideVersion(version.version)
+        AppVersionUtils.guideVersion = version.version
     }
 
 

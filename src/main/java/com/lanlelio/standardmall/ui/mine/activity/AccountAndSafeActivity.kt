@@ -62,7 +62,7 @@ class AccountAndSafeActivity : BaseFullScreenActivity<MineViewModel, ActivityAcc
         // On error the views and mRealStatus keep their previous values. A realStatus outside 0 to
         // 2 leaves the label as it was.
         loginRegisterViewModel.getUserInfo(
-            userInfoSuccess = {
+            success = {
                 mViewBind.tvMobile.text = it!!.userInfo.mobile
                 mRealStatus = it.userInfo.realStatus
                 when(it.userInfo.realStatus) {
@@ -81,7 +81,7 @@ class AccountAndSafeActivity : BaseFullScreenActivity<MineViewModel, ActivityAcc
                     }
                 }
             },
-            userInfoError = {
+            error = {
             }
         )
     }

@@ -58,7 +58,7 @@ class AddressDetailsActivity :
         if (addressData != null) {
             mViewBind.etInputName.setText(addressData.receiveName)
             mViewBind.etInputMobile.setText(addressData.receivePhone)
-            Log.e(getTAG(), addressData.province + addressData.city + addressData.area + addressData.street)
+            Log.e(TAG, addressData.province + addressData.city + addressData.area + addressData.street)
             mViewBind.tvSelectAddress.setText(addressData.province + addressData.city + addressData.area + addressData.street)
             mViewBind.etInputAddress.setText(addressData.address)
             mViewBind.ivIsDefault.setImageResource(
@@ -150,15 +150,15 @@ class AddressDetailsActivity :
         // The popup is built once and reused; setSelect below restores the entity's current choice
         // on every open.
         if (selectPopuWindow == null) {
-            selectPopuWindow = CitySelectPopuWindow(this, addressData, addressEntity!!.addressSelect)
-            selectPopuWindow!!.setSelectCallback {
-                Log.e(getTAG(), "select address $it")
-                Log.e(getTAG(), it.provinceName + it.cityName + it.areaName + it.streetName)
+            selectPopuWindow = CitySelectPopuWindow(this, addressData, addressEntity!!.getAddressSelect())
+            selectPopuWindow!!.selectCallback = {
+                Log.e(TAG, "select address $it")
+                Log.e(TAG, it.provinceName + it.cityName + it.areaName + it.streetName)
                 mViewBind.tvSelectAddress.setText(it.provinceName + it.cityName + it.areaName + it.streetName)
                 addressEntity?.save(it)
             }
         }
-        selectPopuWindow?.setSelect(addressEntity!!.addressSelect)
+        selectPopuWindow?.select = addressEntity!!.getAddressSelect()
         selectPopuWindow?.showPopuWindow()
     }
 

@@ -58,10 +58,10 @@ class AddressListActivity : BaseFullScreenActivity<AddressViewModel, ActivityAdd
             setOnItemChildClickListener { adapter, view, position ->
                 val item = getItem(position)
                 when (view.id) {
-                    R.id.tv_edit -> AddressDetailsActivity.launch(this@AddressListActivity, this.getItem(position))
+                    R.id.item_address_iv_change -> AddressDetailsActivity.launch(this@AddressListActivity, this.getItem(position))
                     // Deletion runs only from the dialog's left button. The item is captured when
                     // the delete button is clicked.
-                    R.id.tv_delete_address -> showNormalDialog(content = "您确定删除该收件地址吗？", leftClick = AddressDeleteLambda(this@AddressListActivity, item))
+                    R.id.item_address_tv_delete -> showNormalDialog(content = "您确定删除该收件地址吗？", leftClick = AddressDeleteLambda(this@AddressListActivity, item))
                     else -> {}
                 }
             }

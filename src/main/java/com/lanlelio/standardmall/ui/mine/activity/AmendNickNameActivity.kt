@@ -73,7 +73,7 @@ class AmendNickNameActivity : BaseFullScreenActivity<BaseViewModel, ActivityAmen
 
     override fun initListener() {
         super.initListener()
-        mViewBind.titleView.setRightClick {
+        mViewBind.titleView.rightClick = {
             val intent = Intent()
             intent.putExtra("nick_name", mViewBind.etNickName.text.toString())
             setResult(NICK_NAME_RESULT, intent)

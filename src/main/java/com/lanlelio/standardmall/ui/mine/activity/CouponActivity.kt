@@ -57,8 +57,8 @@ class CouponActivity : BaseFullScreenActivity<BaseViewModel, ActivityCouponBindi
         fragments.forEach {
             // Any fragment's callback rebuilds all three titles, so the counts stay consistent
             // whichever page loaded last. A null info leaves the titles unchanged.
-            it.setNumberCallback { info ->
-                info ?: return@setNumberCallback
+            it.numberCallback = numberCallback@{ info ->
+                info ?: return@numberCallback
                 val list = arrayListOf<String>()
                 list.apply {
                     // An empty or null count shows the bare title. A count of "3" gives "待使用(3)".

@@ -106,9 +106,9 @@ class FollowStoreActivity : BaseFullScreenActivity<MineViewModel, ActivityFollow
                 val emptyView = EmptyView(
                     this,
                     EmptyParams(
-                        des = "您还没有关注的店铺",
-                        icon = R.mipmap.icon_empty_no_goods,
-                        effect = "没有找到相关的结果"
+                        title = "您还没有关注的店铺",
+                        image = R.mipmap.icon_empty_no_goods,
+                        content = "没有找到相关的结果"
                     )
                 )
                 val layoutParams = emptyView.binding.llTop.layoutParams as ConstraintLayout.LayoutParams
@@ -196,11 +196,11 @@ class FollowStoreActivity : BaseFullScreenActivity<MineViewModel, ActivityFollow
                 return
             }
             val params = PopuWindowParams()
-            params.setTitle("确定删除所选关注的店铺？")
-            params.setCancelText("取消")
-            params.setConfirmText("确定")
-            params.setCancelClick { }
-            params.setConfirmClick {
+            params.title = "确定删除所选关注的店铺？"
+            params.cancelText = "取消"
+            params.confirmText = "确定"
+            params.cancelClick = { }
+            params.confirmClick = {
                 mViewModel.unFollowStore(ids, {
                     // Every row was selected, so edit mode is switched off by setting the flags
                     // directly rather than through the Edit button's click.

@@ -50,7 +50,7 @@ class InvoiceManageActivity : BaseFullScreenActivity<InvoiceViewModel, ActivityI
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         initMagicIndicator()
-        mViewBind.titleView.setRightClick {
+        mViewBind.titleView.rightClick = {
             InvoiceTitleManageActivity.launch()
         }
     }

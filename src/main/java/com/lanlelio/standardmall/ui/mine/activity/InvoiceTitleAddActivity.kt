@@ -90,7 +90,7 @@ class InvoiceTitleAddActivity :
                 adapter = mInvoiceAdapter
             }
             mInvoiceAdapter.setNewData(invoiceArray)
-            mInvoiceAdapter.setSelectedItem(invoiceArray.first())
+            mInvoiceAdapter.selectedItem = invoiceArray.first()
             selectInvoiceType(invoiceArray.first())
 
             mViewBind.rvTitleType.run {
@@ -98,7 +98,7 @@ class InvoiceTitleAddActivity :
                 adapter = mTitleAdapter
             }
             mTitleAdapter.setNewData(titleArray)
-            mTitleAdapter.setSelectedItem(titleArray.first())
+            mTitleAdapter.selectedItem = titleArray.first()
             selectTitleType(titleArray.first())
         }
 
@@ -112,7 +112,7 @@ class InvoiceTitleAddActivity :
                 mViewBind.llTitleType.visible()
                 // Choosing the ordinary invoice always resets the title type to personal and
                 // redraws its fields.
-                mTitleAdapter.setSelectedItem(titleArray.first())
+                mTitleAdapter.selectedItem = titleArray.first()
                 mTitleAdapter.selectedItem?.let { selectTitleType(it) }
             }
             1 -> {

@@ -81,7 +81,7 @@ class MineSearchActivity : BaseFullScreenActivity<MineViewModel, ActivityMineSea
             // Long-press shows the delete icon on that item only; returning true consumes the
             // press so no click follows.
             setOnItemLongClickListener { adapter, view, position ->
-                searchHistoryAdapter!!.getItem(position).showClose = true
+                searchHistoryAdapter!!.getItem(position).isShowClose = true
                 searchHistoryAdapter?.notifyItemChanged(position)
                 true
             }
@@ -155,7 +155,7 @@ class MineSearchActivity : BaseFullScreenActivity<MineViewModel, ActivityMineSea
 
 
     fun initAdapter() {
-        val list = SearchHistoryUtil.getInstance().historyList
+        val list = SearchHistoryUtil.getInstance().getHistoryList()
         if (list.isNotEmpty()) {
             mViewBind.llHistory.visible()
             mViewBind.rvHistory.visible()
@@ -167,7 +167,7 @@ class MineSearchActivity : BaseFullScreenActivity<MineViewModel, ActivityMineSea
         }
         // Clears every delete icon shown by long-press whenever the list is reloaded.
         list.forEach {
-            it.showClose = false
+            it.isShowClose = false
         }
         historyList.clear()
         historyList.addAll(list)

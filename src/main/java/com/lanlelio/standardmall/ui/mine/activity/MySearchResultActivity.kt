@@ -571,7 +571,7 @@ class MySearchResultActivity :
             })
             -4 ->{
                 mViewModel.getFollowStores(page, 20, mViewBind.etSearch.text.toString(),
-                    block = {
+                    success = {
                         mViewBind.srl.finishRefresh()
                         if (page == 1) {
                             // Page 1 replaces the store rows and later pages append, since stores

@@ -207,7 +207,7 @@ class PersonInformationActivity : BaseFullScreenActivity<MineViewModel, Activity
                             this.confirmClick = {
                                 PermissionUtil().startPermissionActivity(this@PersonInformationActivity)
                             }
-                            this.isNoCancel = false
+                            this.noCancel = false
                         }.let {
                             ConfirmPopuWindow(this@PersonInformationActivity, it).showPopuWindow()
                         }
@@ -248,7 +248,7 @@ class PersonInformationActivity : BaseFullScreenActivity<MineViewModel, Activity
 
                     Glide.with(mViewBind.ivAvatar).load(file).apply(
                         RequestOptions.bitmapTransform(CircleCrop())).into(mViewBind.ivAvatar)//圆型
-                   },fail = {
+                   },error = {
                     ToastUtils.showShort(it.errorMsg)
                 })
             }

@@ -15,7 +15,7 @@ class RealNameAuthenticationSuccessActivity : BaseFullScreenActivity<LoginRegist
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         // Back closes only this screen.
-        mViewBind.titleView.setBackClick {
+        mViewBind.titleView.backClick = {
             finish()
         }
     }

@@ -77,10 +77,10 @@ class SettingActivity : BaseFullScreenActivity<BaseViewModel, ActivitySettingBin
     override fun initData() {
         super.initData()
 
-        loginRegisterViewModel.getProtocols(3) {
+        loginRegisterViewModel.getProtocols(3, {
             // A null agreements list is passed to the adapter as it is.
             mAdapter.setNewData(it?.agreements)
-        }
+        })
     }
 
     /**

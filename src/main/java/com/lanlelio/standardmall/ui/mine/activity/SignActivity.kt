@@ -68,7 +68,7 @@ class SignActivity : BaseFullScreenActivity<MineViewModel, ActivitySignBinding>(
                 "$year-${if (month < 10) "0$month" else month.toString()}",
                 false
             )
-            mViewBind.tvTime.text = "$year年${if (month < 10) "0$month" else month.toString()}月"
+            mViewBind.tvTime.text = "${year}年${if (month < 10) "0$month" else month.toString()}月"
         }
         mViewBind.ivLeft.click {
             mViewBind.calendarView.scrollToPre()
@@ -90,7 +90,7 @@ class SignActivity : BaseFullScreenActivity<MineViewModel, ActivitySignBinding>(
                 })
             }
         }
-        mViewBind.titleView.setRightClick {
+        mViewBind.titleView.rightClick = {
             // The rule page opens only once a non-empty rule URL has been loaded.
             if (ruleUrl.isNotEmpty()) {
                 val parameter = WebParameter()

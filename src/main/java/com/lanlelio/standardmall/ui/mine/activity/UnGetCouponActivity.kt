@@ -93,8 +93,8 @@ class UnGetCouponActivity : BaseFullScreenActivity<CouponViewModel, ActivityUnGe
                     mAdapter.setEmptyView(
                         EmptyView(
                             this, EmptyParams(
-                                emptyTips = "暂无优惠卷",
-                                emptyImageRes = R.mipmap.image_coupon_empty
+                                title = "暂无优惠卷",
+                                image = R.mipmap.image_coupon_empty
                             )
                         )
                     )

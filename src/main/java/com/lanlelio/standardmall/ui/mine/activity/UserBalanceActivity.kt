@@ -88,7 +88,7 @@ class UserBalanceActivity : BaseFullScreenActivity<MineViewModel, ActivityUserBa
             mViewBind.mSmartRefreshLayout.finishLoadMore()
             if(mAdapter.data.isEmpty()){
                 mAdapter.setEmptyView(
-                    EmptyView(this, EmptyParams(emptyTips = "数据为空", emptyImageRes = R.mipmap.icon_empty_no_order, emptyText = "当前页面暂无数据～"))
+                    EmptyView(this, EmptyParams(title = "数据为空", image = R.mipmap.icon_empty_no_order, content = "当前页面暂无数据～"))
                 )
             }
 
@@ -107,7 +107,7 @@ class UserBalanceActivity : BaseFullScreenActivity<MineViewModel, ActivityUserBa
                 mViewBind.mSmartRefreshLayout.finishLoadMore()
             }
             mAdapter.setEmptyView(
-                EmptyView(this, EmptyParams(emptyTips = "数据为空", emptyImageRes = R.mipmap.icon_empty_no_order, emptyText = "当前页面暂无数据～"))
+                EmptyView(this, EmptyParams(title = "数据为空", image = R.mipmap.icon_empty_no_order, content = "当前页面暂无数据～"))
             )
         })
     }

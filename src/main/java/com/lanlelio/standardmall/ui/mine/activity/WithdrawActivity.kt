@@ -95,7 +95,7 @@ class WithdrawActivity : BaseFullScreenActivity<WithdrawViewModel, ActivityWithd
 
     private fun withdrawInfo(amount: String?) {
         // No progress dialog, since this runs on every keystroke.
-        setMIsShowProgressDialog(false)
+        mIsShowProgressDialog = false
         mViewModel.withdrawInfo(amount, {
             mWithdrawInfo = it
             mViewBind.mBankCardNo.text = it?.desensitizedCardNo

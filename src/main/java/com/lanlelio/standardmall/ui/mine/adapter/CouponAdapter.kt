@@ -32,7 +32,7 @@ class CouponAdapter(
         }
         helper.setText(R.id.tv_item_store_name, item.storeName)
         helper.getView<CouponItemView>(R.id.view_coupon).apply {
-            loadData(type, item)
+            loadData(this@CouponAdapter.type, item)
             listener = this@CouponAdapter.listener
         }
 
@@ -46,7 +46,7 @@ class CouponAdapter(
         // The listener is set on every bind, even while the icon is gone. It opens storeCouponRule
         // as web type 1.
         helper.getView<View>(R.id.iv_coupon_rule).click{
-            RouterWebViewActivity.launch(WebParameter(item.storeCouponRule, type = 1))
+            RouterWebViewActivity.launch(WebParameter(item.storeCouponRule, toolbarType = 1))
         }
     }
 }

@@ -17,13 +17,13 @@ class InvoiceTypeAdapter(val onSelected: (InvoiceType) -> Boolean) : BaseQuickAd
             // selected get the grey text colour.
             if (item == selectedItem) {
                 setBackgroundResource(R.drawable.shpe_invoice_selected)
-                setTextColor(getCompatColor(mContext, R.color.color_ff5100))
+                setTextColor(mContext.getCompatColor(R.color.color_ff5100))
             } else {
                 setBackgroundResource(R.drawable.shpe_invoice_un_selected)
                 if (item?.enabled == true)
-                    setTextColor(getCompatColor(mContext, R.color.color_222222))
+                    setTextColor(mContext.getCompatColor(R.color.color_222222))
                 else
-                    setTextColor(getCompatColor(mContext, R.color.color_999999))
+                    setTextColor(mContext.getCompatColor(R.color.color_999999))
             }
             click {
                 item?.let {

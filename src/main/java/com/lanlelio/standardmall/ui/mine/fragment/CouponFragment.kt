@@ -96,7 +96,7 @@ class CouponFragment(val type: CouponType) : BaseFragment<CouponViewModel, Fragm
 
                 numberCallback?.invoke(it?.couponInfo)
                 if (it!!.records.isNullOrEmpty()) {
-                    mAdapter.setEmptyView(EmptyView(requireContext(),EmptyParams(noDataTip = "暂无优惠卷", resId = R.mipmap.image_coupon_empty)))
+                    mAdapter.setEmptyView(EmptyView(requireContext(),EmptyParams(title = "暂无优惠卷", image = R.mipmap.image_coupon_empty)))
                 }
                 // Stops load-more once the last page is reached, e.g. current 3 of pages 3.
                 mViewBind.cusRecyclerView.loadEnd(it.current >= it.pages)

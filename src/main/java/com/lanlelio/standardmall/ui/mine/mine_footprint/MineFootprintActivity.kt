@@ -53,8 +53,8 @@ class MineFootprintActivity: BaseFullScreenActivity<MineViewModel, ActivityMineF
                 this@MineFootprintActivity,
                 EmptyParams(
                     title = "您还没有留下足迹",
-                    img = R.mipmap.icon_empty_no_goods,
-                    message = "赶快去逛逛吧！"
+                    image = R.mipmap.icon_empty_no_goods,
+                    content = "赶快去逛逛吧！"
                 )
             )
             val layoutParam = emptyView.binding.llTop.layoutParams as ConstraintLayout.LayoutParams
@@ -114,7 +114,7 @@ class MineFootprintActivity: BaseFullScreenActivity<MineViewModel, ActivityMineF
                 isSelectAll = !isSelectAll
                 var selectNumInt = 0
                 records.forEach {
-                    it.isSelected = isSelectAll
+                    it.selected = isSelectAll
                     it.records.forEach {
                         it.isSelected = isSelectAll
                         // Counts every item, not only ones that changed; the label shows 0 when
@@ -192,7 +192,7 @@ class MineFootprintActivity: BaseFullScreenActivity<MineViewModel, ActivityMineF
                 override fun itemCallback(
                     selectNum: Int,
                     allSelect: Boolean,
-                    itemBean: MineFootprintListEntity?
+                    itemBean: MineFootprintListEntity
                 ) {
                     if (isEdit) {
                         this@MineFootprintActivity.isSelectAll = allSelect
@@ -210,7 +210,7 @@ class MineFootprintActivity: BaseFullScreenActivity<MineViewModel, ActivityMineF
                 override fun itemDateCallback(
                     selectNum: Int,
                     allSelect: Boolean,
-                    itemBean: MineFootprintDateListEntity?
+                    itemBean: MineFootprintDateListEntity
                 ) {
                     if (isEdit) {
                         this@MineFootprintActivity.isSelectAll = allSelect
@@ -242,7 +242,7 @@ class MineFootprintActivity: BaseFullScreenActivity<MineViewModel, ActivityMineF
     }
 
     fun getData() {
-        mViewModel.getFootprintList(page, 20, "",onSuccess = {
+        mViewModel.getFootprintList(page, 20, "",success = {
             if (page == 1) {
                 // Page 1 replaces the list; later pages append into the existing date groups.
                 records.clear()
@@ -288,7 +288,7 @@ class MineFootprintActivity: BaseFullScreenActivity<MineViewModel, ActivityMineF
                 // is the total item number, shown only while select-all is on.
                 var selectNumInt = 0
                 records.forEach {
-                    it.isSelected = isSelectAll
+                    it.selected = isSelectAll
                     it.records.forEach {
                         it.isSelected = isSelectAll
                         selectNumInt++
@@ -303,7 +303,7 @@ class MineFootprintActivity: BaseFullScreenActivity<MineViewModel, ActivityMineF
                     mViewBind.tvEnd.performClick()
                 }
             }
-        }, onFail = {
+        }, error = {
             if (page == 1) {
                 mViewBind.srl.finishRefresh()
             } else {

@@ -11,6 +11,16 @@ import com.lanlelio.standardmall.ui.mine.entity.CouponListResult
 import com.lanlelio.standardmall.ui.mine.entity.SearchCouponRequestParams
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.network.AppException
+import com.zenderex.arch.net.NetworkApi
+import com.lanlelio.standardmall.ui.mine.service.CouponApiService
+
+/**
+ * Created on first access only; default lazy locking keeps one instance.
+ */
+val couponApiService: CouponApiService by lazy {
+    NetworkApi.INSTANCE.getApi(CouponApiService::class.java, "https://mall-api.example")
+}
+@JvmName("getCouponApiServiceFn") fun getCouponApiService() = couponApiService
 
 class CouponViewModel : BaseViewModel() {
 

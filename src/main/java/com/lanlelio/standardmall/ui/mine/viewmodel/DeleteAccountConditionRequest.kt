@@ -9,6 +9,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 suspend fun deleteAccountConditionRequest(): BaseResponse<String> {
     val model = BaseRequestModel()
     // This call takes no parameters, so an empty map is sent.
-    model.data = HashMap()
+    model.data = HashMap<String, Any>()
     return mineService.deleteAccountCondition(model)
 }

@@ -10,6 +10,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 suspend fun deleteAccountContentRequest(): BaseResponse<AccountCancelInfoBean> {
     val model = BaseRequestModel()
     // This call takes no parameters, so an empty map is sent, as for the condition request.
-    model.data = HashMap()
+    model.data = HashMap<String, Any>()
     return mineService.deleteAccountContent(model)
 }

@@ -7,7 +7,7 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * 关注店铺列表
  */
-private class GetFollowStoresRequest(
+internal class GetFollowStoresRequest(
     private val currentPage: Int,
     private val pageSize: Int,
     private val keyword: String?

@@ -7,7 +7,7 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * 足迹列表
  */
-private class GetFootprintListRequest(
+internal class GetFootprintListRequest(
     private val currentPage: Int,
     private val pageSize: Int,
     private val keyword: String?

@@ -7,7 +7,7 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * 积分
  */
-private class GetIntegralDialogListRequest(
+internal class GetIntegralDialogListRequest(
     private val currentPage: Int,
     private val pageSize: Int,
     private val month: String,

@@ -7,7 +7,7 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * 积分
  */
-private class GetIntegralListRequest(
+internal class GetIntegralListRequest(
     private val currentPage: Int,
     private val pageSize: Int,
     private val month: String,

@@ -7,11 +7,11 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * 积分总额
  */
-private class GetIntegralNumRequest {
+internal class GetIntegralNumRequest {
     suspend operator fun invoke(): BaseResponse<IntegralDetailNumBean> {
         val requestModel = BaseRequestModel()
         // Takes no parameters; data is still set to an empty map rather than left unset.
-        requestModel.data = HashMap()
+        requestModel.data = HashMap<String, Any>()
         return getMineService().getIntegralNum(requestModel)
     }
 }

@@ -7,10 +7,10 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Returns a list, unlike the other requests here. Data is always an empty map.
  */
-private class GetMineModelRequest {
+internal class GetMineModelRequest {
     suspend operator fun invoke(): BaseResponse<List<MineModelBean>> {
         val requestModel = BaseRequestModel()
-        requestModel.data = HashMap()
+        requestModel.data = HashMap<String, Any>()
         return getMineService().mineModel(requestModel)
     }
 }

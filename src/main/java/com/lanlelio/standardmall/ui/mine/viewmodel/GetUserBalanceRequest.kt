@@ -5,7 +5,7 @@ import com.lanlelio.standardmall.model.request.BaseRequestModel
 import com.lanlelio.standardmall.ui.mine.entity.UserBalance
 import me.hgj.jetpackmvvm.network.BaseResponse
 
-private suspend fun getUserBalanceRequest(
+internal suspend fun getUserBalanceRequest(
     currentPage: Int,
     pageSize: Int
 ): BaseResponse<ListResult<UserBalance>> {

@@ -4,7 +4,7 @@ import com.lanlelio.standardmall.bean.PaySettingBean
 import com.lanlelio.standardmall.model.request.BaseRequestModel
 import me.hgj.jetpackmvvm.network.BaseResponse
 
-private suspend fun orUpdatePaySettingRequest(
+internal suspend fun orUpdatePaySettingRequest(
     nonSecretPaymentStatus: Int?,
     verCodePaymentStatus: Int?
 ): BaseResponse<PaySettingBean> {

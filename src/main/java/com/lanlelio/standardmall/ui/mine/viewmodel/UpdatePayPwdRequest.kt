@@ -11,7 +11,7 @@ internal suspend fun updatePayPwdRequest(
     code: String,
     phone: String,
     type: String,
-): BaseResponse<Any?> {
+): BaseResponse<Any> {
     val baseRequestModel = BaseRequestModel()
     val params = HashMap<String, Any>()
     // Passwords are sent as MD5 hashes

@@ -11,6 +11,6 @@ internal suspend fun updateUserInfoRequest(upDateUserInfoEntity: UpDateUserInfoE
     params["nickname"] = upDateUserInfoEntity.nickname
     params["gender"] = upDateUserInfoEntity.gender
     params["birthday"] = upDateUserInfoEntity.birthday
-    baseRequestModel.setData(params)
+    baseRequestModel.data = params
     return mineService.updateUserInfo(baseRequestModel)
 }

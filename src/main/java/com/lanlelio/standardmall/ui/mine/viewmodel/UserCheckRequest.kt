@@ -11,6 +11,6 @@ internal suspend fun userCheckRequest(
     val params = HashMap<String, String>()
     params["trueName"] = trueName
     params["idcard"] = idCard
-    baseRequestModel.setData(params)
+    baseRequestModel.data = params
     return mineService.userCheck(baseRequestModel)
 }

@@ -43,7 +43,7 @@ class AfterSalesOrderActivity :
     @JvmField
     var currentPageIndex = 0
 
-    private val listTitle: ArrayList<String?> = ArrayList()
+    private val listTitle: ArrayList<String> = ArrayList()
 
     /**
      * Order must match the titles added in initMagicIndicator: tab i shows listTitle[i] over the

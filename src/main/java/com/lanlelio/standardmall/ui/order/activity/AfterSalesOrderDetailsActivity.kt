@@ -141,8 +141,8 @@ class AfterSalesOrderDetailsActivity :
             // statuses ignore the click.
             if (mViewBind.btnSmall.text == "取消退单") {
                 PopuWindowParams().run {
-                    setTitle("确定要取消退单吗？")
-                    setConfirmClick {
+                    title = "确定要取消退单吗？"
+                    confirmClick = {
                         mViewModel.refundOrderCancelRefund(afterSaleOrderNo, {
                             mIsShowProgressDialog = true
                             getData()
@@ -150,7 +150,7 @@ class AfterSalesOrderDetailsActivity :
                             ToastUtil.showCustomShort(this@AfterSalesOrderDetailsActivity, it.errorMsg)
                         })
                     }
-                    setNoCancel(false)
+                    noCancel = false
                     ConfirmPopuWindow(this@AfterSalesOrderDetailsActivity, this).showPopuWindow()
                 }
             }

@@ -163,7 +163,7 @@ class ApplyForAfterSalesActivity :
                 if (num == 1) {
                     mViewBind.tvSubtract.setTextColor(
                         getResourceColor(
-                            mViewBind.etNumber,
+                            mViewBind.etNumber.context,
                             R.color.textColorGrey
                         )
                     )
@@ -171,7 +171,7 @@ class ApplyForAfterSalesActivity :
                 if (num < totalNum) {
                     mViewBind.tvAdd.setTextColor(
                         getResourceColor(
-                            mViewBind.etNumber,
+                            mViewBind.etNumber.context,
                             R.color.textColorBlack
                         )
                     )
@@ -179,7 +179,7 @@ class ApplyForAfterSalesActivity :
                 if (num > 1) {
                     mViewBind.tvSubtract.setTextColor(
                         getResourceColor(
-                            mViewBind.etNumber,
+                            mViewBind.etNumber.context,
                             R.color.textColorBlack
                         )
                     )
@@ -187,7 +187,7 @@ class ApplyForAfterSalesActivity :
                 if (num == totalNum) {
                     mViewBind.tvAdd.setTextColor(
                         getResourceColor(
-                            mViewBind.etNumber,
+                            mViewBind.etNumber.context,
                             R.color.textColorGrey
                         )
                     )

@@ -792,7 +792,7 @@ class ApplyForRefundActivity :
                 },
                 object : com.lanlelio.permissionlib.PermissionUtil.OnDeniedSuccess {
 
-                    override fun onDenied(never: Boolean, permissions: List<String?>) {
+                    override fun onDenied(never: Boolean, permissions: List<String>) {
                         // Only when never is true does a dialog appear, whose confirm calls
                         // startPermissionActivity.
                         if (never) {

@@ -111,7 +111,7 @@ class GroupBuyDetailActivity :
             )
             adapter = mGroupBuyRecommendAdapter
         }
-        mViewBind.titleView.setRightClick {
+        mViewBind.titleView.rightClick = {
             checkLogin {
             CustomerServiceManager .startService(4,info.groupNo ?: "")
             }

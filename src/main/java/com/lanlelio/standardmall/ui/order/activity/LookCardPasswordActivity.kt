@@ -110,10 +110,10 @@ class LookCardPasswordActivity : BaseFullScreenActivity<RequestOrderViewModel, A
         super.initListener()
         mViewBind.tvAllBind.setOnClickListener {
             mViewModel.checkBindCardState(orderNo,
-                successData = {
+                success = {
                     showOneKeyBindPopuWindow(it?:"")
                 },
-                errData = {
+                error = {
                     showErrorPopWindow(it.errorMsg)
                 }
             )
@@ -134,7 +134,7 @@ class LookCardPasswordActivity : BaseFullScreenActivity<RequestOrderViewModel, A
             confirmText ="确定"
             confirmClick={
                 mViewModel.oneKeyBindCard(orderNo,
-                    successData = {
+                    success = {
                         mGiftCardList.forEach {
                             // Only rows still at 0 are counted, so cards already bound one by one
                             // are not added to nowBind a second time.
@@ -147,7 +147,7 @@ class LookCardPasswordActivity : BaseFullScreenActivity<RequestOrderViewModel, A
                        checkBottomBtn()
                         showBindSuccessPopuWindow(it?:"")
                     },
-                    errData = {
+                    error = {
                         ToastUtils.showShort(it.errorMsg)
                     }
                 )

@@ -102,7 +102,7 @@ class LookLogisticsActivity:BaseFullScreenActivity<RequestOrderViewModel,Activit
                 }
 
             },
-            failure = {
+            error = {
                 ToastUtil.showCustomShort(this, it.errorMsg)
             }
         )

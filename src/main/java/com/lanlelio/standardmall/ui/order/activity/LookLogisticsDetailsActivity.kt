@@ -89,7 +89,7 @@ class LookLogisticsDetailsActivity :
                         }
                     }
                 },
-                failure = {
+                error = {
                     mViewBind.tvExpressCompany.text = expressName
                     mViewBind.tvExpressNo.text = expressNo
                     mViewBind.llAddress.gone()
@@ -133,7 +133,7 @@ class LookLogisticsDetailsActivity :
                         }
                     }
                 },
-                failure = {
+                error = {
                     mViewBind.tvExpressCompany.text = expressName
                     mViewBind.tvExpressNo.text = expressNo
                     mViewBind.llAddress.gone()

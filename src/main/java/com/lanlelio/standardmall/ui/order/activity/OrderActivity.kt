@@ -13,7 +13,7 @@ import com.lanlelio.standardmall.base.BaseFullScreenActivity
 import com.lanlelio.standardmall.databinding.ActivityOrderBinding
 import com.lanlelio.standardmall.ui.order.fragment.OrderListFragment
 import com.lanlelio.standardmall.ui.order.viewmodel.RequestOrderViewModel
-import com.lanlelio.standardmall.ui.order.viewmodel.getOrderListTopMenus
+import com.lanlelio.standardmall.ui.order.viewmodel.orderListTopMenus
 import com.lanlelio.standardmall.widget.MallCommonNavigator
 
 @Route(path = "/orderModule/activity/orderHome")
@@ -41,7 +41,7 @@ class OrderActivity : BaseFullScreenActivity<
         listTitle.clear()
         // Each top menu entry adds one fragment and one title at the same position, so tab i shows
         // fragments[i]. The fragment gets the menu id as "mOrderStatus".
-        getOrderListTopMenus().forEachIndexed { i, orderListTopMenuBean ->
+        orderListTopMenus.filterNotNull().forEachIndexed { i, orderListTopMenuBean ->
             fragments.add(
                 ARouter.getInstance().build("/orderModule/fragment/orderList")
                     .withInt(

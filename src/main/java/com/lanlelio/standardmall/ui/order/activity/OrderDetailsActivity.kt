@@ -72,7 +72,7 @@ class OrderDetailsActivity : BaseFullScreenActivity<RequestOrderViewModel, Activ
         }
     }
 
-    private lateinit var goodsAdapter: OrderDetailsGoodsAdapter
+    lateinit var goodsAdapter: OrderDetailsGoodsAdapter
     private lateinit var infoAdapter: OrderDetailsInfoAdapter //订单信息
 
     @Autowired
@@ -115,7 +115,7 @@ class OrderDetailsActivity : BaseFullScreenActivity<RequestOrderViewModel, Activ
     private var countDownTimer: CountDownTimer? = null
 
     //验证码输入弹窗
-    private var lookCardPasswordPopuWindow: LookCardPasswordPopuWindow? = null
+    var lookCardPasswordPopuWindow: LookCardPasswordPopuWindow? = null
 
 
     /**
@@ -198,7 +198,7 @@ class OrderDetailsActivity : BaseFullScreenActivity<RequestOrderViewModel, Activ
             val params = PopuWindowParams().apply {
                 title = "确定要确认收货吗？"
                 confirmClick = {
-                    mViewModel.completeOrder(orderNo) { getData() }
+                    TakeOverOrderAction(this@OrderDetailsActivity)(orderNo)
                 }
                 noCancel = false
             }
@@ -209,7 +209,7 @@ class OrderDetailsActivity : BaseFullScreenActivity<RequestOrderViewModel, Activ
             val params = PopuWindowParams().apply {
                 title = "确定要删除订单吗？"
                 confirmClick = {
-                    mViewModel.deleteOrder(orderNo) { getData() }
+                    DeleteOrderAction(this@OrderDetailsActivity)(orderNo)
                 }
                 noCancel = false
             }
@@ -217,11 +217,7 @@ class OrderDetailsActivity : BaseFullScreenActivity<RequestOrderViewModel, Activ
         }
 
         mViewBind.btnEvaluateOrder.setOnClickListener {
-            mViewModel.goEvaluateInfo(orderNo, {
-                OrderUtil.goEvaluate(this,it)
-            }, {
-                ToastUtil.showCustomShort(this, it.errorMsg)
-            })
+            mViewModel.goEvaluateInfo(orderNo, EvaluateGoodsAction(this), EvaluateErrorToast(this))
 
         }
 
@@ -231,19 +227,8 @@ class OrderDetailsActivity : BaseFullScreenActivity<RequestOrderViewModel, Activ
         }
         //一键绑定
         mViewBind.btnOneKeyBind.click {
-            mViewModel.checkBindCardState(orderNo, {
-
-                // state 0 means the card is not bound yet and offers binding; any other value only
-                // shows the already-bound message built from deliveryPhone.
-                if (it.state == 0) {
-                    showOneKeyBindPopuWindow(it.deliveryPhone)
-                } else {
-                    cardPasswordAlreadyBind(it.deliveryPhone)
-                }
-
-            }, {
-                ToastUtil.showCustomShort(this, it.errorMsg)
-            })
+            // The answer is the delivery phone offered for binding; an already bound card comes back as an error.
+            mViewModel.checkBindCardState(orderNo, OrderDetailsOneKeyBindHandler(this), OrderDetailsOneKeyBindErrorHandler(this))
 
         }
         //查看卡密
@@ -285,7 +270,7 @@ class OrderDetailsActivity : BaseFullScreenActivity<RequestOrderViewModel, Activ
                 cancelText = "取消"
                 confirmText = "确定"
                 confirmClick = {
-                    mViewModel.completeOrder(orderNo) { getData() }
+                    OrderDetailsConfirmDeliveryAction(this@OrderDetailsActivity)(orderNo)
                 }
             }
             ConfirmPopuWindow(this, params).showPopuWindow()
@@ -311,10 +296,8 @@ class OrderDetailsActivity : BaseFullScreenActivity<RequestOrderViewModel, Activ
                             mViewModel.checkCanRefund(
                                 orderNo,
                                 goodsAdapter.data[position].goodsInfoId,
-                                {
-                                    OrderUtil.goAfterSale(this,it.goodsReturnProtected, orderNo)
-                                },
-                                { ToastUtils.showShort(it.errorMsg) }
+                                OrderDetailsAfterSalesTitleHandler(this, position),
+                                OrderDetailsAfterSalesErrorToast
                             )
                         }
                         2, 3 -> {
@@ -351,42 +334,15 @@ class OrderDetailsActivity : BaseFullScreenActivity<RequestOrderViewModel, Activ
     override fun createObserver() {
         super.createObserver()
         mViewModel.inviteFriendsInfo.observe(this) {
-            it.loadSuccess({
-                val url = it.shareUrl
-
-                // shareImgIndex 2 to 4 pick matching images; any other value, including 0 or
-                // negative, falls back to image 1.
-                val drawableRes = when (it.shareImgIndex) {
-                    2 -> {
-                        R.drawable.icon_share_default_2
-                    }
-                    3 -> {
-                        R.drawable.icon_share_default_3
-                    }
-                    4 -> {
-                        R.drawable.icon_share_default_4
-                    }
-                    else -> {
-                        R.drawable.icon_share_default_1
-                    }
-                }
-
-                val drawable = ContextCompat.getDrawable(this, drawableRes)
-                // The cast requires these share images to be bitmap resources. A vector or other
-                // drawable type would throw ClassCastException here.
-                val bitmap = (drawable as BitmapDrawable).bitmap
-                ShareUtil.showShare(this, bitmap, it.shareTitle, it.shareDetail, url)
-            })
-            it.loadError({
-                ToastUtils.showShort(it.errorMsg)
-            })
+            it.loadSuccess(OrderDetailsShareInfoHandler(this))
+            it.loadError(OrderDetailsShareErrorToast)
         }
     }
 
     /**
      * 获取订单详情
      */
-    private fun getData() {
+    fun getData() {
         // Cancel the status timer from the previous load before requesting again, so repeated
         // reloads from onResume, pull-to-refresh and actions never leave two timers writing the
         // same label. Because the field is nulled here, the null check further down always builds
@@ -678,7 +634,7 @@ class OrderDetailsActivity : BaseFullScreenActivity<RequestOrderViewModel, Activ
      * 物流信息
      */
     private fun logisticsInfo(orderNo: String) {
-        mViewModel.getLookLogisticsList(orderNo, { LookLogisticsActivity.launch(orderNo, it) }, {
+        mViewModel.getLookLogisticsList(orderNo, LogisticsInfoAction(orderNo), {
             ToastUtil.showCustomShort(this, it.errorMsg)
         })
     }
@@ -686,7 +642,7 @@ class OrderDetailsActivity : BaseFullScreenActivity<RequestOrderViewModel, Activ
     /**
      * 延长收货
      */
-    private fun postponeOrder(orderNo: String) {
+    fun postponeOrder(orderNo: String) {
         // The server decides whether postponing is still allowed. On success the reload hides or
         // shows the button from the new postponeState.
         mViewModel.postponeOrder(orderNo, {
@@ -705,13 +661,7 @@ class OrderDetailsActivity : BaseFullScreenActivity<RequestOrderViewModel, Activ
         mViewModel.payOrder(orderNo, {
             it?.let { it1 ->
                 PayManager(
-                    this@OrderDetailsActivity, it1, payViewModel, object : PayListener {
-                        override fun onPaySuccess() {
-                        }
-
-                        override fun onPayFail() {
-                        }
-                    }
+                    this@OrderDetailsActivity, it1, payViewModel, PayOrderListener()
                 ).pay()
             }
         }, {
@@ -737,7 +687,7 @@ class OrderDetailsActivity : BaseFullScreenActivity<RequestOrderViewModel, Activ
     /**
      * 取消订单
      */
-    private fun cancelOrder() {
+    fun cancelOrder() {
         mViewModel.cancelOrder(orderNo, {
             mIsShowProgressDialog = true
             getData()
@@ -779,7 +729,7 @@ class OrderDetailsActivity : BaseFullScreenActivity<RequestOrderViewModel, Activ
     /**
      * 一键绑定
      */
-    private fun showOneKeyBindPopuWindow(mContent: String) {
+    fun showOneKeyBindPopuWindow(mContent: String) {
         val params = PopuWindowParams().apply {
             title = "确认绑定"
             content = mContent
@@ -797,7 +747,7 @@ class OrderDetailsActivity : BaseFullScreenActivity<RequestOrderViewModel, Activ
     /**
      * 绑定成功
      */
-    private fun showBindSuccessPopuWindow(mContent: String) {
+    fun showBindSuccessPopuWindow(mContent: String) {
         val params = PopuWindowParams().apply {
             title = "绑定成功"
             content = mContent
@@ -850,7 +800,7 @@ class OrderDetailsActivity : BaseFullScreenActivity<RequestOrderViewModel, Activ
                         // empty result keeps it open with a toast.
                         if (it.isNotEmpty()) {
                             lookCardPasswordPopuWindow?.dismiss()
-                            DeliveryCardInfoActivity.launch(orderNo, arrayListOf())
+                            LookCardPasswordActivity.launch(ArrayList(it), orderNo)
                         } else {
                             ToastUtils.showShort("获取失败")
                         }
@@ -867,7 +817,7 @@ class OrderDetailsActivity : BaseFullScreenActivity<RequestOrderViewModel, Activ
     /**
      * 开始倒计时
      */
-    private fun startCountDown() {
+    fun startCountDown() {
         // Clears any running timer and puts countDown back to 60 before the new one starts.
         resetCountDown()
         countDownTimer = object : CountDownTimer(60000, 1000) {
@@ -899,7 +849,7 @@ class OrderDetailsActivity : BaseFullScreenActivity<RequestOrderViewModel, Activ
     /**
      * 已经绑定成功过了
      */
-    private fun cardPasswordAlreadyBind(mContent: String) {
+    fun cardPasswordAlreadyBind(mContent: String) {
         val params = PopuWindowParams().apply {
             title = mContent
             cancelText = "取消"
@@ -909,7 +859,7 @@ class OrderDetailsActivity : BaseFullScreenActivity<RequestOrderViewModel, Activ
     }
 
     //重置倒计时按钮
-    private fun resetCountDown() {
+    fun resetCountDown() {
         // Does nothing when no countdown is running, so an error after the timer has finished
         // leaves the button label alone.
         if (countDownTimer != null) {

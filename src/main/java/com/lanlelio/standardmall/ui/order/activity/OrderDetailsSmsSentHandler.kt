@@ -5,9 +5,9 @@ import com.zenderex.arch.net.BaseResponse
 
 internal class OrderDetailsSmsSentHandler(
     private val activity: OrderDetailsActivity
-) : (BaseResponse<*>) -> Unit {
+) : (BaseResponse) -> Unit {
 
-    override fun invoke(resp: BaseResponse<*>) {
+    override fun invoke(resp: BaseResponse) {
         ToastUtils.showShort("短信发送成功")
         // The response body is ignored, and any success starts the countdown.
         activity.startCountDown()

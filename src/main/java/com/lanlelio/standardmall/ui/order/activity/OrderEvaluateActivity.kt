@@ -149,7 +149,7 @@ class OrderEvaluateActivity : BaseFullScreenActivity<RequestOrderViewModel, Acti
 
 
         //Item监听(点击图片查看)
-        mAdapter.setItemRvClick(object : OrderEvaluateAdapter.ItemAdapterClick {
+        mAdapter.itemRvClick = object : OrderEvaluateAdapter.ItemAdapterClick {
             override fun onItemRvClick(position: Int, evaluateAdapterItemId: Int) {
                 // Tile types: 0 is a picked image, 1 is the add placeholder, 2 is the video
                 // thumbnail.
@@ -228,7 +228,7 @@ class OrderEvaluateActivity : BaseFullScreenActivity<RequestOrderViewModel, Acti
                 // Item score is truncated the same way; evaluate() rejects any item still at 0.
                 mAdapter.data[evaluateAdapterItemId].score = rating.toInt()
             }
-        })
+        }
 
         //item内子控件监听
         mAdapter.setOnItemChildClickListener { adapter, view, i ->
@@ -350,7 +350,7 @@ class OrderEvaluateActivity : BaseFullScreenActivity<RequestOrderViewModel, Acti
                     }
                 },
                 object : PermissionUtil.OnDeniedSuccess {
-                    override fun onDenied(never: Boolean, permissions: MutableList<String>) {
+                    override fun onDenied(never: Boolean, permissions: List<String>) {
                         // never means permanently denied; only the system settings screen can
                         // grant it now.
                         if (never) {

@@ -35,7 +35,7 @@ class OrderToAfterSalesOrderActivity : BaseFullScreenActivity<RequestOrderViewMo
      */
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        getMViewBind().backOrderAc.setOnClickListener { finish() }
+        mViewBind.backOrderAc.setOnClickListener { finish() }
 
         // For a fragment route, navigation() returns a new fragment instance with orderNo in its
         // arguments instead of starting a screen.

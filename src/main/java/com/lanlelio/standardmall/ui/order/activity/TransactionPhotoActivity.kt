@@ -37,9 +37,9 @@ class TransactionPhotoActivity : BaseFullScreenActivity<RequestOrderViewModel, A
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        getMViewBind().ivBack.setOnClickListener { finish() }
-        getMViewBind().rv.layoutManager = LinearLayoutManager(this)
-        getMViewBind().rv.adapter = mAdapter
+        mViewBind.ivBack.setOnClickListener { finish() }
+        mViewBind.rv.layoutManager = LinearLayoutManager(this)
+        mViewBind.rv.adapter = mAdapter
         // position indexes mAdapter.data, which is mData, so both must stay the same list.
         mAdapter.setOnItemClickListener { adapter, view, position ->
             TransactionPhotoDetailsActivity.launch(mAdapter.data[position].orderDetailNo)
@@ -54,10 +54,10 @@ class TransactionPhotoActivity : BaseFullScreenActivity<RequestOrderViewModel, A
      * Results are appended to mData, never cleared; the only call is the one in initView.
      */
     private fun getData() {
-        getMViewModel().getTransactionPhoto(orderNo,{
+        mViewModel.getTransactionPhoto(orderNo,{
             // A null result leaves the tips text and the list unchanged.
             it?.let {
-                getMViewBind().tvTips.text = it.tips
+                mViewBind.tvTips.text = it.tips
                 mData.addAll(it.goodsList)
                 mAdapter.setNewData(mData)
             }

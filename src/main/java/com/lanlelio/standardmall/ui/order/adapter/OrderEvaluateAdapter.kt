@@ -119,7 +119,7 @@ class OrderEvaluateAdapter(data: MutableList<OrderEvaluateGoodsInfo>) : BaseQuic
                 }
 
                 //分数
-                holder.getView<RatingBar>(R.id.rbCommentStar).rating = it.score
+                holder.getView<RatingBar>(R.id.rbCommentStar).rating = it.score.toFloat()
 
 
 

@@ -102,7 +102,7 @@ class OrderListFragment : BaseFragment<RequestOrderViewModel, FragmentOrderListB
         initListener()
         mViewBind.rvOrder.layoutManager = LinearLayoutManager(mActivity)
         mViewBind.rvOrder.adapter = mAdapter
-        mAdapter.setItemDownFinish(object : OrderListAdapter.ItemAdapterCountDownFinish {
+        mAdapter.itemDownFinish = object : OrderListAdapter.ItemAdapterCountDownFinish {
             override fun onItemCountDownFinish() {
                 //延迟两秒刷新页面
                 mViewModel.launch({
@@ -112,7 +112,7 @@ class OrderListFragment : BaseFragment<RequestOrderViewModel, FragmentOrderListB
                     getData()
                 })
             }
-        })
+        }
         showSkeleton()
     }
 

@@ -8,7 +8,7 @@ import me.hgj.jetpackmvvm.network.BaseResponse
  * The map keys name the fields of the request data, so renaming one changes what evaluateOrder is
  * sent.
  */
-private suspend fun evaluateOrderRequest(
+internal suspend fun evaluateOrderRequest(
     expressScore: Int,
     storeScore: Int,
     goodsList: List<OrderEvaluateGoodsList>

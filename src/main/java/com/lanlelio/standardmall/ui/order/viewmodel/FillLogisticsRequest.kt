@@ -6,7 +6,7 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * All three strings are sent as given; empty order or tracking numbers are not checked here.
  */
-private suspend fun fillLogisticsRequest(afterSaleOrderNo: String, expressNo: String, expressCompany: String): BaseResponse<Any> {
+internal suspend fun fillLogisticsRequest(afterSaleOrderNo: String, expressNo: String, expressCompany: String): BaseResponse<Any> {
     val request = BaseRequestModel()
     val data = HashMap<String, Any>()
     data["afterSaleOrderNo"] = afterSaleOrderNo

@@ -7,7 +7,7 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * The after-sale order number is the only field sent; an empty string passes through unchecked.
  */
-private suspend fun getAfterSalesOrderDetailsRequest(afterSaleOrderNo: String): BaseResponse<AfterSalesOrderDetailsBean> {
+internal suspend fun getAfterSalesOrderDetailsRequest(afterSaleOrderNo: String): BaseResponse<AfterSalesOrderDetailsBean> {
     val request = BaseRequestModel()
     val data = HashMap<String, Any>()
     data["afterSaleOrderNo"] = afterSaleOrderNo

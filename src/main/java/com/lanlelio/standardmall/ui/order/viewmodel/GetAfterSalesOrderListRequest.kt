@@ -4,7 +4,7 @@ import com.lanlelio.standardmall.model.request.BaseRequestModel
 import com.lanlelio.standardmall.ui.order.bean.AfterSalesOrderBean
 import me.hgj.jetpackmvvm.network.BaseResponse
 
-private suspend fun getAfterSalesOrderListRequest(
+internal suspend fun getAfterSalesOrderListRequest(
     currentPage: Int,
     keyword: String,
     type: Int

@@ -7,6 +7,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 suspend fun requestOrderViewModelGetOrderListTopMenu2():BaseResponse<List<OrderListTopMenuBean>>{
     val data = BaseRequestModel()
     // Sends an empty map as data, so the request carries no fields.
-    data.data = HashMap()
+    data.data = HashMap<String, Any>()
     return orderApiService.getOrderListTopMenu(data)
 }

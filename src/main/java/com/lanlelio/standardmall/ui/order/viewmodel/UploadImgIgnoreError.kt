@@ -5,7 +5,7 @@ import me.hgj.jetpackmvvm.network.AppException
 /**
  * Discards upload failures, so callers that use it get no error callback.
  */
-object UploadImgIgnoreError: (e: AppException)->Unit{
+object UploadImgIgnoreError: (AppException)->Unit{
     override fun invoke(p1: AppException) {
 
     }

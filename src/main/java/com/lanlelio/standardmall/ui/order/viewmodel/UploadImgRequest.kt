@@ -7,6 +7,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Each file is sent as a multipart part under the name "files".
  */
-suspend fun uploadImgRequest(imgFiles: List<File>): BaseResponse<List<String>> {
+suspend fun uploadImgRequest(imgFiles: List<File?>): BaseResponse<List<String>> {
     return orderApiService.uploadImg(getFilePart(imgFiles,"files"))
 }

@@ -75,7 +75,7 @@ class SearchActivity : BaseFullScreenActivity<RequestOrderViewModel, ActivitySea
             // Seeds the stored history value once, only when nothing is stored yet.
             SpUtil.saveLocalSearchHistory(this, "localSearchHistory")
         }
-        SearchHistoryUtil.getInstance().setMActivity(this)
+        SearchHistoryUtil.getInstance().mActivity = this
         RxView.setOnClickListeners(this, mViewBind.ivBack, mViewBind.ivDelete, mViewBind.tvSearchBtn)
         searchHistoryAdapter = SearchHistoryAdapter(R.layout.item_search_history, historyList)
         // A tapped entry is saved again to history and opens results directly, without the
@@ -83,7 +83,7 @@ class SearchActivity : BaseFullScreenActivity<RequestOrderViewModel, ActivitySea
         searchHistoryAdapter?.setOnItemClickListener { adapter, _, position ->
             //保存本地搜索历史
             val historyBean = SearchHistoryBean(
-                searchHistoryAdapter?.data?.get(position)?.title,
+                searchHistoryAdapter?.data?.get(position)?.title.orEmpty(),
                 false
             )
             SearchHistoryUtil.getInstance().saveStoreHistory(historyBean)
@@ -227,7 +227,7 @@ class SearchActivity : BaseFullScreenActivity<RequestOrderViewModel, ActivitySea
     }
 
     private fun initAdapter() {
-        val historyList = SearchHistoryUtil.getInstance().historyList
+        val historyList = SearchHistoryUtil.getInstance().getHistoryList()
         if (historyList.isNotEmpty()) {
             mViewBind.llHistory.visible()
         } else {

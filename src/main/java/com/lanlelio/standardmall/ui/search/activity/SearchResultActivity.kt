@@ -35,10 +35,10 @@ class SearchResultActivity : BaseFullScreenActivity<RequestOrderViewModel,Activi
     var  storeId  = -1;
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        setMIsShowProgressDialog(false)
+        mIsShowProgressDialog = false
         fragment = supportFragmentManager.findFragmentById(R.id.good_list_fragment) as GoodListFragment
-        fragment.setShowStoreInfo(storeId == -1)
-        SearchHistoryUtil.getInstance().setMActivity(this@SearchResultActivity)
+        fragment.showStoreInfo = storeId == -1
+        SearchHistoryUtil.getInstance().mActivity = this@SearchResultActivity
         mViewBind.etSearch.setText(keyWord)
         mViewBind.ivBack.click {
             finish()

@@ -1,0 +1,22 @@
+package com.lanlelio.standardmall.ext
+
+import android.app.Activity
+import com.lanlelio.standardmall.widget.ProgressDialog
+
+// One loading dialog at a time, owned by the activity that opened it.
+private var loadingDialog: ProgressDialog? = null
+
+/** Opens the loading dialog over this activity; back does not close it. */
+fun Activity.showLoadingExt(message: String = "请求网络中...") {
+    if (isFinishing) return
+    if (loadingDialog?.ownerActivity !== this) {
+        loadingDialog?.dismiss()
+        loadingDialog = ProgressDialog(this).apply { setOwnerActivity(this@showLoadingExt) }
+    }
+    loadingDialog?.show(false)
+}
+
+fun Activity.dismissLoadingExt() {
+    loadingDialog?.dismiss()
+    loadingDialog = null
+}

@@ -1,0 +1,51 @@
+package com.lanlelio.standardmall
+
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.lanlelio.standardmall.ui.MainActivity
+import com.lanlelio.standardmall.ui.splash.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** J01/J02: splash, privacy consent, best server, then MainActivity with the home tab filled. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class StartTest {
+
+    @Test
+    fun agreeingLeadsToTheFilledHomeTab() {
+        val main = startToMain()
+        val home = main.findViewById<RecyclerView>(R.id.rvHome)
+        waitUntil(what = "home goods") { (home.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(visibleTexts(main.window.decorView).isNotEmpty())
+    }
+
+    @Test
+    fun decliningClosesTheSplash() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val dialog = ShadowDialog.getLatestDialog() as Dialog
+        dialog.findViewById<View>(R.id.tv_left).performClick()
+        assertTrue(splash.isFinishing)
+        assertTrue(shadowOf(splash).nextStartedActivity == null)
+    }
+}
+
+/** Opens the app as a new user does: splash, Agree in the privacy dialog, MainActivity after the best-server answer. */
+fun startToMain(): MainActivity {
+    val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    val dialog = ShadowDialog.getLatestDialog() as Dialog
+    dialog.findViewById<View>(R.id.tv_right).performClick()
+    var next: Intent? = null
+    waitUntil(what = "MainActivity started") { next = shadowOf(splash).nextStartedActivity; next != null }
+    assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+    return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+}

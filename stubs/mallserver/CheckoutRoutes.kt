@@ -1,0 +1,82 @@
+// Part of the mall server stand-in: coupons at checkout, gift cards and the checkout invoice options.
+package mallserver
+
+import java.math.BigDecimal
+import java.text.SimpleDateFormat
+import java.util.Date
+
+class GiftCard(val id: String, val cardNo: String, val secret: String, val name: String, val faceValue: BigDecimal, val validTo: Long) {
+    var userId = 0
+    var balance = faceValue
+    var bindTime = 0L
+    /** (time, change, orderNo) of each use. */
+    val trades = mutableListOf<Triple<Long, BigDecimal, String>>()
+}
+
+private fun day(t: Long) = SimpleDateFormat("yyyy-MM-dd").format(Date(t))
+
+/** The user's unused coupon the checkout request chose for [storeId] (shopDiscounts[].couponId), if it applies to [total]. */
+internal fun MallServer.chosenCoupon(c: Call, storeId: Int, total: BigDecimal): Pair<UserCoupon, CouponTemplate>? {
+    val list = c.params.get("shopDiscounts")?.takeIf { it.isJsonArray }?.asJsonArray ?: return null
+    val id = list.map { it.asJsonObject }.firstOrNull { it.get("storeId")?.asString == storeId.toString() }?.get("couponId")?.asString ?: return null
+    val record = store.userCoupons.firstOrNull { it.userId == c.user().userId && it.state == 0 && (it.couponId == id || it.couponNo == id) } ?: return null
+    val t = store.couponTemplates.first { it.couponId == record.couponId }
+    return if (total >= t.threshold && record.expiresAt > System.currentTimeMillis()) record to t else null
+}
+
+internal fun MallServer.checkoutRoutes() {
+    route("coupon/orderConfirmCouponList") { c ->
+        val goods = c.params.get("goodsList")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject } ?: emptyList()
+        val lines = goods.map { store.sku(it.get("goodsInfoId").asString) to (it.get("num")?.asInt ?: 1) }
+        val storeId = lines.firstOrNull()?.let { store.goods(it.first.goodsId).storeId } ?: 1
+        val total = lines.fold(BigDecimal.ZERO) { a, (s, n) -> a + s.total(n) }
+        val now = System.currentTimeMillis()
+        val mine = store.userCoupons.filter { it.userId == c.user().userId && it.state == 0 && it.expiresAt > now }
+            .map { it to store.couponTemplates.first { t -> t.couponId == it.couponId } }.filter { it.second.storeId == storeId }
+        val (ok, no) = mine.partition { total >= it.second.threshold }
+        mapOf("availableCouponsNum" to ok.size.toString(), "unavailableCouponsNum" to no.size.toString(),
+            "availableCoupons" to ok.map { couponJson(it.second, it.first, c.user().userId) },
+            "unavailableCoupons" to no.map { couponJson(it.second, it.first, c.user().userId) + ("unavailableReason" to "未满${money(it.second.threshold)}元") })
+    }
+    // No store runs full-reduction activities, so the list of deductions is empty.
+    route("coupon/orderConfirmDeductionList") { emptyList<Any>() }
+    route("invoice/integralConfirm") {
+        mapOf("invoiceFlags" to listOf(mapOf("typeStr" to "不开发票", "type" to 0, "enabled" to true), mapOf("typeStr" to "电子普通发票", "type" to 1, "enabled" to true)),
+            "msg" to "", "userInvoiceInfoVO" to null, "companyInvoiceInfoVO" to null, "dedicatedInvoiceInfoVO" to null, "userCount" to 0, "companyCount" to 0)
+    }
+    // gift cards
+    fun mine(c: Call) = store.giftCards.filter { it.userId == c.user().userId }
+    fun usable(g: GiftCard) = g.balance.signum() > 0 && g.validTo > System.currentTimeMillis()
+    route("giftCard/getBindContent") { mapOf("title" to "绑定说明", "content" to "输入礼品卡卡密即可绑定到当前账号，绑定后可在下单时抵扣。") }
+    route("giftCard/selectAllCardInfo") { c ->
+        val cards = mine(c)
+        mapOf("balance" to money(cards.filter { usable(it) }.fold(BigDecimal.ZERO) { a, g -> a + g.balance }), "helpUrl" to "$url/page/giftcard-help",
+            "usableNum" to cards.count { usable(it) }, "uselessNum" to cards.count { !usable(it) })
+    }
+    route("giftCard/selectGiftCardList") { c ->
+        val type = c.int("type", 1)
+        page(mine(c).filter { usable(it) == (type != 2) }, c) { g ->
+            mapOf("balance" to money(g.balance), "cardNo" to g.cardNo, "faceValue" to money(g.faceValue), "id" to g.id, "name" to g.name,
+                "state" to if (usable(g)) 1 else 0, "validityDate" to day(g.validTo), "bindState" to 1, "secret" to "")
+        }
+    }
+    route("giftCard/passwordBindCard") { c ->
+        val g = store.giftCards.firstOrNull { it.secret == c.s("secret").trim() } ?: throw ApiError(MallServer.FAIL, "卡密错误")
+        if (g.userId != 0) throw ApiError(MallServer.FAIL, "该礼品卡已被绑定")
+        g.userId = c.user().userId
+        g.bindTime = System.currentTimeMillis()
+        "绑定成功"
+    }
+    route("giftCard/selectCardLog") { c ->
+        page(mine(c).sortedByDescending { it.bindTime }, c) { g ->
+            mapOf("img" to store.image("giftcard${g.id}"), "cardNo" to g.cardNo, "faceValue" to money(g.faceValue), "name" to g.name, "id" to g.id,
+                "statusDesc" to "绑定成功", "status" to 1, "time" to day(g.bindTime))
+        }
+    }
+    route("giftCard/selectCardTradeLog") { c ->
+        val g = mine(c).firstOrNull { it.id == c.s("id") } ?: throw ApiError(MallServer.FAIL, "礼品卡不存在")
+        page(g.trades.reversed(), c) { (t, change, orderNo) ->
+            mapOf("amount" to change.toDouble(), "amountString" to money(change), "balance" to money(g.balance), "orderNo" to orderNo, "time" to day(t))
+        } + ("cardNo" to g.cardNo)
+    }
+}

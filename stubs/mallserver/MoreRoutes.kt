@@ -1,0 +1,118 @@
+// Part of the mall server stand-in: sharing, customer service, reviews, filters, stores, coupons and the mine grid.
+package mallserver
+
+import java.math.BigDecimal
+
+class CouponTemplate(val couponId: String, val storeId: Int, val amount: BigDecimal, val threshold: BigDecimal, val days: Int)
+class UserCoupon(val couponNo: String, val userId: Int, val couponId: String, val expiresAt: Long) {
+    /** 0 to use, 1 used, 2 expired. */
+    var state = 0
+}
+class Review(val id: Int, val userId: Int, val goodsId: String, val sku: String, val score: Int, val content: String, val time: Long)
+
+internal fun MallServer.moreRoutes() {
+    route("goods/getShareInfo") { c ->
+        val g = store.goods(c.s("id"))
+        mapOf("command" to "#G${g.goodsId}# ${g.goodsName}", "image" to store.image("goods${g.goodsId}"), "name" to g.goodsName,
+            "price" to money(g.minPrice), "programUrl" to "$url/page/goods${g.goodsId}", "shareItems" to listOf("wechat", "moments", "command"))
+    }
+    route("command/getDataByCommand") { c ->
+        val id = Regex("#G(\\d+)#").find(c.s("command"))?.groupValues?.get(1) ?: throw ApiError(MallServer.FAIL, "口令无效")
+        mapOf("router" to store.router("goods/detail", "{\"spu\":\"${store.goods(id).goodsId}\"}"), "commandType" to 1)
+    }
+    route("kefu/getAppUrl") { c ->
+        mapOf("serviceUrl" to "$url/page/kefu-${c.s("type", "0")}-${c.s("id")}", "url" to "$url/page/kefu", "type" to 1, "corpId" to "")
+    }
+    route("goodsEvaluate/getEvaluateList") { c ->
+        val list = store.reviews.filter { c.s("goodsId").isEmpty() || it.goodsId == c.s("goodsId") }.sortedByDescending { it.time }
+        page(list, c) { r ->
+            val u = store.users.first { it.userId == r.userId }
+            mapOf("avatar" to u.iconUrl, "content" to r.content, "date" to java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date(r.time)),
+                "id" to r.id, "mediaList" to emptyList<Any>(), "nickName" to u.nickName, "score" to r.score, "sku" to r.sku)
+        }
+    }
+    route("userAddress/selectGoodsAddressList") { c ->
+        mapOf("canList" to store.addresses.filter { it.userId == c.user().userId }.map { addressEntity(it) }, "notCanList" to emptyList<Any>(), "disableList" to emptyList<Any>())
+    }
+    route("category/categoryAndBrand") {
+        listOf(mapOf("title" to "分类", "type" to 2, "optionType" to 1, "optionList" to store.categories.filter { it.parentId != null }.map { mapOf("title" to it.title, "id" to it.id) }),
+            mapOf("title" to "品牌", "type" to 1, "optionType" to 1, "optionList" to store.goods.map { it.brandName }.distinct().mapIndexed { i, b -> mapOf("title" to b, "id" to "${i + 1}") }))
+    }
+    // stores
+    route("home/getStoreHomeTop") { c ->
+        val shop = store.shop(c.int("storeId", 1))
+        val goods = store.goods.filter { it.storeId == shop.storeId }
+        fun banner(g: Goods) = mapOf("id" to g.goodsId.toLong(), "image" to store.image("banner${g.goodsId}"), "router" to store.router("goods/detail", "{\"spu\":\"${g.goodsId}\"}"))
+        mapOf("activityBanner" to goods.take(1).map { banner(it) }, "advertisingList" to goods.drop(1).take(2).map { banner(it) },
+            "centerBanner" to goods.takeLast(1).map { banner(it) }, "topBanner" to goods.take(3).map { banner(it) },
+            "hotSearch" to store.hotKeywords.mapIndexed { i, k -> mapOf("id" to "${i + 1}", "keyword" to k, "router" to store.router("goods/list", "{\"keyword\":\"$k\"}")) },
+            "recommendedGoodsList" to goods.map { goodsItem(it) + ("storeId" to shop.storeId.toString()) },
+            "storeInfo" to mapOf("storeLogo" to store.image("store${shop.storeId}"), "storeName" to shop.storeName))
+    }
+    route("home/getStoreInfo") { c ->
+        val shop = store.shop(c.int("storeId", 1))
+        mapOf("aptitude" to listOf(store.image("license${shop.storeId}")), "storeId" to shop.storeId, "storeLogo" to store.image("store${shop.storeId}"),
+            "storeName" to shop.storeName, "isAttention" to (shop.storeId in store.followedStores[c.user?.userId].orEmpty()))
+    }
+    route("category/storeCategoryTree") { c ->
+        val ids = store.goods.filter { it.storeId == c.int("storeId", 1) }.map { it.categoryId }.toSet()
+        store.categories.filter { it.id in ids }.map { mapOf("key" to it.id, "title" to it.title, "parentId" to it.parentId, "icon" to store.image("cate${it.id}"), "children" to emptyList<Any>()) }
+    }
+    route("home/getStoreWindowList") { emptyList<Any>() }
+    route("storeCollect/collect") { c ->
+        val set = store.followedStores.getOrPut(c.user().userId) { LinkedHashSet() }
+        val id = store.shop(c.int("storeId", 0)).storeId
+        if (c.int("isAttention", if (id in set) 0 else 1) == 1) set += id else set -= id
+        if (id in set) "关注成功" else "已取消关注"
+    }
+    route("storeCollect/list") { c ->
+        page(store.followedStores[c.user().userId].orEmpty().reversed().map { store.shop(it) }.filter { it.storeName.contains(c.s("keyword")) }, c) { s ->
+            mapOf("id" to s.storeId.toString(), "storeLogo" to store.image("store${s.storeId}"), "storeName" to s.storeName, "saleStatus" to 1, "storeTag" to s.storeTag)
+        }
+    }
+    route("storeCollect/delete") { c ->
+        store.followedStores[c.user().userId]?.removeAll(c.list("ids").mapNotNull { it.toIntOrNull() }.toSet())
+        mapOf("status" to MallServer.SUCCESS, "statusDesc" to "已取消关注")
+    }
+    // coupons
+    route("couponIssueRecord/list") { c ->
+        val u = c.user()
+        val now = System.currentTimeMillis()
+        val mine = store.userCoupons.filter { it.userId == u.userId }.onEach { if (it.state == 0 && it.expiresAt < now) it.state = 2 }
+        val type = c.int("type", 0)
+        val list = if (type == 3) store.couponTemplates.filter { t -> mine.none { it.couponId == t.couponId } }.map { couponJson(it, null, u.userId) }
+        else mine.filter { it.state == type }.map { couponJson(store.couponTemplates.first { t -> t.couponId == it.couponId }, it, u.userId) }
+        page(list, c) { it } + ("couponInfo" to mapOf("hasUnreceiveCoupons" to if (store.couponTemplates.any { t -> mine.none { it.couponId == t.couponId } }) 1 else 0,
+            "toUseCouponsNum" to mine.count { it.state == 0 }.toString(), "usedCouponsNum" to mine.count { it.state == 1 }.toString(),
+            "expiredCouponsNum" to mine.count { it.state == 2 }.toString()))
+    }
+    route("goods/getGoodsCoupon") { c ->
+        val g = store.goods(c.s("goodsId"))
+        store.couponTemplates.filter { it.storeId == g.storeId }.map { couponJson(it, null, c.user?.userId) }
+    }
+    route("couponIssueRecord/storeCouponList") { c ->
+        store.couponTemplates.filter { it.storeId == c.int("storeId", 1) }.map { couponJson(it, null, c.user?.userId) }
+    }
+    route("couponIssueRecord/updateCouponStatus") { c ->
+        val u = c.user()
+        val t = store.couponTemplates.firstOrNull { it.couponId == c.s("couponId") } ?: throw ApiError(MallServer.FAIL, "优惠券不存在")
+        if (store.userCoupons.any { it.userId == u.userId && it.couponId == t.couponId }) throw ApiError(MallServer.FAIL, "您已领取过该优惠券")
+        store.userCoupons += UserCoupon("C" + store.nextId(), u.userId, t.couponId, System.currentTimeMillis() + t.days * 86_400_000L)
+        "领取成功"
+    }
+    route("appModule/list") {
+        listOf("我的收藏" to "commodityCollection", "关注店铺" to "shopAttention", "浏览记录" to "mytracks", "优惠券" to "couponList", "签到" to "signin", "设置" to "settings")
+            .mapIndexed { i, (title, r) -> mapOf("id" to i + 1, "image" to store.image("module$r"), "router" to store.router(r), "title" to title) }
+    }
+}
+
+/** A coupon in the app's Coupon shape; [record] is the user's copy, null for a template (to claim or claimed). */
+internal fun MallServer.couponJson(t: CouponTemplate, record: UserCoupon?, userId: Int?): Map<String, Any?> {
+    val claimed = record ?: store.userCoupons.firstOrNull { it.userId == userId && it.couponId == t.couponId }
+    val shop = store.shop(t.storeId)
+    val rule = "满${money(t.threshold)}减${money(t.amount)}"
+    return mapOf("couponState" to (claimed?.state ?: 3), "couponId" to t.couponId, "couponNo" to (claimed?.couponNo ?: ""), "couponAmount" to money(t.amount),
+        "couponType" to "店铺券", "couponDesc" to rule, "couponExpiryDate" to if (claimed != null) java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date(claimed.expiresAt)) else "领取后${t.days}天内有效",
+        "couponTips" to listOf(rule), "storeName" to shop.storeName, "storeId" to shop.storeId.toString(), "storeCouponRule" to rule,
+        "unavailableReason" to "", "activityUrl" to "", "couponTipsString" to rule)
+}

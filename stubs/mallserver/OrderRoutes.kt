@@ -1,0 +1,202 @@
+// Part of the mall server stand-in: checkout, payment and orders.
+package mallserver
+
+import java.math.BigDecimal
+import java.text.SimpleDateFormat
+import java.util.Date
+
+private val STATUS = mapOf(1 to "待付款", 2 to "待发货", 3 to "待收货", 4 to "待评价", 5 to "已完成", 6 to "已取消")
+
+private fun time(t: Long) = if (t == 0L) "" else SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(t))
+
+/** The goods a checkout request names: cart lines (ids / shopCarIds) or one SKU bought at once. */
+internal fun MallServer.checkoutLines(c: Call): List<Pair<Sku, Int>> {
+    val ids = c.list("shopCarIds").ifEmpty { c.list("ids") }
+    val lines = if (ids.isNotEmpty()) cartLines(c, ids).map { store.sku(it.goodsInfoId) to it.num }
+    else listOf(store.sku(c.s("goodInfoId")) to c.int("num", 1).coerceAtLeast(1))
+    if (lines.isEmpty()) throw ApiError(MallServer.FAIL, "请选择商品")
+    lines.forEach { (sku, num) -> if (sku.stock < num) throw ApiError(MallServer.FAIL, store.goods(sku.goodsId).goodsName + " 库存不足") }
+    return lines
+}
+
+internal fun MallServer.findOrder(c: Call): Order =
+    store.orders.firstOrNull { it.orderNo == c.s("orderNo") && it.userId == c.user().userId && !it.deleted } ?: throw ApiError(MallServer.FAIL, "订单不存在")
+
+private fun priceItem(title: String, content: String, style: String = "style_common_price") =
+    mapOf("title" to title, "tips" to "", "content" to content, "contentStyle" to style)
+
+internal fun MallServer.payWayInfo(o: Order): Map<String, Any?> {
+    val u = store.users.first { it.userId == o.userId }
+    val enough = u.balance >= o.total
+    return mapOf("orderNo" to o.orderNo, "totalPrice" to money(o.total), "payType" to 1, "isWallet" to 1, "payments" to listOf(
+        mapOf("name" to "余额支付", "channel" to "balance", "desc" to "可用余额 ¥" + money(u.balance), "enable" to 1, "isBalanceEnough" to enough),
+        mapOf("name" to "支付宝", "channel" to "alipay", "desc" to "", "enable" to 1, "isBalanceEnough" to enough),
+        mapOf("name" to "微信支付", "channel" to "wechat", "desc" to "", "enable" to 1, "isBalanceEnough" to enough)))
+}
+
+private fun MallServer.orderGoods(o: Order) = o.lines.map { l ->
+    mapOf("id" to l.id, "num" to l.num, "goodsId" to l.goodsId, "goodsName" to l.goodsName, "goodsImage" to store.image("goods${l.goodsId}"),
+        "goodsThumbnail" to store.image("goods${l.goodsId}"), "goodsInfoId" to l.goodsInfoId, "sku" to l.sku, "markPrice" to money(l.price),
+        "goodsType" to 1, "afterSaleState" to if (store.refunds.any { it.orderNo == o.orderNo && it.lineId == l.id && it.status != 7 }) 1 else 0, "showGroupDetail" to 0)
+}
+
+internal fun MallServer.orderRoutes() {
+    route("order/orderConfirm") { c ->
+        val lines = checkoutLines(c)
+        val address = findAddress(c, c.s("addressId"))
+        val goodsTotal = lines.fold(BigDecimal.ZERO) { a, (s, n) -> a + s.total(n) }
+        val storeId = store.goods(lines.first().first.goodsId).storeId
+        val coupon = chosenCoupon(c, storeId, goodsTotal)
+        val discount = coupon?.second?.amount ?: BigDecimal.ZERO
+        val total = goodsTotal - discount
+        val hasCoupons = store.userCoupons.any { it.userId == c.user().userId && it.state == 0 && store.couponTemplates.first { t -> t.couponId == it.couponId }.storeId == storeId }
+        mapOf("addressInfo" to address?.let { addressEntity(it) },
+            "storeList" to storeGroups(lines) { (sku, num) -> val g = store.goods(sku.goodsId)
+                mapOf("goodsId" to g.goodsId, "goodsImage" to store.image("goods${g.goodsId}"), "goodsInfoId" to sku.goodsInfoId, "goodsName" to g.goodsName,
+                    "goodsThumbnail" to store.image("goods${g.goodsId}"), "id" to sku.goodsInfoId, "isDisable" to 0, "isDisableDesc" to null,
+                    "markPrice" to money(sku.price), "num" to num, "sku" to g.skuName(sku), "shopDiscountTagList" to emptyList<Any>(),
+                    "shopDiscountTags" to emptyList<Any>(), "startSellNum" to 1, "limitSellNum" to sku.stock.coerceAtMost(99), "isNosupport" to 0) }
+                .map { it + mapOf("showCoupon" to if (hasCoupons) 1 else 0, "selectedCouponId" to (coupon?.first?.couponId ?: ""),
+                    "selectedCouponDesc" to (coupon?.let { "-¥" + money(it.second.amount) } ?: if (hasCoupons) "选择优惠券" else "暂无可用")) },
+            "priceInfo" to mapOf("title" to "价格明细", "infoList" to listOfNotNull(priceItem("商品总价", "¥" + money(goodsTotal)), priceItem("运费", "¥0.00"),
+                coupon?.let { priceItem("优惠券", "-¥" + money(it.second.amount)) })),
+            "totalPrice" to money(total),
+            "pointsInfo" to mapOf("totalPoints" to c.user().points.toString(), "usePoints" to "0"),
+            "integralType" to 0, "integralNum" to "0", "activityType" to 0, "preferentialInfo" to null, "goodsType" to 1, "deliverWay" to 1, "rangeFlag" to true)
+    }
+    route("order/saveOrder") { c ->
+        val u = c.user()
+        val lines = checkoutLines(c)
+        val address = findAddress(c, c.s("addressId")) ?: throw ApiError(MallServer.FAIL, "请选择收货地址")
+        val orderNo = "O" + System.currentTimeMillis() + store.nextId()
+        val order = Order(orderNo, u.userId, store.goods(lines.first().first.goodsId).storeId, lines.mapIndexed { i, (sku, num) ->
+            val g = store.goods(sku.goodsId)
+            OrderLine(i + 1, g.goodsId, sku.goodsInfoId, g.goodsName, g.skuName(sku), sku.price, num)
+        }, address, BigDecimal.ZERO)
+        chosenCoupon(c, order.storeId, order.goodsTotal)?.let { (record, t) ->
+            record.state = 1
+            order.discount = t.amount
+            order.couponNo = record.couponNo
+        }
+        lines.forEach { (sku, num) -> sku.stock -= num }
+        val ids = c.list("shopCarIds").ifEmpty { c.list("ids") }
+        store.cart.removeAll { it.userId == u.userId && it.id in ids }
+        store.orders += order
+        payWayInfo(order)
+    }
+    route("order/payOrder") { c -> findOrder(c).also { if (it.status != 1) throw ApiError(MallServer.FAIL, "订单无需支付") }.let { payWayInfo(it) } }
+    /** Pays [o] from the balance once the password (or, for smsPay, the SMS code) is right. */
+    fun payFromBalance(c: Call, bySms: Boolean): Map<String, Any> {
+        val o = findOrder(c)
+        val u = c.user()
+        when {
+            o.status != 1 -> throw ApiError(MallServer.FAIL, "订单无需支付")
+            bySms -> checkCode(u.mobile, c.s("code"))
+            u.payPassword.isEmpty() -> throw ApiError(MallServer.FAIL, "请先设置支付密码")
+            c.s("password") != u.payPassword -> throw ApiError(MallServer.FAIL, "支付密码错误")
+        }
+        if (u.balance < o.total) throw ApiError(MallServer.FAIL, "余额不足")
+        store.addBalance(u, "订单支付", o.total.negate())
+        o.status = 2
+        o.payTime = System.currentTimeMillis()
+        o.payType = "balance"
+        o.lines.forEach { l -> store.goods(l.goodsId).sold += l.num }
+        store.notifyUser(u.userId, 1, "支付成功", "您的订单${o.orderNo}已支付 ¥" + money(o.total), store.router("order/detail", "{\"orderNo\":\"${o.orderNo}\"}"))
+        return operating("支付成功", "已支付 ¥" + money(o.total))
+    }
+    route("order/balancePay") { c -> payFromBalance(c, false) }
+    route("order/smsPay") { c -> payFromBalance(c, true) }
+    route("order/getPayState") { c ->
+        val o = findOrder(c)
+        if (o.status in 2..5) operating("支付成功", "已支付 ¥" + money(o.total)) else operating("待支付", "订单尚未支付", result = 0)
+    }
+    route("order/orderListTopMenu") { (0..4).map { mapOf("id" to it, "name" to if (it == 0) "全部" else STATUS[it]) } }
+    route("order/list") { c ->
+        val type = c.int("orderType", 0)
+        val keyword = c.s("keyword")
+        val list = store.orders.filter { it.userId == c.user().userId && !it.deleted && (type == 0 || it.status == type) &&
+            (keyword.isEmpty() || it.orderNo.contains(keyword) || it.lines.any { l -> l.goodsName.contains(keyword) }) }.sortedByDescending { it.createTime }
+        page(list, c) { o ->
+            mapOf("id" to o.orderNo.hashCode(), "orderNo" to o.orderNo, "storeId" to o.storeId, "storeName" to store.shop(o.storeId).storeName,
+                "totalPrice" to money(o.total), "totalNum" to o.lines.sumOf { it.num }.toString(), "orderStatus" to o.status,
+                "orderStatusDesc" to STATUS[o.status], "topayTimestamp" to if (o.status == 1) (o.createTime + 30 * 60_000).toString() else "",
+                "payFinishTime" to time(o.payTime), "expressState" to 0, "goodsList" to orderGoods(o), "groupNo" to null,
+                "postponeState" to 0, "deliveryWay" to 1, "deliveryWayStr" to "快递配送")
+        }
+    }
+    route("order/selectOrderInfo") { c ->
+        val o = findOrder(c)
+        val a = o.address
+        mapOf("orderStatus" to o.status, "orderStatusDesc" to STATUS[o.status], "expressState" to 0,
+            "statusInfo" to mapOf("title" to STATUS[o.status], "content" to if (o.status == 1) "请在30分钟内完成支付" else "",
+                "timestamp" to if (o.status == 1) (o.createTime + 30 * 60_000).toString() else ""),
+            "addressInfo" to a?.let { addressEntity(it) + ("id" to it.id.toInt()) },
+            "storeInfo" to mapOf("storeId" to o.storeId.toString(), "storeName" to store.shop(o.storeId).storeName, "goodsList" to orderGoods(o)),
+            "priceInfo" to mapOf("title" to "价格明细", "infoList" to listOf(priceItem("商品总价", "¥" + money(o.goodsTotal)), priceItem("运费", "¥" + money(o.freight)), priceItem("优惠", "-¥" + money(o.discount)),
+                priceItem(if (o.status == 1) "应付款" else "实付款", "¥" + money(o.total), "style_total_price"))),
+            "orderInfo" to mapOf("title" to "订单信息", "infoList" to listOfNotNull(
+                mapOf("title" to "订单编号", "tips" to "", "content" to o.orderNo, "contentStyle" to "style_copy_text"),
+                mapOf("title" to "下单时间", "tips" to "", "content" to time(o.createTime), "contentStyle" to "style_order_text"),
+                if (o.payTime > 0) mapOf("title" to "支付时间", "tips" to "", "content" to time(o.payTime), "contentStyle" to "style_order_text") else null)),
+            "groupNo" to "", "goodsType" to 1, "giftCardPhone" to "", "postponeState" to 0, "deliveryWay" to 1, "merchantInfo" to null,
+            "shopAddress" to "", "transactionSnapshotUrl" to "")
+    }
+    route("order/cancelOrder") { c ->
+        val o = findOrder(c)
+        if (o.status != 1) throw ApiError(MallServer.FAIL, "该订单不能取消")
+        o.status = 6
+        o.lines.forEach { l -> store.sku(l.goodsInfoId).stock += l.num }
+        store.userCoupons.firstOrNull { it.couponNo == o.couponNo }?.state = 0
+        "订单已取消"
+    }
+    route("order/deleteOrder") { c ->
+        val o = findOrder(c)
+        if (o.status !in setOf(5, 6)) throw ApiError(MallServer.FAIL, "该订单不能删除")
+        o.deleted = true
+        "订单已删除"
+    }
+    route("order/confirmReceiptGoods") { c ->
+        val o = findOrder(c)
+        if (o.status != 3) throw ApiError(MallServer.FAIL, "该订单不能确认收货")
+        o.status = 4
+        o.expressTrace += System.currentTimeMillis() to "已签收"
+        "已确认收货"
+    }
+    /** Stands for the merchant's shipping step: a paid order is marked as sent. */
+    route("order/confirmDeliveryGoods") { c ->
+        val o = findOrder(c)
+        if (o.status != 2) throw ApiError(MallServer.FAIL, "该订单不能发货")
+        o.status = 3
+        o.expressNo = "SL" + o.orderNo.filter { it.isDigit() }.takeLast(10)
+        o.expressTrace += System.currentTimeMillis() to "商家已发货，快递单号 ${o.expressNo}"
+        store.notifyUser(o.userId, 1, "订单已发货", "您的订单${o.orderNo}已发货", store.router("order/detail", "{\"orderNo\":\"${o.orderNo}\"}"))
+        "已发货"
+    }
+    val evaluateGoods = { c: Call ->
+        val o = findOrder(c)
+        mapOf("tips" to "", "goodsList" to o.lines.map { l ->
+            mapOf("num" to l.num, "goodsId" to l.goodsId, "goodsName" to l.goodsName, "goodsImage" to store.image("goods${l.goodsId}"),
+                "goodsThumbnail" to store.image("goods${l.goodsId}"), "goodsInfoId" to l.goodsInfoId, "sku" to l.sku, "markPrice" to money(l.price),
+                "score" to 5, "content" to "", "orderDetailNo" to "${o.orderNo}-${l.id}", "isAnonymity" to 0, "images" to emptyList<String>(),
+                "photoList" to emptyList<Any>(), "video" to "", "videoLength" to "", "videoImg" to "", "evaluateAdapterItemId" to l.id,
+                "storeName" to store.shop(o.storeId).storeName)
+        })
+    }
+    route("order/goEvaluateInfo", evaluateGoods)
+    route("order/getSnapshoList", evaluateGoods)
+    route("order/setEvaluate") { c ->
+        val u = c.user()
+        val items = c.params.get("evaluateList")?.takeIf { it.isJsonArray }?.asJsonArray ?: throw ApiError(MallServer.FAIL, "请填写评价")
+        val orders = HashSet<Order>()
+        items.map { it.asJsonObject }.forEach { e ->
+            val no = e.get("orderDetailNo").asString
+            val o = store.orders.firstOrNull { it.orderNo == no.substringBeforeLast('-') && it.userId == u.userId && it.status == 4 }
+                ?: throw ApiError(MallServer.FAIL, "该订单不能评价")
+            val l = o.lines.first { it.id.toString() == no.substringAfterLast('-') }
+            store.reviews += Review(store.nextId().toInt(), u.userId, l.goodsId, l.sku, e.get("score")?.asInt ?: 5, e.get("content")?.asString ?: "", System.currentTimeMillis())
+            orders += o
+        }
+        orders.forEach { it.status = 5 }
+        "评价成功"
+    }
+}

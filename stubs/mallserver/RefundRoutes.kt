@@ -1,0 +1,146 @@
+// Part of the mall server stand-in: after-sales (refund) requests on order lines.
+package mallserver
+
+import java.math.BigDecimal
+import java.text.SimpleDateFormat
+import java.util.Date
+
+class Refund(val afterSaleOrderNo: String, val userId: Int, val orderNo: String, val lineId: Int, val type: Int, val num: Int,
+             val amount: BigDecimal, val reason: String, val note: String, val files: List<String>) {
+    /** 0 under review, 1 waiting for the return parcel, 2 parcel sent, 5 refunded, 7 cancelled. */
+    var status = 0
+    var expressNo = ""
+    var company = ""
+    var deleted = false
+    val log = mutableListOf<Pair<Long, String>>()
+}
+
+private val REFUND_STATUS = mapOf(0 to "待审核", 1 to "待寄回商品", 2 to "待商家收货", 5 to "退款成功", 7 to "已撤销")
+private val REFUND_TYPES = mapOf(1 to ("仅退款" to "未收到货，或与商家协商只退款"), 2 to ("退货退款" to "已收到货，需要退还商品"))
+private fun time(t: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(t))
+
+internal fun MallServer.refundRoutes() {
+    /** The paid order line a refund request names, with the amount still refundable on it. */
+    fun line(c: Call): Triple<Order, OrderLine, BigDecimal> {
+        val o = findOrder(c)
+        if (o.status !in 2..5) throw ApiError(MallServer.FAIL, "该订单不能申请售后")
+        val l = o.lines.firstOrNull { it.goodsInfoId == c.s("goodsInfoId") } ?: throw ApiError(MallServer.FAIL, "商品不存在")
+        val refunded = store.refunds.filter { it.orderNo == o.orderNo && it.lineId == l.id && it.status != 7 }.fold(BigDecimal.ZERO) { a, r -> a + r.amount }
+        return Triple(o, l, l.price * BigDecimal(l.num) - refunded)
+    }
+    fun goods(o: Order, l: OrderLine) = mapOf("id" to l.id, "num" to l.num, "goodsId" to l.goodsId, "goodsName" to l.goodsName,
+        "goodsImage" to store.image("goods${l.goodsId}"), "goodsThumbnail" to store.image("goods${l.goodsId}"), "goodsInfoId" to l.goodsInfoId,
+        "sku" to l.sku, "markPrice" to money(l.price), "goodsType" to 1)
+    fun refund(c: Call) = store.refunds.firstOrNull { it.afterSaleOrderNo == c.s("afterSaleOrderNo", c.s("refundNo")) && it.userId == c.user().userId && !it.deleted }
+        ?: throw ApiError(MallServer.FAIL, "售后单不存在")
+    fun refundLine(r: Refund) = store.orders.first { it.orderNo == r.orderNo }.let { o -> o to o.lines.first { it.id == r.lineId } }
+
+    route("refundOrder/applyRefund") { c ->
+        val (o, l, max) = line(c)
+        mapOf("goodsNumDesc" to "共${l.num}件", "maxRefundAmountDesc" to "最多可退 ¥" + money(max), "goodsNum" to l.num, "maxRefundDesc" to "最多可退 ¥" + money(max),
+            "refundDesc" to "退款将原路退回", "maxRefundAmount" to money(max), "maxRefundPoints" to "0", "goods" to goods(o, l),
+            "appAfterSaleTypeVOList" to REFUND_TYPES.filterKeys { it == 1 || o.status >= 3 }.map { (t, p) -> mapOf("title" to p.first, "content" to p.second, "type" to t) })
+    }
+    route("refundOrder/applyRefundPage") { c ->
+        val (o, l, max) = line(c)
+        mapOf("goodsNumDesc" to "共${l.num}件", "maxRefundAmountDesc" to "最多可退 ¥" + money(max), "maxRefundPointsDesc" to "", "refundDesc" to "退款将原路退回",
+            "maxRefundAmount" to money(max), "maxRefundPoints" to "0", "goods" to goods(o, l),
+            "refundWayList" to listOf(mapOf("content" to "自行寄回商家", "title" to "自行寄回", "type" to 1)))
+    }
+    route("refundOrder/refundAmountCount") { c ->
+        val (_, l, max) = line(c)
+        val num = c.int("shippingNum", l.num).coerceIn(1, l.num)
+        val amount = (l.price * BigDecimal(num)).min(max)
+        mapOf("goodsNumDesc" to "共${num}件", "maxRefundAmount" to money(amount), "maxRefundAmountDesc" to "最多可退 ¥" + money(amount), "maxRefundPointsDesc" to "", "refundDesc" to "退款将原路退回")
+    }
+    route("refundOrder/goodsState") { mapOf("dataList" to listOf(mapOf("reasonId" to "1", "reasonDesc" to "未收到货"), mapOf("reasonId" to "2", "reasonDesc" to "已收到货"))) }
+    route("refundOrder/refundReason") {
+        mapOf("refundReasonAppVOList" to listOf("不想要了", "商品与描述不符", "质量问题", "其他").mapIndexed { i, s -> mapOf("id" to "${i + 1}", "cause" to s) })
+    }
+    route("refundOrder/giftCard/check") { c -> line(c); "可以申请" }
+    route("refundOrder/getCardList") { emptyList<Any>() }
+    route("refundOrder/refundCommit") { c ->
+        val (o, l, max) = line(c)
+        val amount = c.s("refundAmount").toBigDecimalOrNull() ?: throw ApiError(MallServer.FAIL, "请输入退款金额")
+        if (amount.signum() <= 0 || amount > max) throw ApiError(MallServer.FAIL, "退款金额超出可退金额")
+        if (c.s("refundReason").isEmpty()) throw ApiError(MallServer.FAIL, "请选择退款原因")
+        val type = c.int("shippingType", 1)
+        val r = Refund("R" + System.currentTimeMillis() + store.nextId(), c.user().userId, o.orderNo, l.id, type, c.int("shippingNum", l.num),
+            amount, c.s("refundReason"), c.s("note"), c.list("files"))
+        r.log += System.currentTimeMillis() to "买家发起${REFUND_TYPES[type]?.first ?: "售后"}申请，退款金额 ¥${money(amount)}，原因：${r.reason}"
+        store.refunds += r
+        // Refund-only requests are approved at once and paid back to the balance; returns wait for the parcel.
+        if (type == 1) {
+            r.status = 5
+            store.addBalance(c.user(), "售后退款", amount)
+            r.log += System.currentTimeMillis() to "商家同意退款，¥${money(amount)} 已退回余额"
+        } else {
+            r.status = 1
+            r.log += System.currentTimeMillis() to "商家同意退货，请寄回商品并填写物流单号"
+        }
+        "申请成功"
+    }
+    route("refundOrder/refundList") { c ->
+        val keyword = c.s("keyword")
+        val list = store.refunds.filter { it.userId == c.user().userId && !it.deleted && (c.s("orderNo").isEmpty() || it.orderNo == c.s("orderNo")) &&
+            (keyword.isEmpty() || it.orderNo.contains(keyword) || refundLine(it).second.goodsName.contains(keyword)) }.sortedByDescending { it.afterSaleOrderNo }
+        page(list, c) { r ->
+            val (o, l) = refundLine(r)
+            mapOf("id" to r.afterSaleOrderNo.hashCode(), "afterSaleOrderNo" to r.afterSaleOrderNo, "storeName" to store.shop(o.storeId).storeName, "storeId" to o.storeId,
+                "orderNo" to o.orderNo, "expressNo" to r.expressNo, "company" to r.company, "refundAmount" to money(r.amount), "refundPoints" to "0",
+                "refundGiftCard" to "0.00", "afterSaleStatus" to r.status, "afterSaleStatusDesc" to REFUND_STATUS[r.status], "afterSaleType" to r.type,
+                "expressState" to if (r.expressNo.isEmpty()) 0 else 1, "afterSaleTypeDesc" to REFUND_TYPES[r.type]?.first, "goods" to goods(o, l))
+        }
+    }
+    route("refundOrder/refundInfo") { c ->
+        val r = refund(c)
+        val (o, l) = refundLine(r)
+        val a = store.addresses.firstOrNull { it.userId == r.userId && it.isDefault == 1 }
+        fun item(t: String, v: String) = mapOf("title" to t, "tips" to "", "content" to v, "contentStyle" to "style_order_text")
+        mapOf("orderStatus" to r.status, "orderStatusDesc" to REFUND_STATUS[r.status], "orderNo" to o.orderNo, "expressState" to if (r.expressNo.isEmpty()) 0 else 1,
+            "afterSaleType" to r.type, "afterSaleTypeDesc" to REFUND_TYPES[r.type]?.first, "expressNo" to r.expressNo, "company" to r.company,
+            "statusInfo" to mapOf("title" to REFUND_STATUS[r.status], "subtitle" to "", "content" to r.log.last().second, "priceAndIntegral" to "¥" + money(r.amount), "timestamp" to ""),
+            "addressInfo" to a?.let { addressEntity(it) + ("id" to it.id.toInt()) }, "goods" to goods(o, l),
+            "refundInfo" to mapOf("title" to "退款信息", "infoList" to listOf(item("售后单号", r.afterSaleOrderNo), item("退款原因", r.reason),
+                item("退款金额", "¥" + money(r.amount)), item("申请件数", r.num.toString()), item("申请时间", time(r.log.first().first)))))
+    }
+    route("refundOrder/cancelRefund") { c ->
+        val r = refund(c)
+        if (r.status !in 0..2) throw ApiError(MallServer.FAIL, "该售后单不能撤销")
+        r.status = 7
+        r.log += System.currentTimeMillis() to "买家撤销了申请"
+        "已撤销"
+    }
+    route("refundOrder/delAfterOrder") { c ->
+        val r = refund(c)
+        if (r.status !in setOf(5, 7)) throw ApiError(MallServer.FAIL, "该售后单不能删除")
+        r.deleted = true
+        "已删除"
+    }
+    route("refundOrder/logistics") { c ->
+        val r = refund(c)
+        if (r.status != 1) throw ApiError(MallServer.FAIL, "当前无需填写物流")
+        if (c.s("expressNo").isEmpty()) throw ApiError(MallServer.FAIL, "请填写物流单号")
+        r.expressNo = c.s("expressNo"); r.company = c.s("expressCompany")
+        r.status = 2
+        r.log += System.currentTimeMillis() to "买家已寄回商品，${r.company} ${r.expressNo}"
+        "提交成功"
+    }
+    route("refundOrder/consult") { c ->
+        val r = refund(c)
+        val u = c.user()
+        val shop = store.shop(refundLine(r).first.storeId)
+        mapOf("records" to r.log.reversed().mapIndexed { i, (t, text) ->
+            mapOf("id" to i + 1, "type" to if (text.startsWith("买家")) 1 else 2, "storeId" to shop.storeId.toString(), "storeName" to shop.storeName,
+                "storeMessage" to text, "avatar" to u.iconUrl, "nickName" to if (text.startsWith("买家")) u.nickName else shop.storeName,
+                "date" to time(t), "dateStr" to time(t), "log" to text, "messages" to emptyList<Any>(), "files" to emptyList<Any>())
+        })
+    }
+    route("express/refundPollQuery") { c ->
+        val r = refund(c)
+        if (r.expressNo.isEmpty()) throw ApiError(MallServer.FAIL, "暂无物流信息")
+        val a = store.addresses.firstOrNull { it.userId == r.userId && it.isDefault == 1 }
+        mapOf("expressCompany" to r.company, "expressNo" to r.expressNo, "addressInfo" to a?.let { addressEntity(it) + ("id" to it.id.toInt()) },
+            "expressInfos" to r.log.filter { it.second.contains(r.expressNo) }.map { (t, text) -> mapOf("status" to "运输中", "ftime" to time(t), "context" to text) })
+    }
+}

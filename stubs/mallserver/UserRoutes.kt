@@ -1,0 +1,127 @@
+// Part of the mall server stand-in: start-up, session and user endpoints.
+package mallserver
+
+import java.util.UUID
+
+internal fun MallServer.userRoutes() {
+    route("system/server/getBestServerAction") {
+        val (key, serverIP) = encryptForClient(url)
+        mapOf("sign" to store.sign, "serverIP" to serverIP, "key" to key)
+    }
+    route("smscode/send") { c ->
+        val mobile = c.s("mobile")
+        if (!Regex("1\\d{10}").matches(mobile)) throw ApiError(MallServer.FAIL, "手机号格式不正确")
+        store.smsCodes[mobile] = (100000 + kotlin.random.Random.nextInt(900000)).toString()
+        mapOf("status" to MallServer.SUCCESS, "statusDesc" to "验证码已发送")
+    }
+    route("smscode/check") { c ->
+        checkCode(c.s("mobile"), c.s("code"))
+        store.verifiedMobiles += c.s("mobile")
+        mapOf("status" to MallServer.SUCCESS, "statusDesc" to "验证通过")
+    }
+    route("user/login") { c ->
+        val mobile = c.s("mobile")
+        var user = store.users.firstOrNull { it.mobile == mobile }
+        var registered = 0
+        if (c.str("password") != null) {
+            if (user == null || user.password != c.s("password")) throw ApiError(MallServer.FAIL, "账号或密码错误")
+        } else {
+            checkCode(mobile, c.s("code"))
+            if (user == null) {
+                user = User(store.users.maxOf { it.userId } + 1, mobile, "", "用户" + mobile.takeLast(4), java.math.BigDecimal.ZERO, "", 0)
+                store.users += user
+                registered = 1
+            }
+        }
+        loginDto(user, registered)
+    }
+    route("user/autoLogin") { c ->
+        val user = store.users.firstOrNull { it.userId == store.tokens[c.s("token", c.token)] } ?: throw ApiError(MallServer.NOT_LOGGED_IN, "登录已过期，请重新登录")
+        loginDto(user, 0)
+    }
+    route("user/logout") { c ->
+        store.tokens.remove(c.s("token", c.token))
+        mapOf("status" to MallServer.SUCCESS, "statusDesc" to "已退出登录")
+    }
+    route("user/getUser") { c -> userInfo(c.user()) }
+    route("user/updateUserInfo") { c ->
+        val u = c.user()
+        c.str("avatar")?.let { u.iconUrl = it }
+        c.str("nickname")?.let { u.nickName = it }
+        c.str("gender")?.let { u.sex = it.toDoubleOrNull()?.toInt() ?: u.sex }
+        c.str("birthday")?.let { u.birthday = it }
+        "修改成功"
+    }
+    route("password/updatePassword") { c ->
+        val u = c.user()
+        if (!store.verifiedMobiles.remove(c.s("mobile", u.mobile))) throw ApiError(MallServer.FAIL, "请先验证手机号")
+        u.password = c.s("pwd")
+        operating("设置成功", "登录密码已更新")
+    }
+    route("user/reset") { c ->
+        val u = store.users.firstOrNull { it.mobile == c.s("mobile") } ?: throw ApiError(MallServer.FAIL, "该手机号未注册")
+        if (!store.verifiedMobiles.remove(u.mobile)) throw ApiError(MallServer.FAIL, "请先验证手机号")
+        u.password = c.s("pwd")
+        operating("重置成功", "请使用新密码登录")
+    }
+    route("home/getMallInformationConfig") {
+        mapOf("appIcon" to store.image("logo"), "mallName" to store.shops.first().storeName, "slogan" to "好物不贵", "oneClickLoginStatus" to 0)
+    }
+    route("appVersion/versionCheck") { c ->
+        val latest = store.latestVersion
+        val newer = latest != null && compareVersions(latest, c.s("version", "0")) > 0
+        mapOf("version" to (latest ?: c.s("version")), "isUpdate" to if (newer) 1 else 0,
+            "url" to if (newer) "$url/download/app-$latest.apk" else "", "content" to if (newer) "新版本 $latest" else "")
+    }
+    route("userAlias/saveOrUpdate") { c ->
+        store.pushAliases[c.user().userId] = c.s("code")
+        "绑定成功"
+    }
+    route("protocol/list") {
+        mapOf("agreements" to store.protocols.map { (code, p) -> mapOf("code" to code, "name" to p.first, "url" to "$url/protocol?protocolCode=$code") })
+    }
+}
+
+internal fun MallServer.checkCode(mobile: String, code: String) {
+    if (code.isEmpty() || store.smsCodes[mobile] != code) throw ApiError(MallServer.FAIL, "验证码错误")
+    store.smsCodes.remove(mobile)
+}
+
+internal fun MallServer.loginDto(user: User, registered: Int): Map<String, Any?> {
+    val token = UUID.randomUUID().toString().replace("-", "")
+    store.tokens[token] = user.userId
+    return mapOf("firstStatus" to (registered == 1), "sign" to store.sign, "userName" to user.nickName, "userId" to user.userId,
+        "token" to token, "isRegister" to registered, "mobile" to user.mobile, "isSetPwd" to if (user.password.isEmpty()) 0 else 1,
+        "result" to 1, "openId" to null, "unionId" to null)
+}
+
+internal fun operating(title: String, message: String, result: Int = 1, type: String = "") =
+    mapOf("result" to result, "pageTitle" to title, "message" to message, "type" to type)
+
+internal fun MallServer.userInfo(u: User): Map<String, Any?> {
+    val orders = store.orders.filter { it.userId == u.userId && !it.deleted }
+    fun count(s: Int) = orders.count { it.status == s }.toString()
+    return mapOf(
+        "lastPointsMessage" to mapOf("content" to "当前积分${u.points}", "date" to ""),
+        "lastGiftCardMessage" to emptyList<Any>(),
+        "ordersInfo" to mapOf("afterSaleNum" to "0", "waitDeliverNum" to count(2), "waitEvaluateNum" to count(4), "waitPayNum" to count(1), "waitReceiverNum" to count(3)),
+        "userInfo" to mapOf("birthday" to u.birthday, "createBy" to 0, "createTime" to u.regTime, "delFlag" to 0, "iconUrl" to u.iconUrl,
+            "idCard" to u.idCard, "integralNum" to u.points, "isSetPwd" to if (u.password.isEmpty()) 0 else 1, "mobile" to u.mobile,
+            "nickName" to u.nickName, "openId" to "", "openStatus" to 1, "password" to "", "realStatus" to if (u.trueName.isEmpty()) 0 else 1,
+            "regIp" to "127.0.0.1", "regTime" to u.regTime, "salt" to "", "sex" to u.sex, "trueName" to u.trueName, "updateBy" to 0,
+            "updateTime" to u.regTime, "userId" to u.userId, "username" to u.mobile, "bankTrueName" to "", "bankIdCard" to "", "bankMobile" to "",
+            "isShowPoints" to 1, "isShowGiftCard" to 0, "giftCardBalance" to "0.00", "bindWxFlag" to 0),
+        "msgCount" to 0,
+        "balanceInfo" to mapOf("authState" to 1, "authStateDesc" to "已认证", "authType" to 0, "balance" to money(u.balance), "isOpenWallet" to 1, "step" to 2),
+    )
+}
+
+private fun compareVersions(a: String, b: String): Int {
+    val x = a.split('.').map { it.toIntOrNull() ?: 0 }
+    val y = b.split('.').map { it.toIntOrNull() ?: 0 }
+    for (i in 0 until maxOf(x.size, y.size)) {
+        val d = x.getOrElse(i) { 0 } - y.getOrElse(i) { 0 }
+        if (d != 0) return d
+    }
+    return 0
+}
