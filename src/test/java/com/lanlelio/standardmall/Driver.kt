@@ -41,3 +41,12 @@ fun screenshot(activity: Activity, file: File) {
     file.parentFile?.mkdirs()
     file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
 }
+
+/** Logs the seeded user in through the app's own login view model (the path LoginActivity takes). */
+fun loginAsSeedUser(mobile: String = "13800138000", password: String = "123456") {
+    var done = false
+    com.lanlelio.standardmall.ui.login.LoginRegisterViewModel().login(
+        com.lanlelio.standardmall.ui.login.LoginRegisterConstant.Login.LOGIN_TYPE_PASSWORD, mobile, password, "",
+        success = { done = true }, error = { throw AssertionError("login failed: " + it.errorMsg) })
+    waitUntil(what = "login") { done }
+}
