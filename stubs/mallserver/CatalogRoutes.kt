@@ -24,7 +24,10 @@ internal fun MallServer.findGoods(c: Call): List<Goods> {
     val keyword = c.s("keyWord", c.s("keyword")).trim()
     val cateIds = c.list("cateIds").toSet()
     val storeId = c.str("storeId")?.toDoubleOrNull()?.toInt()
+    // Brand ids are the 1-based positions that category/getBrand answers.
+    val brands = store.goods.map { it.brandName }.distinct().let { all -> c.list("brandIds").mapNotNull { all.getOrNull((it.toIntOrNull() ?: 0) - 1) }.toSet() }
     var list = store.goods.filter { g ->
+        (brands.isEmpty() || g.brandName in brands) &&
         (keyword.isEmpty() || g.goodsName.contains(keyword) || g.shortText.contains(keyword) || g.brandName.contains(keyword)) &&
             (cateIds.isEmpty() || g.categoryId in cateIds || store.categories.any { it.id == g.categoryId && it.parentId in cateIds }) &&
             (storeId == null || g.storeId == storeId)
@@ -62,10 +65,16 @@ internal fun MallServer.catalogRoutes() {
         if (keyword.isNotEmpty() && keyword !in store.hotKeywords) store.hotKeywords += keyword
         mapOf("redirectRouter" to store.router("goods/list", "{\"keyword\":\"$keyword\"}"))
     }
-    route("category/platformCategoryTree") {
+    route("category/platformCategoryTree") { c ->
         fun node(cat: Category): Map<String, Any?> = mapOf("key" to cat.id, "title" to cat.title, "parentId" to (cat.parentId ?: "0"),
             "icon" to store.image("cate${cat.id}"), "children" to store.categories.filter { it.parentId == cat.id }.map { node(it) })
-        store.categories.filter { it.parentId == null }.map { node(it) }
+        // With an id (second-level screen): the category holding it and its siblings, or the id itself when it has children.
+        val cat = c.s("id").takeIf { it.isNotEmpty() }?.let { id -> store.categories.firstOrNull { it.id == id } ?: throw ApiError(MallServer.FAIL, "分类不存在") }
+        when {
+            cat == null -> store.categories.filter { it.parentId == null }.map { node(it) }
+            store.categories.any { it.parentId == cat.id } -> listOf(node(cat))
+            else -> store.categories.filter { it.id == cat.parentId }.map { node(it) }
+        }
     }
     route("category/getCategory") {
         store.categories.filter { it.parentId != null }.map { mapOf("pinYin" to "", "id" to it.id, "cateName" to it.title) }
@@ -104,7 +113,8 @@ internal fun MallServer.goodsInfo(g: Goods, c: Call): Map<String, Any?> {
             "goodsProps" to g.props.joinToString(" ") { it.first + ":" + it.second }, "goodsVideo" to null, "markPrice" to money(sku.price),
             "onSale" to 1, "otPrice" to money(sku.marketPrice), "priceTips" to null, "safeguardTips" to "七天无理由退货", "sold" to g.sold.toString(),
             "storeId" to g.storeId, "storeName" to shop.storeName, "storeLogo" to store.image("store${g.storeId}"), "supportSafeguard" to 1,
-            "tags" to listOf(shop.storeTag), "goodsType" to 1, "discountTags" to emptyList<String>()),
+            "tags" to listOf(shop.storeTag), "goodsType" to 0, "discountTags" to emptyList<String>(),
+            "isCollect" to if (c.user?.let { g.goodsId in store.favorites[it.userId].orEmpty() } == true) 1 else 0),
         "goodsComment" to store.reviews.filter { it.goodsId == g.goodsId }.let { rs -> mapOf("title" to "商品评价(${rs.size})", "recommendList" to rs.takeLast(2).map { r ->
             val u = store.users.first { it.userId == r.userId }
             mapOf("id" to r.id, "userId" to u.userId, "avatar" to u.iconUrl, "nickName" to u.nickName, "mediaNum" to "0", "score" to r.score,

@@ -40,9 +40,16 @@ internal fun MallServer.checkoutRoutes() {
     }
     // No store runs full-reduction activities, so the list of deductions is empty.
     route("coupon/orderConfirmDeductionList") { emptyList<Any>() }
-    route("invoice/integralConfirm") {
-        mapOf("invoiceFlags" to listOf(mapOf("typeStr" to "不开发票", "type" to 0, "enabled" to true), mapOf("typeStr" to "电子普通发票", "type" to 1, "enabled" to true)),
-            "msg" to "", "userInvoiceInfoVO" to null, "companyInvoiceInfoVO" to null, "dedicatedInvoiceInfoVO" to null, "userCount" to 0, "companyCount" to 0)
+    // Invoice kinds in the app's StoreInvoice terms: 0 ordinary, 1 special; each with its ways to get it (0 electronic, 1 paper).
+    route("invoice/integralConfirm") { c ->
+        fun kind(name: String, type: Int, getTypes: List<Pair<String, Int>>) = mapOf("typeStr" to name, "type" to type, "enabled" to true,
+            "getTypes" to getTypes.map { (n, t) -> mapOf("typeStr" to n, "type" to t, "enabled" to true) })
+        val titles = store.invoiceTitles.filter { it.userId == c.user?.userId }
+        val special = titles.firstOrNull { it.flag == 1 }?.let { t -> (listOf("invoiceVerify", "taxNo", "registerAddress", "registerPhone", "depositBank", "bankAcount")
+            .associateWith { t.fields[it] ?: "" } + listOf("receiveName", "receivePhone", "receiveArea", "receiveAddress").associateWith { "" }) }
+        mapOf("invoiceFlags" to listOf(kind("普通发票", 0, listOf("电子发票" to 0, "纸质发票" to 1)), kind("专用发票", 1, listOf("纸质发票" to 1))),
+            "msg" to "请先添加专用发票抬头", "userInvoiceInfoVO" to null, "companyInvoiceInfoVO" to null, "dedicatedInvoiceInfoVO" to special,
+            "userCount" to titles.count { it.type == 0 }, "companyCount" to titles.count { it.type == 1 })
     }
     // gift cards
     fun mine(c: Call) = store.giftCards.filter { it.userId == c.user().userId }

@@ -70,6 +70,9 @@ class MallServer private constructor(private val http: HttpServer, val store: Ma
         refundRoutes()
         checkoutRoutes()
         invoiceRoutes()
+        distributionRoutes()
+        allinPayRoutes()
+        orderInvoiceRoutes()
     }
 
     fun stop() = http.stop(0)
@@ -86,6 +89,8 @@ class MallServer private constructor(private val http: HttpServer, val store: Ma
                 ex.requestMethod == "GET" && path.startsWith("img/") -> reply(ex, 200, "image/png", image(path.removePrefix("img/")))
                 ex.requestMethod == "GET" && path.startsWith("page/") -> reply(ex, 200, "text/html; charset=utf-8", page(path.removePrefix("page/")))
                 ex.requestMethod == "GET" && path.startsWith("upload/") -> reply(ex, 200, "application/octet-stream", synchronized(store) { store.uploads[path.removePrefix("upload/")] } ?: ByteArray(0))
+                ex.requestMethod == "GET" && path.startsWith("download/") -> synchronized(store) { store.latestApk.takeIf { path == "download/app-${store.latestVersion}.apk" } }
+                    ?.let { reply(ex, 200, "application/vnd.android.package-archive", it) } ?: reply(ex, 404, "text/plain", "not found".toByteArray())
                 ex.requestMethod == "POST" && path == "uploadBatch" -> reply(ex, 200, "application/json; charset=utf-8", upload(ex).toByteArray())
                 ex.requestMethod == "POST" -> reply(ex, 200, "application/json; charset=utf-8", answer(path, ex.requestBody.readBytes().toString(Charsets.UTF_8)).toByteArray())
                 else -> reply(ex, 404, "text/plain", "not found".toByteArray())

@@ -20,6 +20,8 @@ class User(
     var idCard = ""
     var nonSecretPay = 0
     var smsCodePay = 0
+    /** The WeChat account bound to this user (set by a WeChat login), empty when none. */
+    var wxOpenId = ""
     val regTime = System.currentTimeMillis()
 }
 
@@ -60,6 +62,8 @@ class Order(val orderNo: String, val userId: Int, val storeId: Int, val lines: L
     var deleted = false
     var postponed = false
     var expressNo = ""
+    /** The group-buy (spell) group this order joined; empty for plain orders. */
+    var groupNo = ""
     /** (time, text) of each logistics step, oldest first. */
     val expressTrace = mutableListOf<Pair<Long, String>>()
     val goodsTotal: BigDecimal get() = lines.fold(BigDecimal.ZERO) { a, l -> a + l.price * BigDecimal(l.num) }
@@ -100,6 +104,10 @@ class MallStore {
     val hotKeywords = mutableListOf("坚果", "茶", "耳机")
     /** A newer version offered by appVersion/versionCheck; none unless a test sets it. */
     var latestVersion: String? = null
+    /** Whether the offered version must be installed (the popup then has no cancel). */
+    var forceUpdate = false
+    /** The package bytes served for the offered version at download/app-<version>.apk. */
+    var latestApk = ByteArray(0)
     var seq = 100
     val regionVersion = "1"
     /** Province / city / area / street tree in the address picker's shape. */
@@ -128,8 +136,18 @@ class MallStore {
     val uploads = HashMap<String, ByteArray>()
     /** userId to the push alias registered by userAlias/saveOrUpdate. */
     val pushAliases = HashMap<Int, String>()
+    /** userId to the user's distribution (affiliate) account. */
+    val distributors = HashMap<Int, Distributor>()
+    /** Whether the mall runs the distribution programme (its entry then shows in the mine grid). */
+    var distributionOpen = false
+    /** Whether a distribution application waits for review (state 1) instead of passing at once. */
+    var distributionReview = false
     /** (userId, card number) of bound bank cards. */
     val bankCards = mutableListOf(1 to "6222020200112233445")
+    /** userId to the user's payment account (wallet); the seeded user has opened a personal one. */
+    val wallets = hashMapOf(1 to Wallet(1, 3, true))
+    /** orderNo to the invoice asked for that order. */
+    val orderInvoices = HashMap<String, OrderInvoice>()
 
     init {
         fun add(id: String, name: String, cate: String, brand: String, text: String, specs: List<Spec>, prices: List<Pair<List<Int>, String>>, props: List<Pair<String, String>>) {

@@ -72,12 +72,16 @@ internal fun MallServer.messageRoutes() {
     route("user/updateMobile") { c ->
         val u = c.user()
         val mobile = c.s("mobile")
-        if (store.users.any { it.mobile == mobile }) throw ApiError(MallServer.FAIL, "该手机号已被绑定")
-        checkCode(mobile, c.s("code"))
-        u.mobile = mobile
-        mapOf("type" to 1)
+        // type 1: the number belongs to another account (the app explains it in a popup); 0: changed.
+        if (store.users.any { it.mobile == mobile }) mapOf("type" to 1)
+        else { checkCode(mobile, c.s("code")); u.mobile = mobile; mapOf("type" to 0) }
     }
-    route("user/unBindWx") { "解绑成功" }
+    route("user/unBindWx") { c ->
+        val u = c.user()
+        if (u.wxOpenId.isEmpty()) throw ApiError(MallServer.FAIL, "当前账号未绑定微信")
+        u.wxOpenId = ""
+        "解绑成功"
+    }
     route("user/getUserCard") { c -> store.bankCards.filter { it.first == c.user().userId }.map { mapOf("cardNo" to it.second, "cardNoStr" to "**** **** **** " + it.second.takeLast(4)) } }
     route("order/getUserOrderInfo") { c ->
         val open = store.orders.count { it.userId == c.user().userId && !it.deleted && it.status in 1..3 }
@@ -93,7 +97,7 @@ internal fun MallServer.messageRoutes() {
         checkCode(u.mobile, c.s("code"))
         store.users.remove(u)
         store.tokens.values.removeAll { it == u.userId }
-        operating("注销成功", "账号已注销")
+        operating("注销成功", "账号已注销", result = 2, type = "CancelRegister")
     }
 }
 

@@ -14,7 +14,7 @@ internal fun MallServer.moreRoutes() {
     route("goods/getShareInfo") { c ->
         val g = store.goods(c.s("id"))
         mapOf("command" to "#G${g.goodsId}# ${g.goodsName}", "image" to store.image("goods${g.goodsId}"), "name" to g.goodsName,
-            "price" to money(g.minPrice), "programUrl" to "$url/page/goods${g.goodsId}", "shareItems" to listOf("wechat", "moments", "command"))
+            "price" to money(g.minPrice), "programUrl" to programCode("$url/page/goods${g.goodsId}"), "shareItems" to listOf("wechat", "friendCircle", "copyCommand"))
     }
     route("command/getDataByCommand") { c ->
         val id = Regex("#G(\\d+)#").find(c.s("command"))?.groupValues?.get(1) ?: throw ApiError(MallServer.FAIL, "口令无效")
@@ -24,7 +24,10 @@ internal fun MallServer.moreRoutes() {
         mapOf("serviceUrl" to "$url/page/kefu-${c.s("type", "0")}-${c.s("id")}", "url" to "$url/page/kefu", "type" to 1, "corpId" to "")
     }
     route("goodsEvaluate/getEvaluateList") { c ->
-        val list = store.reviews.filter { c.s("goodsId").isEmpty() || it.goodsId == c.s("goodsId") }.sortedByDescending { it.time }
+        // skuIds name the goods infos whose spec label a review carries; screenType 1 keeps reviews with pictures (none carry any).
+        val skus = c.list("skuIds").map { id -> store.sku(id).let { s -> store.goods(s.goodsId).skuName(s) } }.toSet()
+        val list = store.reviews.filter { (c.s("goodsId").isEmpty() || it.goodsId == c.s("goodsId")) && (skus.isEmpty() || it.sku in skus) && c.int("screenType", 0) != 1 }
+            .let { rs -> if (c.int("sortType", 1) == 2) rs.sortedByDescending { it.time } else rs.sortedWith(compareByDescending<Review> { it.score }.thenByDescending { it.time }) }
         page(list, c) { r ->
             val u = store.users.first { it.userId == r.userId }
             mapOf("avatar" to u.iconUrl, "content" to r.content, "date" to java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date(r.time)),
@@ -59,15 +62,20 @@ internal fun MallServer.moreRoutes() {
         store.categories.filter { it.id in ids }.map { mapOf("key" to it.id, "title" to it.title, "parentId" to it.parentId, "icon" to store.image("cate${it.id}"), "children" to emptyList<Any>()) }
     }
     route("home/getStoreWindowList") { emptyList<Any>() }
+    route("home/storeJoinBanner") {
+        mapOf("joinContent" to "欢迎商家入驻${store.shops.first().storeName}", "joinUrl" to "$url/page/merchant-join",
+            "banner" to store.shops.map { mapOf("id" to it.storeId, "image" to store.image("join${it.storeId}"), "router" to store.router("merchantJoin")) })
+    }
     route("storeCollect/collect") { c ->
         val set = store.followedStores.getOrPut(c.user().userId) { LinkedHashSet() }
         val id = store.shop(c.int("storeId", 0)).storeId
-        if (c.int("isAttention", if (id in set) 0 else 1) == 1) set += id else set -= id
+        // The app sends isAttention as a boolean (the wanted state); without it the call toggles.
+        if (c.str("isAttention")?.let { it == "true" || it == "1" } ?: (id !in set)) set += id else set -= id
         if (id in set) "关注成功" else "已取消关注"
     }
     route("storeCollect/list") { c ->
         page(store.followedStores[c.user().userId].orEmpty().reversed().map { store.shop(it) }.filter { it.storeName.contains(c.s("keyword")) }, c) { s ->
-            mapOf("id" to s.storeId.toString(), "storeLogo" to store.image("store${s.storeId}"), "storeName" to s.storeName, "saleStatus" to 1, "storeTag" to s.storeTag)
+            mapOf("id" to s.storeId.toString(), "storeId" to s.storeId.toString(), "storeLogo" to store.image("store${s.storeId}"), "storeName" to s.storeName, "saleStatus" to 1, "storeTag" to s.storeTag)
         }
     }
     route("storeCollect/delete") { c ->
@@ -101,7 +109,8 @@ internal fun MallServer.moreRoutes() {
         "领取成功"
     }
     route("appModule/list") {
-        listOf("我的收藏" to "commodityCollection", "关注店铺" to "shopAttention", "浏览记录" to "mytracks", "优惠券" to "couponList", "签到" to "signin", "设置" to "settings")
+        listOf("我的收藏" to "commodityCollection", "关注店铺" to "shopAttention", "浏览记录" to "mytracks", "优惠券" to "couponList", "签到" to "signin", "银行卡" to "bankCardList", "设置" to "settings")
+            .plus(if (store.distributionOpen) listOf("分销中心" to "distributionCenter") else emptyList())
             .mapIndexed { i, (title, r) -> mapOf("id" to i + 1, "image" to store.image("module$r"), "router" to store.router(r), "title" to title) }
     }
 }
@@ -115,4 +124,13 @@ internal fun MallServer.couponJson(t: CouponTemplate, record: UserCoupon?, userI
         "couponType" to "店铺券", "couponDesc" to rule, "couponExpiryDate" to if (claimed != null) java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date(claimed.expiresAt)) else "领取后${t.days}天内有效",
         "couponTips" to listOf(rule), "storeName" to shop.storeName, "storeId" to shop.storeId.toString(), "storeCouponRule" to rule,
         "unavailableReason" to "", "activityUrl" to "", "couponTipsString" to rule)
+}
+
+/** The mini-program code the share poster shows: bare base64 JPEG data, a square whose colour follows [link]. */
+private fun programCode(link: String): String {
+    val img = java.awt.image.BufferedImage(60, 60, java.awt.image.BufferedImage.TYPE_INT_RGB)
+    img.createGraphics().apply { color = java.awt.Color(link.hashCode() and 0xFFFFFF); fillRect(0, 0, 60, 60); dispose() }
+    val out = java.io.ByteArrayOutputStream()
+    javax.imageio.ImageIO.write(img, "jpg", out)
+    return java.util.Base64.getEncoder().encodeToString(out.toByteArray())
 }

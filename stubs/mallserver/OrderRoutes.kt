@@ -28,16 +28,20 @@ private fun priceItem(title: String, content: String, style: String = "style_com
 internal fun MallServer.payWayInfo(o: Order): Map<String, Any?> {
     val u = store.users.first { it.userId == o.userId }
     val enough = u.balance >= o.total
-    return mapOf("orderNo" to o.orderNo, "totalPrice" to money(o.total), "payType" to 1, "isWallet" to 1, "payments" to listOf(
+    // payType 0 lets the user pick a channel; a zero total is confirmed by SMS code (2).
+    return mapOf("orderNo" to o.orderNo, "totalPrice" to money(o.total), "payType" to if (o.total.signum() == 0) 2 else 0, "isWallet" to 1, "payments" to listOf(
         mapOf("name" to "余额支付", "channel" to "balance", "desc" to "可用余额 ¥" + money(u.balance), "enable" to 1, "isBalanceEnough" to enough),
         mapOf("name" to "支付宝", "channel" to "alipay", "desc" to "", "enable" to 1, "isBalanceEnough" to enough),
         mapOf("name" to "微信支付", "channel" to "wechat", "desc" to "", "enable" to 1, "isBalanceEnough" to enough)))
 }
 
 private fun MallServer.orderGoods(o: Order) = o.lines.map { l ->
+    val refunds = store.refunds.filter { it.orderNo == o.orderNo && it.lineId == l.id && it.status != 7 && !it.deleted }
+    // 1 after-sales can be applied for, 2 a request is running, 3 refunded; 0 not (unpaid or cancelled orders).
+    val afterSale = when { refunds.any { it.status != 5 } -> 2; refunds.isNotEmpty() -> 3; o.status in 2..5 -> 1; else -> 0 }
     mapOf("id" to l.id, "num" to l.num, "goodsId" to l.goodsId, "goodsName" to l.goodsName, "goodsImage" to store.image("goods${l.goodsId}"),
         "goodsThumbnail" to store.image("goods${l.goodsId}"), "goodsInfoId" to l.goodsInfoId, "sku" to l.sku, "markPrice" to money(l.price),
-        "goodsType" to 1, "afterSaleState" to if (store.refunds.any { it.orderNo == o.orderNo && it.lineId == l.id && it.status != 7 }) 1 else 0, "showGroupDetail" to 0)
+        "goodsType" to 1, "afterSaleState" to afterSale, "returnNoList" to refunds.map { it.afterSaleOrderNo }, "showGroupDetail" to if (o.groupNo.isEmpty()) 0 else 1)
 }
 
 internal fun MallServer.orderRoutes() {
@@ -92,6 +96,7 @@ internal fun MallServer.orderRoutes() {
         when {
             o.status != 1 -> throw ApiError(MallServer.FAIL, "订单无需支付")
             bySms -> checkCode(u.mobile, c.s("code"))
+            u.nonSecretPay == 1 && c.s("password").isEmpty() -> Unit
             u.payPassword.isEmpty() -> throw ApiError(MallServer.FAIL, "请先设置支付密码")
             c.s("password") != u.payPassword -> throw ApiError(MallServer.FAIL, "支付密码错误")
         }
@@ -103,6 +108,19 @@ internal fun MallServer.orderRoutes() {
         o.lines.forEach { l -> store.goods(l.goodsId).sold += l.num }
         store.notifyUser(u.userId, 1, "支付成功", "您的订单${o.orderNo}已支付 ¥" + money(o.total), store.router("order/detail", "{\"orderNo\":\"${o.orderNo}\"}"))
         return operating("支付成功", "已支付 ¥" + money(o.total))
+    }
+    // The pay data of one channel: how the balance is verified, or what hands the order to Alipay / the WeChat mini program.
+    route("order/getAllInPay") { c ->
+        val o = findOrder(c)
+        val u = c.user()
+        if (o.status != 1) throw ApiError(MallServer.FAIL, "订单无需支付")
+        when (c.s("channel")) {
+            "balance" -> mapOf("orderNo" to o.orderNo, "balanceVerifyType" to when { u.nonSecretPay == 1 -> 1; u.smsCodePay == 1 -> 2; else -> 3 })
+            "alipay" -> mapOf("orderNo" to o.orderNo, "aliPayUrl" to "$url/page/alipay-${o.orderNo}",
+                "alipayRequest" to "out_trade_no=${o.orderNo}&total_amount=${money(o.total)}&subject=" + o.lines.first().goodsName)
+            "wechat" -> mapOf("orderNo" to o.orderNo, "appId" to "gh_mallpay", "miniProgramUrl" to "pages/pay/index?orderNo=${o.orderNo}&amount=${money(o.total)}")
+            else -> throw ApiError(MallServer.FAIL, "不支持的支付方式")
+        }
     }
     route("order/balancePay") { c -> payFromBalance(c, false) }
     route("order/smsPay") { c -> payFromBalance(c, true) }
@@ -120,14 +138,14 @@ internal fun MallServer.orderRoutes() {
             mapOf("id" to o.orderNo.hashCode(), "orderNo" to o.orderNo, "storeId" to o.storeId, "storeName" to store.shop(o.storeId).storeName,
                 "totalPrice" to money(o.total), "totalNum" to o.lines.sumOf { it.num }.toString(), "orderStatus" to o.status,
                 "orderStatusDesc" to STATUS[o.status], "topayTimestamp" to if (o.status == 1) (o.createTime + 30 * 60_000).toString() else "",
-                "payFinishTime" to time(o.payTime), "expressState" to 0, "goodsList" to orderGoods(o), "groupNo" to null,
+                "payFinishTime" to time(o.payTime), "expressState" to if (o.expressNo.isEmpty()) 0 else 1, "goodsList" to orderGoods(o), "groupNo" to o.groupNo.ifEmpty { null },
                 "postponeState" to 0, "deliveryWay" to 1, "deliveryWayStr" to "快递配送")
         }
     }
     route("order/selectOrderInfo") { c ->
         val o = findOrder(c)
         val a = o.address
-        mapOf("orderStatus" to o.status, "orderStatusDesc" to STATUS[o.status], "expressState" to 0,
+        mapOf("orderStatus" to o.status, "orderStatusDesc" to STATUS[o.status], "expressState" to if (o.expressNo.isEmpty()) 0 else 1,
             "statusInfo" to mapOf("title" to STATUS[o.status], "content" to if (o.status == 1) "请在30分钟内完成支付" else "",
                 "timestamp" to if (o.status == 1) (o.createTime + 30 * 60_000).toString() else ""),
             "addressInfo" to a?.let { addressEntity(it) + ("id" to it.id.toInt()) },
@@ -138,7 +156,7 @@ internal fun MallServer.orderRoutes() {
                 mapOf("title" to "订单编号", "tips" to "", "content" to o.orderNo, "contentStyle" to "style_copy_text"),
                 mapOf("title" to "下单时间", "tips" to "", "content" to time(o.createTime), "contentStyle" to "style_order_text"),
                 if (o.payTime > 0) mapOf("title" to "支付时间", "tips" to "", "content" to time(o.payTime), "contentStyle" to "style_order_text") else null)),
-            "groupNo" to "", "goodsType" to 1, "giftCardPhone" to "", "postponeState" to 0, "deliveryWay" to 1, "merchantInfo" to null,
+            "groupNo" to o.groupNo, "goodsType" to 1, "giftCardPhone" to "", "postponeState" to 0, "deliveryWay" to 1, "merchantInfo" to null,
             "shopAddress" to "", "transactionSnapshotUrl" to "")
     }
     route("order/cancelOrder") { c ->
@@ -184,6 +202,34 @@ internal fun MallServer.orderRoutes() {
     }
     route("order/goEvaluateInfo", evaluateGoods)
     route("order/getSnapshoList", evaluateGoods)
+    // The snapshot of one order line: the goods as they were sold (name, spec, price, pictures).
+    route("order/getSnapsho") { c ->
+        val no = c.s("orderDetailNo")
+        val o = store.orders.firstOrNull { it.orderNo == no.substringBeforeLast('-') && it.userId == c.user().userId } ?: throw ApiError(MallServer.FAIL, "交易快照不存在")
+        val l = o.lines.firstOrNull { it.id.toString() == no.substringAfterLast('-') } ?: throw ApiError(MallServer.FAIL, "交易快照不存在")
+        val g = store.goods(l.goodsId)
+        val pic = mapOf("image" to store.image("goods${g.goodsId}"), "thumbnail" to store.image("goods${g.goodsId}"))
+        mapOf("tips" to "该快照为下单时的商品信息，仅供查看", "orderInfo" to "订单编号：${o.orderNo}  下单时间：${time(o.createTime)}",
+            "goods" to mapOf("storeId" to o.storeId.toString(), "storeName" to store.shop(o.storeId).storeName, "goodsId" to g.goodsId, "goodsName" to l.goodsName,
+                "goodsImage" to store.image("goods${g.goodsId}"), "markPrice" to money(l.price), "otPrice" to money(store.sku(l.goodsInfoId).marketPrice),
+                "brandName" to g.brandName, "goodsProps" to l.sku),
+            "goodsImages" to listOf(pic), "goodsDetails" to listOf(pic))
+    }
+    // A group-buy group: the paid orders sharing its groupNo; two members make it succeed, unfilled after a day it fails.
+    route("activitySpell/selectSpellInfo") { c ->
+        val members = store.orders.filter { it.groupNo.isNotEmpty() && it.groupNo == c.s("groupNo") && it.status in 2..5 }.sortedBy { it.createTime }
+        val leader = members.firstOrNull() ?: throw ApiError(MallServer.FAIL, "拼团不存在")
+        val ends = leader.createTime + 86_400_000L
+        val status = when { members.size >= 2 -> 3; ends < System.currentTimeMillis() -> 2; else -> 1 }
+        val l = leader.lines.first()
+        mapOf("groupNo" to leader.groupNo, "groupStatus" to status, "groupStatusTips" to when (status) { 1 -> "还差${2 - members.size}人拼团成功"; 3 -> "拼团成功"; else -> "拼团失败" },
+            "groupSuccessTimestamp" to if (status == 1) ends.toString() else "", "isMember" to if (members.any { it.userId == c.user().userId }) 1 else 2,
+            "storeInfo" to mapOf("storeId" to leader.storeId.toString(), "storeName" to store.shop(leader.storeId).storeName, "sku" to l.sku,
+                "otPrice" to money(store.sku(l.goodsInfoId).marketPrice), "markPrice" to money(l.price), "num" to l.num, "goodsName" to l.goodsName,
+                "goodsImage" to store.image("goods${l.goodsId}"), "goodsId" to l.goodsId),
+            "members" to members.map { o -> mapOf("avatar" to store.users.first { it.userId == o.userId }.iconUrl) },
+            "recommendGoodsList" to store.goods.filter { it.goodsId != l.goodsId }.take(4).map { goodsItem(it) })
+    }
     route("order/setEvaluate") { c ->
         val u = c.user()
         val items = c.params.get("evaluateList")?.takeIf { it.isJsonArray }?.asJsonArray ?: throw ApiError(MallServer.FAIL, "请填写评价")

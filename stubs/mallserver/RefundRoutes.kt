@@ -30,7 +30,7 @@ internal fun MallServer.refundRoutes() {
     }
     fun goods(o: Order, l: OrderLine) = mapOf("id" to l.id, "num" to l.num, "goodsId" to l.goodsId, "goodsName" to l.goodsName,
         "goodsImage" to store.image("goods${l.goodsId}"), "goodsThumbnail" to store.image("goods${l.goodsId}"), "goodsInfoId" to l.goodsInfoId,
-        "sku" to l.sku, "markPrice" to money(l.price), "goodsType" to 1)
+        "sku" to l.sku, "markPrice" to money(l.price), "goodsType" to 0)
     fun refund(c: Call) = store.refunds.firstOrNull { it.afterSaleOrderNo == c.s("afterSaleOrderNo", c.s("refundNo")) && it.userId == c.user().userId && !it.deleted }
         ?: throw ApiError(MallServer.FAIL, "售后单不存在")
     fun refundLine(r: Refund) = store.orders.first { it.orderNo == r.orderNo }.let { o -> o to o.lines.first { it.id == r.lineId } }
@@ -53,11 +53,12 @@ internal fun MallServer.refundRoutes() {
         val amount = (l.price * BigDecimal(num)).min(max)
         mapOf("goodsNumDesc" to "共${num}件", "maxRefundAmount" to money(amount), "maxRefundAmountDesc" to "最多可退 ¥" + money(amount), "maxRefundPointsDesc" to "", "refundDesc" to "退款将原路退回")
     }
-    route("refundOrder/goodsState") { mapOf("dataList" to listOf(mapOf("reasonId" to "1", "reasonDesc" to "未收到货"), mapOf("reasonId" to "2", "reasonDesc" to "已收到货"))) }
+    route("refundOrder/goodsState") { mapOf("dataList" to listOf(mapOf("reasonId" to "1", "reasonDesc" to "我未收到货"), mapOf("reasonId" to "2", "reasonDesc" to "我已收到货"))) }
     route("refundOrder/refundReason") {
         mapOf("refundReasonAppVOList" to listOf("不想要了", "商品与描述不符", "质量问题", "其他").mapIndexed { i, s -> mapOf("id" to "${i + 1}", "cause" to s) })
     }
-    route("refundOrder/giftCard/check") { c -> line(c); "可以申请" }
+    // A warning to confirm first only for gift-card goods (the whole card is refunded); none for other goods.
+    route("refundOrder/giftCard/check") { c -> line(c); "" }
     route("refundOrder/getCardList") { emptyList<Any>() }
     route("refundOrder/refundCommit") { c ->
         val (o, l, max) = line(c)
@@ -78,7 +79,8 @@ internal fun MallServer.refundRoutes() {
             r.status = 1
             r.log += System.currentTimeMillis() to "商家同意退货，请寄回商品并填写物流单号"
         }
-        "申请成功"
+        // The app opens the new request's details with the number answered here.
+        r.afterSaleOrderNo
     }
     route("refundOrder/refundList") { c ->
         val keyword = c.s("keyword")
@@ -101,7 +103,8 @@ internal fun MallServer.refundRoutes() {
             "afterSaleType" to r.type, "afterSaleTypeDesc" to REFUND_TYPES[r.type]?.first, "expressNo" to r.expressNo, "company" to r.company,
             "statusInfo" to mapOf("title" to REFUND_STATUS[r.status], "subtitle" to "", "content" to r.log.last().second, "priceAndIntegral" to "¥" + money(r.amount), "timestamp" to ""),
             "addressInfo" to a?.let { addressEntity(it) + ("id" to it.id.toInt()) }, "goods" to goods(o, l),
-            "refundInfo" to mapOf("title" to "退款信息", "infoList" to listOf(item("售后单号", r.afterSaleOrderNo), item("退款原因", r.reason),
+            "refundInfo" to mapOf("title" to "退款信息", "infoList" to listOf(item("售后单号", r.afterSaleOrderNo) + ("contentStyle" to "style_copy_text"),
+                item("协商历史", "查看协商历史") + ("contentStyle" to "style_after_sale"), item("退款原因", r.reason),
                 item("退款金额", "¥" + money(r.amount)), item("申请件数", r.num.toString()), item("申请时间", time(r.log.first().first)))))
     }
     route("refundOrder/cancelRefund") { c ->

@@ -46,23 +46,26 @@ internal fun MallServer.userRoutes() {
     route("user/getUser") { c -> userInfo(c.user()) }
     route("user/updateUserInfo") { c ->
         val u = c.user()
-        c.str("avatar")?.let { u.iconUrl = it }
-        c.str("nickname")?.let { u.nickName = it }
-        c.str("gender")?.let { u.sex = it.toDoubleOrNull()?.toInt() ?: u.sex }
-        c.str("birthday")?.let { u.birthday = it }
+        // The app sends every field on each change: "" and gender -1 mean "not changed".
+        c.str("avatar")?.takeIf { it.isNotEmpty() }?.let { u.iconUrl = it }
+        c.str("nickname")?.takeIf { it.isNotEmpty() }?.let { u.nickName = it }
+        c.int("gender", -1).takeIf { it >= 0 }?.let { u.sex = it }
+        // The app sends the birthday as yyyyMMdd and shows (and parses) it back as yyyy-MM-dd.
+        c.str("birthday")?.takeIf { it.isNotEmpty() }?.let { u.birthday = Regex("(\\d{4})(\\d{2})(\\d{2})").matchEntire(it)?.destructured?.let { (y, m, d) -> "$y-$m-$d" } ?: it }
         "修改成功"
     }
     route("password/updatePassword") { c ->
         val u = c.user()
-        if (!store.verifiedMobiles.remove(c.s("mobile", u.mobile))) throw ApiError(MallServer.FAIL, "请先验证手机号")
+        // A new account (registered by code login, no password yet) sets its first one without another code.
+        if (!store.verifiedMobiles.remove(c.s("mobile", u.mobile)) && u.password.isNotEmpty()) throw ApiError(MallServer.FAIL, "请先验证手机号")
         u.password = c.s("pwd")
-        operating("设置成功", "登录密码已更新")
+        operating("设置成功", "登录密码已更新", result = 2, type = "UpdatePwd")
     }
     route("user/reset") { c ->
         val u = store.users.firstOrNull { it.mobile == c.s("mobile") } ?: throw ApiError(MallServer.FAIL, "该手机号未注册")
         if (!store.verifiedMobiles.remove(u.mobile)) throw ApiError(MallServer.FAIL, "请先验证手机号")
         u.password = c.s("pwd")
-        operating("重置成功", "请使用新密码登录")
+        operating("重置成功", "请使用新密码登录", result = 2, type = "FindPwd")
     }
     route("home/getMallInformationConfig") {
         mapOf("appIcon" to store.image("logo"), "mallName" to store.shops.first().storeName, "slogan" to "好物不贵", "oneClickLoginStatus" to 0)
@@ -70,12 +73,14 @@ internal fun MallServer.userRoutes() {
     route("appVersion/versionCheck") { c ->
         val latest = store.latestVersion
         val newer = latest != null && compareVersions(latest, c.s("version", "0")) > 0
-        mapOf("version" to (latest ?: c.s("version")), "isUpdate" to if (newer) 1 else 0,
+        // isUpdate is the app's own flag: 0 a forced update, 1 an optional one.
+        mapOf("version" to (latest ?: c.s("version")), "isUpdate" to if (store.forceUpdate) 0 else 1,
             "url" to if (newer) "$url/download/app-$latest.apk" else "", "content" to if (newer) "新版本 $latest" else "")
     }
     route("userAlias/saveOrUpdate") { c ->
-        store.pushAliases[c.user().userId] = c.s("code")
-        "绑定成功"
+        // Type 2 (sent once logged out, without a token) drops the alias; type 1 binds it to the user.
+        if (c.int("type", 1) == 2) store.pushAliases.values.removeAll { it == c.s("code") }.let { "解绑成功" }
+        else { store.pushAliases[c.user().userId] = c.s("code"); "绑定成功" }
     }
     route("protocol/list") {
         mapOf("agreements" to store.protocols.map { (code, p) -> mapOf("code" to code, "name" to p.first, "url" to "$url/protocol?protocolCode=$code") })
@@ -91,7 +96,9 @@ internal fun MallServer.loginDto(user: User, registered: Int): Map<String, Any?>
     val token = UUID.randomUUID().toString().replace("-", "")
     store.tokens[token] = user.userId
     return mapOf("firstStatus" to (registered == 1), "sign" to store.sign, "userName" to user.nickName, "userId" to user.userId,
-        "token" to token, "isRegister" to registered, "mobile" to user.mobile, "isSetPwd" to if (user.password.isEmpty()) 0 else 1,
+        "token" to token, "isRegister" to registered, "mobile" to user.mobile,
+        // In the login answer isSetPwd 1 means "no login password yet": the app then opens its set-password screen.
+        "isSetPwd" to if (user.password.isEmpty()) 1 else 0,
         "result" to 1, "openId" to null, "unionId" to null)
 }
 
@@ -107,14 +114,17 @@ internal fun MallServer.userInfo(u: User): Map<String, Any?> {
         "ordersInfo" to mapOf("afterSaleNum" to "0", "waitDeliverNum" to count(2), "waitEvaluateNum" to count(4), "waitPayNum" to count(1), "waitReceiverNum" to count(3)),
         "userInfo" to mapOf("birthday" to u.birthday, "createBy" to 0, "createTime" to u.regTime, "delFlag" to 0, "iconUrl" to u.iconUrl,
             "idCard" to u.idCard, "integralNum" to u.points, "isSetPwd" to if (u.password.isEmpty()) 0 else 1, "mobile" to u.mobile,
-            "nickName" to u.nickName, "openId" to "", "openStatus" to 1, "password" to "", "realStatus" to if (u.trueName.isEmpty()) 0 else 1,
+            "nickName" to u.nickName, "openId" to "", "openStatus" to 1, "password" to "", "realStatus" to if (u.trueName.isEmpty()) 0 else 2,
             "regIp" to "127.0.0.1", "regTime" to u.regTime, "salt" to "", "sex" to u.sex, "trueName" to u.trueName, "updateBy" to 0,
-            "updateTime" to u.regTime, "userId" to u.userId, "username" to u.mobile, "bankTrueName" to "", "bankIdCard" to "", "bankMobile" to "",
-            "isShowPoints" to 1, "isShowGiftCard" to 0, "giftCardBalance" to "0.00", "bindWxFlag" to 0),
+            "updateTime" to u.regTime, "userId" to u.userId, "username" to u.mobile, "bankTrueName" to mask(u.trueName, 0, 1), "bankIdCard" to mask(u.idCard, 1, 1), "bankMobile" to mask(u.mobile, 3, 4),
+            "isShowPoints" to 1, "isShowGiftCard" to 0, "giftCardBalance" to "0.00", "bindWxFlag" to if (u.wxOpenId.isEmpty()) 0 else 1),
         "msgCount" to 0,
-        "balanceInfo" to mapOf("authState" to 1, "authStateDesc" to "已认证", "authType" to 0, "balance" to money(u.balance), "isOpenWallet" to 1, "step" to 2),
+        "balanceInfo" to balanceInfo(u),
     )
 }
+
+/** The masked form the app shows: [head] and [tail] characters kept, the rest starred. */
+private fun mask(v: String, head: Int, tail: Int) = if (v.length <= head + tail) v else v.take(head) + "*".repeat(v.length - head - tail) + v.takeLast(tail)
 
 private fun compareVersions(a: String, b: String): Int {
     val x = a.split('.').map { it.toIntOrNull() ?: 0 }

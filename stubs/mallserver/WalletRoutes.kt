@@ -57,9 +57,14 @@ internal fun MallServer.walletRoutes() {
     }
     route("user/getOrUpdatePaySetting") { c ->
         val u = c.user()
-        c.str("nonSecretPaymentStatus")?.let { u.nonSecretPay = c.int("nonSecretPaymentStatus", 0) }
-        c.str("verCodePaymentStatus")?.let { u.smsCodePay = c.int("verCodePaymentStatus", 0) }
-        mapOf("errorCode" to 0, "errorTips" to "", "nonSecretPaymentStatus" to u.nonSecretPay, "paymentPasswordFlag" to if (u.payPassword.isEmpty()) 0 else 1,
+        // Turning a payment mode on needs a pay password first: errorCode 2 (the app then offers to set one); no error: both null.
+        val turningOn = c.int("nonSecretPaymentStatus", 0) == 1 || c.int("verCodePaymentStatus", 0) == 1
+        val error = if (turningOn && u.payPassword.isEmpty()) 2 else null
+        if (error == null) {
+            c.str("nonSecretPaymentStatus")?.let { u.nonSecretPay = c.int("nonSecretPaymentStatus", 0) }
+            c.str("verCodePaymentStatus")?.let { u.smsCodePay = c.int("verCodePaymentStatus", 0) }
+        }
+        mapOf("errorCode" to error, "errorTips" to error?.let { "请先设置支付密码" }, "nonSecretPaymentStatus" to u.nonSecretPay, "paymentPasswordFlag" to if (u.payPassword.isEmpty()) 0 else 1,
             "verCodePaymentStatus" to u.smsCodePay)
     }
     route("user/payPwdInitialSetup") { c ->
@@ -79,7 +84,11 @@ internal fun MallServer.walletRoutes() {
         "修改成功"
     }
     route("user/getRechargeConfig") { mapOf("companyName" to store.shops.first().storeName, "bankNo" to "6222000011112222", "bankName" to "示例银行") }
-    route("withdraw/enter") { mapOf("router" to store.router("withdraw")) }
+    // The app opens in-app only routers of its "mstmall" scheme; any other opens outside the app.
+    route("withdraw/enter") { c ->
+        if (!store.wallet(c.user().userId).opened) throw ApiError(MallServer.FAIL, "请先开通钱包")
+        mapOf("router" to "mstmall://standardmall.com/withdraw")
+    }
     route("withdraw/info") { c ->
         val u = c.user()
         val card = store.bankCards.firstOrNull { it.first == u.userId }?.second ?: throw ApiError(MallServer.FAIL, "请先绑定银行卡")

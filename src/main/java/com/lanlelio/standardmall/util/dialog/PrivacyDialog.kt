@@ -13,6 +13,7 @@ import android.util.Pair
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.lanlelio.standardmall.R
+import com.lanlelio.standardmall.util.SpUtil
 import com.lanlelio.standardmall.web.WebActivity
 import com.lanlelio.standardmall.widget.MTextView
 
@@ -110,9 +111,9 @@ class PrivacyDialog(context: Context, leftListener: () -> Unit, rightListener: (
     internal fun gotoWebView(name: String) {
         var url = ""
         if (name == "用户协议") {
-            url = "https://shop.example/protocol?protocolCode=PROTOCOL_USER"
+            url = SpUtil.getHttpsEnvironment(context) + "/protocol?protocolCode=PROTOCOL_USER"
         } else if (name == "隐私协议") {
-            url = "https://shop.example/protocol?protocolCode=PROTOCOL_PRIVACY"
+            url = SpUtil.getHttpsEnvironment(context) + "/protocol?protocolCode=PROTOCOL_PRIVACY"
         }
 
         val intent = Intent(context, WebActivity::class.java)

@@ -1,0 +1,88 @@
+package com.lanlelio.standardmall.account
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.lanlelio.standardmall.R
+import com.lanlelio.standardmall.TestApp
+import com.lanlelio.standardmall.startToMain
+import com.lanlelio.standardmall.ui.mine.activity.AmendNickNameActivity
+import com.lanlelio.standardmall.ui.mine.activity.PersonInformationActivity
+import com.lanlelio.standardmall.ui.mine.activity.SettingActivity
+import com.lanlelio.standardmall.waitUntil
+import com.rennonix.image.ui.ImageSelectActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/** J28: edit profile from Settings -> personal data: nickname, gender, birthday and avatar (picker result uploaded). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class PersonInfoTest {
+
+    @org.junit.Before
+    fun freshProcess() = routerToThisApp()
+
+
+    /** Clicks the row of the app's bottom list popup that shows [text]. */
+    private fun pickFromList(activity: Activity, text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+            else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
+        var row: View? = null
+        waitUntil(what = "list row $text") { row = find(activity.findViewById(android.R.id.content)); row != null }
+        while (!row!!.hasOnClickListeners()) row = row!!.parent as View
+        row!!.performClick()
+    }
+
+    @Test
+    fun editNicknameGenderBirthdayAndAvatar() {
+        loginByCode("13900000028")
+        val user = store.users.first { it.mobile == "13900000028" }
+        startToMain()
+        SettingActivity.launch()
+        openStarted(SettingActivity::class.java).findViewById<View>(R.id.llData).performClick()
+        val person = openStarted(PersonInformationActivity::class.java)
+        waitUntil(what = "profile") { person.findViewById<TextView>(R.id.tvNickName).text.toString() == user.nickName }
+
+        person.findViewById<View>(R.id.llNickName).performClick()
+        val nickIntent = awaitStart(AmendNickNameActivity::class.java)
+        val amend = org.robolectric.Robolectric.buildActivity(AmendNickNameActivity::class.java, nickIntent).setup().get()
+        amend.findViewById<EditText>(R.id.etNickName).setText("小明")
+        amend.findViewById<View>(R.id.titleview_right).performClick()
+        shadowOf(person).receiveResult(nickIntent, shadowOf(amend).resultCode, shadowOf(amend).resultIntent)
+        waitUntil(what = "nickname saved") { user.nickName == "小明" }
+
+        person.findViewById<View>(R.id.llSex).performClick()
+        pickFromList(person, "女")
+        waitUntil(what = "gender saved") { user.sex == 2 }
+        assertEquals("女", person.findViewById<TextView>(R.id.tvSex).text.toString())
+
+        person.findViewById<View>(R.id.llBirthday).performClick()
+        waitUntil(what = "picker") { person.findViewById<View>(R.id.tvConfirm)?.isShown == true }
+        person.findViewById<View>(R.id.tvConfirm).performClick()
+        val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
+        waitUntil(what = "birthday saved") { user.birthday == today }
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
+            android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.CAMERA)
+        person.findViewById<View>(R.id.llAvatar).performClick()
+        pickFromList(person, "本地上传")
+        val pick = awaitStart(ImageSelectActivity::class.java)
+        // What the picker hands back: the chosen file's path
+        val photo = File.createTempFile("avatar", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        shadowOf(person).receiveResult(pick, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra("extra_result_selection_path", arrayListOf(photo.path)))
+        waitUntil(what = "avatar saved") { user.iconUrl.isNotEmpty() }
+        assertEquals(4, store.uploads[user.iconUrl.substringAfterLast("/")]!!.size)
+    }
+}

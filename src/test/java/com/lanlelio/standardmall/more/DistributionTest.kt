@@ -1,0 +1,145 @@
+package com.lanlelio.standardmall.more
+
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lanlelio.standardmall.R
+import com.lanlelio.standardmall.TestApp
+import com.lanlelio.standardmall.loginAsSeedUser
+import com.lanlelio.standardmall.ui.distribution.DistributionCenterActivity
+import com.lanlelio.standardmall.ui.distribution.DistributionPosterActivity
+import com.lanlelio.standardmall.ui.distribution.PromotionCardActivity
+import com.lanlelio.standardmall.ui.mine.adapter.MineMoreServiceAdapter
+import com.lanlelio.standardmall.ui.MainActivity
+import com.lanlelio.standardmall.visibleTexts
+import com.lanlelio.standardmall.waitUntil
+import mallserver.AffiliateOrder
+import mallserver.Distributor
+import mallserver.Invite
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.math.BigDecimal
+
+/** J50 distribution: apply from the mine tab, the centre and its screens, withdraw. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class DistributionTest {
+    private val store get() = TestApp.server.store
+
+    @Before
+    fun programmeOpen() {
+        store.distributionOpen = true
+    }
+
+    @After
+    fun programmeClosed() {
+        store.distributionOpen = false
+    }
+
+    /** Opens the mine tab's distribution entry, as the user does. */
+    private fun openDistributionEntry(main: MainActivity) {
+        main.findViewById<View>(R.id.llMine).performClick()
+        waitUntil(what = "mine services") { (main.findViewById<RecyclerView>(R.id.rvService)?.adapter as MineMoreServiceAdapter?)?.data?.any { it.title == "分销中心" } == true }
+        val grid = main.findViewById<RecyclerView>(R.id.rvService)
+        clickItem(grid, (grid.adapter as MineMoreServiceAdapter).data.indexOfFirst { it.title == "分销中心" })
+    }
+
+    /** A distributor with one invited user whose 199.00 order earned a settled 19.90 reward. */
+    private fun seedDistributor(): Distributor {
+        val d = Distributor(1).apply { state = 3 }
+        val invite = Invite(store.nextId().toInt(), 2, "小红", "13900139000", System.currentTimeMillis())
+        d.invites += invite
+        d.orders += AffiliateOrder("D" + store.nextId(), invite, "1006", BigDecimal("199.00"), BigDecimal("19.90"), System.currentTimeMillis()).apply { settled = true }
+        store.distributors[1] = d
+        return d
+    }
+
+    @Test
+    fun applyingFromTheMineTabOpensTheCentre() {
+        val main = start()
+        loginAsSeedUser()
+        store.distributors.remove(1)
+        openDistributionEntry(main)
+        val poster = openNext() as DistributionPosterActivity
+        waitUntil(what = "distribution state") { poster.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(poster) != null }
+        poster.findViewById<View>(R.id.tvApply).performClick()
+        val centre = openNext() as DistributionCenterActivity
+        assertEquals(3, store.distributors[1]!!.state)
+        waitUntil(what = "centre") { centre.findViewById<TextView>(R.id.tvName).text.toString() == store.users[0].nickName }
+        assertEquals("0.00", centre.findViewById<TextView>(R.id.tvAccountNum).text.toString())
+    }
+
+    @Test
+    fun applicationUnderReviewShowsTheResult() {
+        val main = start()
+        loginAsSeedUser()
+        store.distributors[1] = Distributor(1).apply { state = 1 }
+        openDistributionEntry(main)
+        val result = openNext()
+        waitUntil(what = "result") { "审核中" in texts(result) }
+        assertTrue(result.findViewById<View>(R.id.btnComplete).visibility != View.VISIBLE)
+    }
+
+    @Test
+    fun centreScreensShowCommissionOrdersInvitesAndPoster() {
+        val main = start()
+        loginAsSeedUser()
+        val d = seedDistributor()
+        openDistributionEntry(main)
+        val centre = openNext() as DistributionCenterActivity
+        waitUntil(what = "centre numbers") { centre.findViewById<TextView>(R.id.tvAccountNum).text.toString() == "19.90" }
+        assertEquals("1", centre.findViewById<TextView>(R.id.tvInviteNum).text.toString())
+
+        centre.findViewById<View>(R.id.rlOrderNum).performClick()
+        val orders = openNext()
+        waitUntil(what = "distribution orders") { texts(orders).containsAll(listOf("小红", "蓝牙耳机")) }
+
+        centre.findViewById<View>(R.id.rlInviteNum).performClick()
+        val invites = openNext()
+        waitUntil(what = "invite records") { "小红" in texts(invites) }
+        row(invites.findViewById(R.id.rvList)).findViewById<View>(R.id.ivModify).performClick()
+        waitUntil(what = "note popup") { invites.findViewById<EditText>(R.id.et_popu_sigle_input) != null }
+        invites.findViewById<EditText>(R.id.et_popu_sigle_input).setText("老同学")
+        invites.findViewById<View>(R.id.tv_popu_confirm).performClick()
+        waitUntil(what = "note saved") { d.invites[0].note == "老同学" }
+
+        centre.findViewById<View>(R.id.ivPoster).performClick()
+        val card = openNext() as PromotionCardActivity
+        assertEquals("${TestApp.server.url}/page/invite-1", card.inviteUrl)
+        waitUntil(what = "QR code") { card.findViewById<ImageView>(R.id.ivQRCode).drawable != null }
+
+        centre.findViewById<View>(R.id.llDistributionCenterInfo).performClick()
+        val detail = openNext()
+        waitUntil(what = "commission detail") { detail.findViewById<TextView>(R.id.tvTotalRewards).text.toString() == "19.90" }
+    }
+
+    @Test
+    fun withdrawingCommissionRecordsTheWithdrawal() {
+        val main = start()
+        loginAsSeedUser()
+        val d = seedDistributor()
+        openDistributionEntry(main)
+        val centre = openNext() as DistributionCenterActivity
+        centre.findViewById<View>(R.id.tvWithDraw).performClick()
+        val withdraw = openNext()
+        waitUntil(what = "withdraw data") { withdraw.findViewById<TextView>(R.id.tvBalance).text.toString() == "19.90" }
+        withdraw.findViewById<EditText>(R.id.etNum).setText("30")
+        assertEquals("输入金额超出可提现余额", withdraw.findViewById<TextView>(R.id.tvNumHint).text.toString())
+        withdraw.findViewById<EditText>(R.id.etNum).setText("10")
+        withdraw.findViewById<EditText>(R.id.etCardNo).setText("6222020200112233445")
+        assertTrue(withdraw.findViewById<View>(R.id.tvApply).isEnabled)
+        withdraw.findViewById<View>(R.id.tvApply).performClick()
+        assertNotNull(openNext())
+        assertEquals(BigDecimal("10"), d.withdrawals.single().amount)
+        assertEquals(BigDecimal("9.90"), d.balance)
+    }
+}

@@ -1,0 +1,66 @@
+package com.lanlelio.standardmall.more
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lanlelio.standardmall.R
+import com.lanlelio.standardmall.TestApp
+import com.lanlelio.standardmall.loginAsSeedUser
+import com.lanlelio.standardmall.ui.message.activity.MessageSecondActivity
+import com.lanlelio.standardmall.ui.message.activity.MessageSettingActivity
+import com.lanlelio.standardmall.ui.mine.activity.MerchantEnterActivity
+import com.lanlelio.standardmall.visibleTexts
+import com.lanlelio.standardmall.waitUntil
+import mallserver.Message
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J49 messages, J39 merchant join. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class MessagesTest {
+    private val store get() = TestApp.server.store
+
+    @Test
+    fun messagesTabCountsListsAndMarksRead() {
+        val main = start()
+        loginAsSeedUser()
+        store.messages += Message(store.nextId().toInt(), 1, 1, "订单已发货", "您的订单已发货", "", System.currentTimeMillis())
+        val unread = store.messages.count { it.userId == 1 && it.isRead == 0 }
+        main.findViewById<View>(R.id.rlMessage).performClick()
+        waitUntil(what = "unread count") { main.findViewById<TextView>(R.id.tvMessageNum)?.text?.toString() == "($unread)" }
+        val count = main.findViewById<TextView>(R.id.tvMessageNum)
+
+        val rv = main.findViewById<RecyclerView>(R.id.rvMessage)
+        row(rv, 0).findViewById<View>(R.id.llAll).performClick()
+        val second = openNext() as MessageSecondActivity
+        waitUntil(what = "order messages") { "您的订单已发货" in texts(second) }
+        waitUntil(what = "category read") { store.messages.none { it.userId == 1 && it.category == 1 && it.isRead == 0 } }
+
+        main.findViewById<View>(R.id.tvRemoveNoRead).performClick()
+        waitUntil(what = "all read") { count.text.toString() == "" && store.messages.none { it.userId == 1 && it.isRead == 0 } }
+
+        main.findViewById<View>(R.id.ivSetting).performClick()
+        val settings = openNext() as MessageSettingActivity
+        assertEquals("已开启", settings.findViewById<TextView>(R.id.tvOpen).text)
+    }
+
+    @Test
+    fun merchantJoinCopiesTheJoinLink() {
+        val main = start()
+        loginAsSeedUser()
+        val join = openRoute(main, "merchantJoin") as MerchantEnterActivity
+        waitUntil(what = "join banner") { join.mCommand.isNotEmpty() }
+        join.findViewById<View>(R.id.tvEnter).performClick()
+        val clip = (join.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        assertEquals("${TestApp.server.url}/page/merchant-join", clip.getItemAt(0).text.toString())
+        assertEquals("已复制链接，快去电脑端浏览器注册吧！", latestToast())
+        assertTrue(join.findViewById<View>(R.id.banner).visibility == View.VISIBLE)
+    }
+}

@@ -1,0 +1,51 @@
+package com.lanlelio.standardmall.order
+
+import android.app.Activity
+import android.view.View
+import com.lanlelio.standardmall.R
+import com.lanlelio.standardmall.TestApp
+import com.lanlelio.standardmall.loginAsSeedUser
+import com.lanlelio.standardmall.startToMain
+import com.lanlelio.standardmall.ui.order.activity.OrderDetailsActivity
+import com.lanlelio.standardmall.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J14: order details show the order; confirming receipt from them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class OrderDetailsTest {
+
+    private fun details(o: mallserver.Order): OrderDetailsActivity {
+        enter()
+        OrderDetailsActivity.launch(o.orderNo)
+        return startedActivity()
+    }
+
+    @Test
+    fun detailsShowAddressGoodsNumberAndPrice() {
+        val o = orderOf("1004-1", 2, status = 4)
+        val d = details(o)
+        val content = d.findViewById<View>(android.R.id.content)
+        waitText(content, "不粘炒锅")
+        waitText(content, "长安街1号")
+        waitText(content, o.orderNo)
+        waitText(content, "258.00")
+    }
+
+    @Test
+    fun confirmingReceiptFromDetails() {
+        val o = orderOf("1002-1", status = 3)
+        val d = details(o)
+        val content = d.findViewById<View>(android.R.id.content)
+        waitText(content, "原味薯片")
+        d.findViewById<View>(R.id.btnTakeOverOrder).performClick()
+        confirmPopup(content)
+        waitUntil(what = "receipt confirmed") { o.status == 4 }
+    }
+}

@@ -1,0 +1,57 @@
+package com.lanlelio.standardmall.order
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.lanlelio.standardmall.R
+import com.lanlelio.standardmall.TestApp
+import com.lanlelio.standardmall.loginAsSeedUser
+import com.lanlelio.standardmall.startToMain
+import com.lanlelio.standardmall.ui.order.activity.AfterSalesOrderDetailsActivity
+import com.lanlelio.standardmall.ui.order.activity.ApplyForAfterSalesActivity
+import com.lanlelio.standardmall.ui.order.activity.ApplyForRefundActivity
+import com.lanlelio.standardmall.ui.order.activity.OrderDetailsActivity
+import com.lanlelio.standardmall.ui.order.activity.OrderDialogActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J18: refund-only after-sales from the order details: goods, type, reason, amount; the refund reaches the balance. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class RefundApplyTest {
+
+    @Test
+    fun refundOnlyRequestIsRefundedToTheBalance() {
+        val o = orderOf("1001-1", 2, status = 2)
+        enter()
+        OrderDetailsActivity.launch(o.orderNo)
+        val d = startedActivity<OrderDetailsActivity>()
+        waitText(d.findViewById(android.R.id.content), R.id.tvGoodsNameOrderDetails, "每日坚果").near<View>(R.id.btnRefundOrderDetails).performClick()
+        val types = startedActivity<ApplyForAfterSalesActivity>()
+        tapRow(waitText(types.findViewById(android.R.id.content), "仅退款"))
+        val apply = startedActivity<ApplyForRefundActivity>()
+        waitText(apply.findViewById(android.R.id.content), "我未收到货")
+
+        // The reason dialog the screen opens by itself once the goods state is known.
+        var reasonIntent: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        com.lanlelio.standardmall.waitUntil(what = "reason dialog") { reasonIntent = shadowOf(apply).nextStartedActivityForResult; reasonIntent != null }
+        reasonIntent!!
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+        val dialog = org.robolectric.Robolectric.buildActivity(OrderDialogActivity::class.java, reasonIntent!!.intent).setup().get()
+        tapRow(waitText(dialog.findViewById(android.R.id.content), "不想要了"))
+        dialog.findViewById<View>(R.id.btn).performClick()
+        shadowOf(apply).receiveResult(reasonIntent!!.intent, shadowOf(dialog).resultCode, shadowOf(dialog).resultIntent)
+        assertEquals("59.80", apply.findViewById<android.widget.EditText>(R.id.etMoneyContent).text.toString())
+
+        val before = store.users[0].balance
+        apply.findViewById<View>(R.id.btn).performClick()
+        startedActivity<AfterSalesOrderDetailsActivity>()
+        val r = store.refunds.last()
+        assertEquals(o.orderNo, r.orderNo)
+        assertEquals("不想要了", r.reason)
+        assertEquals(mallserver.money(before + r.amount), mallserver.money(store.users[0].balance))
+    }
+}

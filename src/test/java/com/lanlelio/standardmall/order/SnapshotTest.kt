@@ -1,0 +1,37 @@
+package com.lanlelio.standardmall.order
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.lanlelio.standardmall.R
+import com.lanlelio.standardmall.TestApp
+import com.lanlelio.standardmall.loginAsSeedUser
+import com.lanlelio.standardmall.startToMain
+import com.lanlelio.standardmall.ui.order.activity.TransactionPhotoActivity
+import com.lanlelio.standardmall.ui.order.activity.TransactionPhotoDetailsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J17: the transaction snapshot lists the order's goods; a line opens its snapshot details. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class SnapshotTest {
+
+    @Test
+    fun snapshotListOpensTheGoodsSnapshot() {
+        val o = orderOf("1005-3", 2, status = 5)
+        enter()
+        TransactionPhotoActivity.launch(o.orderNo)
+        val list = startedActivity<TransactionPhotoActivity>()
+        val name = waitText(list.findViewById(android.R.id.content), "收纳箱")
+        var row: View = name
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        val details = startedActivity<TransactionPhotoDetailsActivity>()
+        val content = details.findViewById<View>(android.R.id.content)
+        waitText(content, "45L 白色")
+        assertEquals("收纳箱", details.findViewById<android.widget.TextView>(R.id.tvGoodsName).text.toString())
+    }
+}

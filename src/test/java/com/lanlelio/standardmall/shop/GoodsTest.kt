@@ -1,0 +1,149 @@
+package com.lanlelio.standardmall.shop
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lanlelio.standardmall.App
+import com.lanlelio.standardmall.R
+import com.lanlelio.standardmall.TestApp
+import com.lanlelio.standardmall.loginAsSeedUser
+import com.lanlelio.standardmall.routerlib.RouterUtils
+import com.lanlelio.standardmall.startToMain
+import com.lanlelio.standardmall.ui.goods.activity.GoodsDetailActivity
+import com.lanlelio.standardmall.ui.goods.comment.GoodsCommentActivity
+import com.lanlelio.standardmall.ui.login.OneKeyLoginActivity
+import com.lanlelio.standardmall.ui.store.StoreActivity
+import com.lanlelio.standardmall.waitUntil
+import com.lanlelio.standardmall.web.RouterWebViewActivity
+import mallserver.Review
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** J07 goods details, J08 reviews, J09 add to cart, J51 share and command, J52 customer service. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class GoodsTest {
+    private val store get() = TestApp.server.store
+
+    @Before
+    fun router() = routerOnThisApp()
+
+    private fun openDetail(goodsId: String): GoodsDetailActivity {
+        clearStarted()
+        GoodsDetailActivity.launch(goodsId, false)
+        val detail = openNext<GoodsDetailActivity>("goods detail")
+        waitUntil(what = "goods info") { detail.goodsInfo != null }
+        return detail
+    }
+
+    private fun View.tapText(text: String) =
+        allViews(this).first { it is TextView && it.text.toString() == text && it.isShown }.let { v ->
+            generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        }
+
+    @Test
+    fun detailShowsGoodsSpecAndStoreAndCollectToggles() {
+        startToMain()
+        loginAsSeedUser()
+        val detail = openDetail("1001")
+        val texts = detail.texts()
+        assertTrue(texts.toString(), texts.contains("每日坚果") && texts.contains("示例旗舰店") && texts.any { "7袋装" in it })
+        val recommended = detail.findViewById<View>(R.id.recommendGoodsView).findViewById<RecyclerView>(R.id.rvGoods)
+        waitUntil(what = "recommended goods") { (recommended.adapter as? com.lanlelio.standardmall.ui.search.adapter.SearchListAdapter)?.data?.size == store.goods.size }
+        detail.findViewById<View>(R.id.ivWhiteCollect).performClick()
+        waitUntil(what = "collected") { lastToast() == "收藏成功" }
+        assertTrue("1001" in store.favorites[1].orEmpty())
+        assertEquals(true, openDetail("1001").collection)   // the server remembers it
+        detail.findViewById<View>(R.id.ivBlackCollect).performClick()
+        waitUntil(what = "uncollected") { lastToast() == "取消收藏" }
+        assertTrue("1001" !in store.favorites[1].orEmpty())
+        clearStarted()
+        detail.findViewById<View>(R.id.tvIntoStore).performClick()
+        assertEquals(StoreActivity::class.java.name, nextStarted("store").component!!.className)
+    }
+
+    @Test
+    fun reviewsListAndFilterBySpec() {
+        startToMain()
+        val g = store.goods.first { it.goodsId == "1002" }
+        val mine = listOf(Review(9001, 1, "1002", g.skuName(g.skus[0]), 5, "原味很好吃", 1000L), Review(9002, 1, "1002", g.skuName(g.skus[1]), 4, "烧烤味偏咸", 2000L))
+        synchronized(store) { store.reviews += mine }
+        try {
+            val detail = openDetail("1002")
+            clearStarted()
+            detail.findViewById<View>(R.id.llEvaluate).performClick()
+            val comments = openNext<GoodsCommentActivity>("reviews")
+            fun shown() = comments.supportFragmentManager.fragments.filterIsInstance<com.lanlelio.standardmall.ui.goods.comment.GoodsCommentFragment>()
+                .first { it.commentType == 0 }.requireView().findViewById<RecyclerView>(R.id.rvComment).adapter
+                .let { it as com.chad.library.adapter.base.BaseQuickAdapter<*, *> }.data.mapNotNull { (it as? com.lanlelio.standardmall.ui.goods.comment.CommentItemBean)?.content }
+            waitUntil(what = "reviews") { shown().containsAll(listOf("原味很好吃", "烧烤味偏咸")) }
+            comments.findViewById<View>(R.id.rlGoodsCommentTop).performClick()
+            var dialog: android.app.AlertDialog? = null
+            waitUntil(what = "spec choices") { dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as? android.app.AlertDialog; dialog?.isShowing == true }
+            val items = dialog!!.listView
+            assertEquals("烧烤味", items.adapter.getItem(2))
+            items.performItemClick(items, 2, 2)
+            waitUntil(what = "filtered reviews") { shown() == listOf("烧烤味偏咸") }
+        } finally {
+            synchronized(store) { store.reviews -= mine.toSet() }
+        }
+    }
+
+    @Test
+    fun specPopupAddsTheChosenSkuToTheCart() {
+        loggedOut()
+        startToMain()
+        val detail = openDetail("1001")
+        clearStarted()
+        detail.findViewById<View>(R.id.tvLeft).performClick()
+        assertEquals(OneKeyLoginActivity::class.java.name, nextStarted("login first").component!!.className)
+        loginAsSeedUser()
+        pause()
+        detail.findViewById<View>(R.id.tvLeft).performClick()
+        waitUntil(what = "spec popup") { detail.specificationSelectionPopuWindow?.isShow == true && "已选: 7袋装" in detail.texts() }   // the default spec
+        detail.window.decorView.findViewById<View>(R.id.tvAddCar).performClick()
+        waitUntil(what = "added") { lastToast() == "加入购物车成功" }
+        val line = store.cart.single { it.userId == 1 && it.goodsInfoId == "1001-1" }
+        synchronized(store) { store.cart -= line }
+        assertEquals(1, line.num)
+    }
+
+    @Test
+    fun shareCopiesTheCommandAndTheCommandOpensTheGoods() {
+        startToMain()
+        loginAsSeedUser()
+        val detail = openDetail("1003")
+        detail.findViewById<View>(R.id.ivWhiteShare).performClick()
+        waitUntil(what = "share popup") { detail.texts().contains("复制口令") }
+        detail.window.decorView.tapText("复制口令")
+        val clip = (App.instance.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
+        waitUntil(what = "copied") { lastToast() == "口令复制成功，快去粘贴吧～" }
+        clearStarted()
+        var router = ""
+        App.appViewModel.getDataByCommand(clip, { router = it.router })
+        waitUntil(what = "command") { router.isNotEmpty() }
+        RouterUtils.navigationTo(detail, router)
+        assertEquals("1003", nextStarted("goods from command").getStringExtra("goodsId"))
+    }
+
+    @Test
+    fun customerServiceOpensTheServersChatPage() {
+        startToMain()
+        loginAsSeedUser()
+        val detail = openDetail("1004")
+        clearStarted()
+        detail.findViewById<View>(R.id.goodsBottomMenuView).findViewById<View>(R.id.llService).performClick()
+        val web = openNext<RouterWebViewActivity>("customer service page")
+        val page = allViews(web.window.decorView).filterIsInstance<android.webkit.WebView>().first()
+        waitUntil(what = "page loaded") { org.robolectric.Shadows.shadowOf(page).lastLoadedUrl != null }
+        assertEquals(TestApp.server.url + "/page/kefu-1-1004", org.robolectric.Shadows.shadowOf(page).lastLoadedUrl)
+    }
+}
