@@ -31,17 +31,6 @@ class LoginTest {
     fun freshProcess() = routerToThisApp()
 
 
-    /** Mine tab without a token -> one-click screen -> (carrier env unavailable) -> LoginActivity. */
-    private fun openLoginFromMine(): LoginActivity {
-        com.lanlelio.standardmall.util.SpUtil.clearTokenUserIdPwd() // a fresh install: no saved login
-        val main = startToMain()
-        main.findViewById<View>(R.id.llMine).performClick()
-        val oneKey = openStarted(OneKeyLoginActivity::class.java)
-        val login = openStarted(LoginActivity::class.java)
-        assertTrue(oneKey.isFinishing)
-        return login
-    }
-
     @Test
     fun passwordLoginFromMineTabSavesTheToken() {
         val login = openLoginFromMine()
@@ -103,6 +92,28 @@ class LoginTest {
         loginAsSeedUser("13900000022", "abc12345")
     }
 
+    /** J22: WeChat login needs the protocol ticked, then hands over to the WeChat SDK, which here finds no WeChat app. */
+    @Test
+    fun weChatLoginHandsOverToWeChatWhichIsNotInstalled() {
+        val login = openLoginFromMine()
+        login.findViewById<View>(R.id.weChatLogin).performClick()
+        waitUntil(what = "agreement reminder") { login.findViewById<View>(R.id.agreementRemindView).visibility == View.VISIBLE }
+        login.findViewById<CheckBox>(R.id.cb_protocol).isChecked = true
+        later()
+        login.findViewById<View>(R.id.weChatLogin).performClick()
+        waitUntil(what = "no WeChat toast") { toastText() == login.getString(R.string.not_wechat_client) }
+        assertFalse(login.isFinishing)
+    }
+}
+
+/** J21 error paths, in a JVM of their own: a login saved by an earlier test would turn the start into auto-login. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class LoginMessagesTest {
+
+    @org.junit.Before
+    fun freshProcess() = routerToThisApp()
+
     @Test
     fun badPhoneAndWrongCodeShowTheAppsMessages() {
         val login = openLoginFromMine()
@@ -119,17 +130,15 @@ class LoginTest {
         waitUntil(what = "wrong code toast") { toastText() == "验证码错误" }
         assertFalse(codeScreen.isFinishing)
     }
+}
 
-    /** J22: WeChat login needs the protocol ticked, then hands over to the WeChat SDK, which here finds no WeChat app. */
-    @Test
-    fun weChatLoginHandsOverToWeChatWhichIsNotInstalled() {
-        val login = openLoginFromMine()
-        login.findViewById<View>(R.id.weChatLogin).performClick()
-        waitUntil(what = "agreement reminder") { login.findViewById<View>(R.id.agreementRemindView).visibility == View.VISIBLE }
-        login.findViewById<CheckBox>(R.id.cb_protocol).isChecked = true
-        later()
-        login.findViewById<View>(R.id.weChatLogin).performClick()
-        waitUntil(what = "no WeChat toast") { toastText() == login.getString(R.string.not_wechat_client) }
-        assertFalse(login.isFinishing)
-    }
+/** Mine tab without a token -> one-click screen -> (carrier env unavailable) -> LoginActivity. */
+private fun openLoginFromMine(): LoginActivity {
+    com.lanlelio.standardmall.util.SpUtil.clearTokenUserIdPwd() // a fresh install: no saved login
+    val main = startToMain()
+    main.findViewById<View>(R.id.llMine).performClick()
+    val oneKey = openStarted(OneKeyLoginActivity::class.java)
+    val login = openStarted(LoginActivity::class.java)
+    assertTrue(oneKey.isFinishing)
+    return login
 }
