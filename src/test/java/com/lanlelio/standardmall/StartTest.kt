@@ -6,7 +6,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.lanlelio.standardmall.ui.MainActivity
 import com.lanlelio.standardmall.ui.splash.SplashActivity
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,7 +44,7 @@ fun startToMain(): MainActivity {
     val dialog = ShadowDialog.getLatestDialog() as Dialog
     dialog.findViewById<View>(R.id.tv_right).performClick()
     var next: Intent? = null
-    waitUntil(what = "MainActivity started") { next = shadowOf(splash).nextStartedActivity; next != null }
-    assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+    // a start left over from an earlier test of this JVM (a late reply of its screens) is passed over
+    waitUntil(what = "MainActivity started") { next = shadowOf(splash).nextStartedActivity; next?.component?.className == MainActivity::class.java.name }
     return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
 }
