@@ -608,13 +608,7 @@ class ShoppingCartFragment(var showBack: Boolean = false) : BaseFragment<CartVie
     fun getShoppingCartList(isRefresh: Boolean = false, addressId: String = "") {
         // "0" is the default delivery id when none is selected, matching the express fallback.
         val id = deliveryTypeAdapter.selectedType?.id ?: "0"
-        mViewModel.getShoppingCartList(addressId, getSelectIds(), id, { cartInfo ->
-            mViewBind.srlShoppingCart.finishRefresh()
-            hideSkeleton()
-            cartInfoBean = cartInfo
-            updateAddress(cartInfo?.addressInfo)
-            isSelectAll_2()
-        }, {
+        mViewModel.getShoppingCartList(addressId, getSelectIds(), id, GetShoppingCartListSuccess(addressId, id, this, false), {
             mViewBind.srlShoppingCart.finishRefresh()
             // Offline, the skeleton is kept. The error toast appears only when NetUtils reports a
             // connection.
@@ -950,7 +944,7 @@ class ShoppingCartFragment(var showBack: Boolean = false) : BaseFragment<CartVie
         val confirmOrderInfoRequest = ConfirmOrderInfoRequest(ids, null, null, 2, null, ids, 0, null, mutableListOf(), null, null, "",   )
         val id = deliveryTypeAdapter.selectedType?.id ?: "0"
         confirmOrderInfoRequest.deliverWay = id
-        mViewModel.confirmOrder(confirmOrderInfoRequest) { _, _ -> }
+        mViewModel.confirmOrder(confirmOrderInfoRequest, ShoppingCartBuyAction())
     }
 
     var storeCouponPopuWindow: StoreCouponPopuWindow? = null

@@ -135,8 +135,8 @@ class LoginRegisterViewModel : BaseViewModel() {
         success: (UserInfoDTO) -> Unit,
         error: (AppException) -> Unit = {}
     ) {
-        // The fetched user info goes only to success; nothing here stores it.
-        request({ getUserInfoRequest() }, success, error, isShowDialog = false, "")
+        // The fetched user info is cached in LoginUtils before it goes to success.
+        request({ getUserInfoRequest() }, GetUserInfoSuccess { success(it!!) }, error, isShowDialog = false, "")
     }
 
     /**

@@ -1,0 +1,55 @@
+package com.lanlelio.standardmall.order
+
+import android.view.View
+import com.lanlelio.standardmall.R
+import com.lanlelio.standardmall.TestApp
+import com.lanlelio.standardmall.account.later
+import com.lanlelio.standardmall.waitUntil
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J10: the cart tab lists the user's lines; selecting, quantity, spec, clearing invalid goods and deleting reach the server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class CartTest {
+
+    @Test
+    fun cartListsSelectsCountsChangesSpecClearsAndDeletes() {
+        emptyCart()
+        val nuts = cartHas("1001-1", 1)
+        cartHas("1002-1", 2)
+        cartHas("1004-1", 999) // more than the stock: an invalid line
+        val main = enter()
+        val root = main.cartList()
+        val total = main.findViewById<View>(R.id.tvCountPrice)
+        waitText(root, R.id.tvShopCartProductName, "每日坚果")
+        waitText(root, "失效商品")
+
+        main.findViewById<View>(R.id.llShopCartCheckAll).performClick()
+        waitText(total, "42.90")
+
+        waitText(root, R.id.tvShopCartProductName, "每日坚果").near<View>(R.id.tv_add).performClick()
+        waitUntil(what = "quantity 2 on the server") { store.cart.first { it.id == nuts }.num == 2 }
+        waitText(total, "72.80")
+
+        waitText(root, R.id.tvShopCartProductName, "每日坚果").near<View>(R.id.ll_specification).performClick()
+        tapRow(waitText(main.window.decorView, R.id.tvItem, "30袋装"))
+        main.window.decorView.findViewById<View>(R.id.tv_confirm).performClick()
+        waitUntil(what = "spec changed on the server") { store.cart.first { it.id == nuts }.goodsInfoId == "1001-2" }
+        waitText(root, R.id.tvShopSkuDesc, "30袋装")
+
+        waitText(root, "失效商品").near<View>(R.id.tvShopCartClear).performClick()
+        confirmDialog()
+        waitUntil(what = "invalid line removed") { store.cart.none { it.goodsInfoId == "1004-1" } }
+
+        later()
+        main.findViewById<View>(R.id.tvShopCartEdit).performClick()
+        later()
+        main.findViewById<View>(R.id.tvShopCartRemove).performClick()
+        confirmDialog()
+        waitUntil(what = "cart emptied") { store.cart.none { it.userId == 1 } }
+        waitUntil(what = "rows gone") { findText(root, R.id.tvShopCartProductName, "") == null }
+    }
+}
