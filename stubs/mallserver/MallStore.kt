@@ -59,6 +59,8 @@ class Order(val orderNo: String, val userId: Int, val storeId: Int, val lines: L
     var payType = ""
     var discount: BigDecimal = BigDecimal.ZERO
     var couponNo = ""
+    /** The buyer's note to the store (shopDiscounts[].remarks at checkout). */
+    var remark = ""
     var deleted = false
     var postponed = false
     var expressNo = ""

@@ -66,7 +66,7 @@ internal fun MallServer.orderRoutes() {
                 coupon?.let { priceItem("优惠券", "-¥" + money(it.second.amount)) })),
             "totalPrice" to money(total),
             "pointsInfo" to mapOf("totalPoints" to c.user().points.toString(), "usePoints" to "0"),
-            "integralType" to 0, "integralNum" to "0", "activityType" to 0, "preferentialInfo" to null, "goodsType" to 1, "deliverWay" to 1, "rangeFlag" to true)
+            "integralType" to 0, "integralNum" to "0", "activityType" to 0, "preferentialInfo" to null, "goodsType" to 1, "deliverWay" to 1, "rangeFlag" to false)
     }
     route("order/saveOrder") { c ->
         val u = c.user()
@@ -82,6 +82,8 @@ internal fun MallServer.orderRoutes() {
             order.discount = t.amount
             order.couponNo = record.couponNo
         }
+        order.remark = c.params.get("shopDiscounts")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject }
+            ?.firstOrNull { it.get("storeId")?.asString == order.storeId.toString() }?.get("remarks")?.asString ?: ""
         lines.forEach { (sku, num) -> sku.stock -= num }
         val ids = c.list("shopCarIds").ifEmpty { c.list("ids") }
         store.cart.removeAll { it.userId == u.userId && it.id in ids }

@@ -1,0 +1,94 @@
+package com.lanlelio.standardmall.order
+
+import android.view.View
+import android.widget.EditText
+import com.lanlelio.standardmall.R
+import com.lanlelio.standardmall.TestApp
+import com.lanlelio.standardmall.account.awaitStart
+import com.lanlelio.standardmall.account.later
+import com.lanlelio.standardmall.account.toastText
+import com.lanlelio.standardmall.routerlib.entity.WebParameter
+import com.lanlelio.standardmall.ui.PurchaseSuccessActivity
+import com.lanlelio.standardmall.ui.cart.CreateOrderActivity
+import com.lanlelio.standardmall.waitUntil
+import com.lanlelio.standardmall.web.RouterWebViewActivity
+import mallserver.money
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.math.BigDecimal
+
+/** J11 place an order from the cart, J12 pay it: Alipay and WeChat hand over (absent here), the balance with the pay password. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class CheckoutPayTest {
+
+    /** Two boxes of green tea in the cart, settled from the cart tab; the settlement screen showing them. */
+    private fun settle(): CreateOrderActivity {
+        emptyCart()
+        cartHas("1003-2", 2)
+        val main = enter()
+        waitText(main.cartList(), R.id.tvShopCartProductName, "绿茶饮料")
+        return checkoutFromCart(main)
+    }
+
+    @Test
+    fun settlementShowsAddressAndTotalAndSubmitsTheOrderWithItsRemark() {
+        val order = settle()
+        val content = order.findViewById<View>(android.R.id.content)
+        waitText(content, "长安街1号")
+        waitText(order.findViewById(R.id.tv_price), "90.00")
+        waitText(content, "绿茶饮料")
+        order.findViewById<View>(R.id.item_tv_remark).performClick()
+        var note: EditText? = null
+        waitUntil(what = "remark popup") { note = order.window.decorView.findViewById(R.id.et_input); note != null }
+        note!!.setText("请尽快发货")
+        order.window.decorView.findViewById<View>(R.id.tv_confirm).performClick()
+        assertTrue(order.findViewById<View>(R.id.tv_submit).isEnabled)
+        order.findViewById<View>(R.id.tv_submit).performClick()
+        waitUntil(what = "order saved") { store.orders.any { it.userId == 1 && it.status == 1 && it.remark == "请尽快发货" } }
+        val saved = store.orders.last()
+        assertEquals(BigDecimal("90.00"), saved.total)
+        assertEquals("1003-2", saved.lines.single().goodsInfoId)
+        assertTrue(store.cart.none { it.userId == 1 })
+        waitText(order.window.decorView, "余额支付")
+    }
+
+    @Test
+    fun alipayAndWechatHandOverAndTheBalancePaysWithThePayPassword() {
+        val order = settle()
+        val screen = order.window.decorView
+        val before = store.users[0].balance
+        later()
+        order.findViewById<View>(R.id.tv_submit).performClick()
+        tapRow(waitText(screen, R.id.item_iv_pay_title, "支付宝"))
+        screen.findViewById<View>(R.id.confirm).performClick()
+        waitUntil(what = "no-Alipay dialog") {
+            (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.let { findText(it.window!!.decorView, "未检测到支付宝客户端") } != null }
+        ShadowDialog.getLatestDialog().dismiss()
+        val page = awaitStart(RouterWebViewActivity::class.java).getSerializableExtra("webParameter") as WebParameter
+        assertTrue(page.url!!.startsWith("alipays:") && page.url!!.endsWith(store.orders.last().orderNo))
+
+        tapRow(waitText(screen, R.id.item_iv_pay_title, "微信支付"))
+        later(3500)
+        screen.findViewById<View>(R.id.confirm).performClick()
+        waitUntil(what = "no-WeChat toast") { toastText() == order.getString(R.string.not_install_wechat) }
+        assertEquals(1, store.orders.last().status)
+
+        screen.findViewById<View>(R.id.layoutBlance).performClick()
+        later(3500)
+        screen.findViewById<View>(R.id.confirm).performClick()
+        var pwd: View? = null
+        waitUntil(what = "pay password popup") { pwd = screen.findViewById(R.id.vcvPassword); pwd != null }
+        typeCode(pwd!!, "123456")
+        screen.findViewById<View>(R.id.tvConfirm).performClick()
+        startedActivity<PurchaseSuccessActivity>()
+        val paid = store.orders.last()
+        assertEquals(2, paid.status)
+        assertEquals(money(before - paid.total), money(store.users[0].balance))
+    }
+}
