@@ -8,7 +8,8 @@ class UserCoupon(val couponNo: String, val userId: Int, val couponId: String, va
     /** 0 to use, 1 used, 2 expired. */
     var state = 0
 }
-class Review(val id: Int, val userId: Int, val goodsId: String, val sku: String, val score: Int, val content: String, val time: Long)
+class Review(val id: Int, val userId: Int, val goodsId: String, val sku: String, val score: Int, val content: String, val time: Long,
+             val images: List<String> = emptyList())
 
 internal fun MallServer.moreRoutes() {
     route("goods/getShareInfo") { c ->

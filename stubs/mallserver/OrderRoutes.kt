@@ -136,7 +136,7 @@ internal fun MallServer.orderRoutes() {
             (keyword.isEmpty() || it.orderNo.contains(keyword) || it.lines.any { l -> l.goodsName.contains(keyword) }) }.sortedByDescending { it.createTime }
         page(list, c) { o ->
             mapOf("id" to o.orderNo.hashCode(), "orderNo" to o.orderNo, "storeId" to o.storeId, "storeName" to store.shop(o.storeId).storeName,
-                "totalPrice" to money(o.total), "totalNum" to o.lines.sumOf { it.num }.toString(), "orderStatus" to o.status,
+                "totalPrice" to "合计¥" + money(o.total), "totalNum" to o.lines.sumOf { it.num }.toString(), "orderStatus" to o.status,
                 "orderStatusDesc" to STATUS[o.status], "topayTimestamp" to if (o.status == 1) (o.createTime + 30 * 60_000).toString() else "",
                 "payFinishTime" to time(o.payTime), "expressState" to if (o.expressNo.isEmpty()) 0 else 1, "goodsList" to orderGoods(o), "groupNo" to o.groupNo.ifEmpty { null },
                 "postponeState" to 0, "deliveryWay" to 1, "deliveryWayStr" to "快递配送")
@@ -239,7 +239,8 @@ internal fun MallServer.orderRoutes() {
             val o = store.orders.firstOrNull { it.orderNo == no.substringBeforeLast('-') && it.userId == u.userId && it.status == 4 }
                 ?: throw ApiError(MallServer.FAIL, "该订单不能评价")
             val l = o.lines.first { it.id.toString() == no.substringAfterLast('-') }
-            store.reviews += Review(store.nextId().toInt(), u.userId, l.goodsId, l.sku, e.get("score")?.asInt ?: 5, e.get("content")?.asString ?: "", System.currentTimeMillis())
+            store.reviews += Review(store.nextId().toInt(), u.userId, l.goodsId, l.sku, e.get("score")?.asInt ?: 5, e.get("content")?.asString ?: "", System.currentTimeMillis(),
+                e.get("images")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString } ?: emptyList())
             orders += o
         }
         orders.forEach { it.status = 5 }

@@ -151,11 +151,20 @@ fun confirmPopup(root: View) {
     found.last().performClick()
 }
 
-/** Opens the order list as the Mine tab's order shortcut does, after the Mine tab loaded the status menu. */
-fun openOrders(main: MainActivity, menuId: Int = 0): com.lanlelio.standardmall.ui.order.activity.OrderActivity {
+/**
+ * Opens a Mine tab order entry as a tap on it does, once the tab has loaded the status menu: [entry] is a shortcut
+ * title ("待付款" ... "退货/售后"), null the all-orders link.
+ */
+fun openFromMine(main: MainActivity, entry: String?) {
     main.openTab(4)
     waitUntil(what = "order menu") { com.lanlelio.standardmall.ui.order.viewmodel.orderListTopMenus.isNotEmpty() }
-    com.lanlelio.standardmall.ui.order.activity.OrderActivity.launch(menuId)
+    if (entry == null) main.findViewById<View>(R.id.tvAllOrder).performClick()
+    else tapRow(waitText(main.findViewById(android.R.id.content), R.id.tvName, entry))
+}
+
+/** The order list the Mine tab's [entry] opens (see [openFromMine]). */
+fun openOrders(main: MainActivity, entry: String? = null): com.lanlelio.standardmall.ui.order.activity.OrderActivity {
+    openFromMine(main, entry)
     return startedActivity()
 }
 

@@ -1,0 +1,42 @@
+package com.lanlelio.standardmall.order
+
+import android.view.View
+import com.lanlelio.standardmall.R
+import com.lanlelio.standardmall.TestApp
+import com.lanlelio.standardmall.waitUntil
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J13: my orders from the Mine tab: all orders and a status tab; cancel, delete and confirm receipt reach the server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class MyOrdersTest {
+
+    @Test
+    fun ordersListCancelDeleteAndConfirmReceiptByStatusTab() {
+        val toPay = orderOf("1001-2", status = 1)
+        val sent = orderOf("1004-2", status = 3)
+        val done = orderOf("1005-4", status = 5)
+        val orders = openOrders(enter())
+        val content = orders.findViewById<View>(android.R.id.content)
+        val all = orderTab(orders, 0)
+
+        waitText(all, R.id.tvGoodsNameOrder, "每日坚果").near<View>(R.id.btnCancelOrder).performClick()
+        confirmPopup(content)
+        waitUntil(what = "order cancelled") { toPay.status == 6 }
+
+        waitText(all, R.id.tvGoodsNameOrder, "收纳箱").near<View>(R.id.btnDeleteOrder).performClick()
+        confirmPopup(content)
+        waitUntil(what = "order deleted") { done.deleted && findText(all, R.id.tvGoodsNameOrder, "收纳箱") == null }
+
+        waitText(orders.findViewById(R.id.magicOrder), "待收货").performClick()
+        val toReceive = orderTab(orders, 3)
+        waitText(toReceive, R.id.tvGoodsNameOrder, "不粘炒锅").near<View>(R.id.btnTakeOverOrder).performClick()
+        assertNull(findText(toReceive, R.id.tvGoodsNameOrder, "每日坚果"))
+        confirmPopup(content)
+        waitUntil(what = "receipt confirmed") { sent.status == 4 }
+    }
+}
