@@ -85,6 +85,7 @@ internal fun MallServer.refundRoutes() {
     route("refundOrder/refundList") { c ->
         val keyword = c.s("keyword")
         val list = store.refunds.filter { it.userId == c.user().userId && !it.deleted && (c.s("orderNo").isEmpty() || it.orderNo == c.s("orderNo")) &&
+            (c.int("type", -1) == -1 || it.status == c.int("type", -1)) &&
             (keyword.isEmpty() || it.orderNo.contains(keyword) || refundLine(it).second.goodsName.contains(keyword)) }.sortedByDescending { it.afterSaleOrderNo }
         page(list, c) { r ->
             val (o, l) = refundLine(r)

@@ -66,7 +66,7 @@ fun waitText(root: View, text: String): TextView {
 /** Runs [wait]; if it times out, the failure also says what the screen shows and the last toast. */
 fun seeing(root: View, wait: () -> Unit) = try { wait() } catch (e: AssertionError) {
     throw AssertionError(e.message + "; screen: " + com.lanlelio.standardmall.visibleTexts(root.rootView).take(40) +
-        "; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        "; toast: " + com.lanlelio.standardmall.account.toastText())
 }
 
 /** The first visible TextView with [id] under [root] showing [text] (a list row, not a recommendation below it). */
@@ -114,11 +114,13 @@ fun checkoutFromCart(main: MainActivity): com.lanlelio.standardmall.ui.cart.Crea
 inline fun <reified T : android.app.Activity> startedActivity(): T {
     var next: android.content.Intent? = null
     val app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
-    waitUntil(what = "${T::class.java.simpleName} started") {
-        next = app.nextStartedActivity
-        while (next != null && next!!.component?.className != T::class.java.name) next = app.nextStartedActivity
-        next != null
-    }
+    try {
+        waitUntil(what = "${T::class.java.simpleName} started") {
+            next = app.nextStartedActivity
+            while (next != null && next!!.component?.className != T::class.java.name) next = app.nextStartedActivity
+            next != null
+        }
+    } catch (e: AssertionError) { throw AssertionError(e.message + "; toast: " + com.lanlelio.standardmall.account.toastText()) }
     return org.robolectric.Robolectric.buildActivity(T::class.java, next).setup().get()
 }
 

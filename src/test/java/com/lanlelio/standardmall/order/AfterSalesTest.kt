@@ -1,0 +1,41 @@
+package com.lanlelio.standardmall.order
+
+import android.view.View
+import com.lanlelio.standardmall.R
+import com.lanlelio.standardmall.TestApp
+import com.lanlelio.standardmall.ui.order.activity.AfterSalesOrderActivity
+import com.lanlelio.standardmall.ui.order.activity.AfterSalesOrderDetailsActivity
+import com.lanlelio.standardmall.ui.order.activity.ConsultHistoryActivity
+import com.lanlelio.standardmall.waitUntil
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J19: the after-sales list from the Mine tab, a request's details, its consult history, and cancelling it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class AfterSalesTest {
+
+    @Test
+    fun listDetailsHistoryAndCancel() {
+        val r = refundUnderReview(orderOf("1002-2", 3, status = 2))
+        openFromMine(enter(), "退货/售后")
+        val list = startedActivity<AfterSalesOrderActivity>()
+        val rows = list.findViewById<View>(android.R.id.content)
+        waitText(waitText(rows, R.id.tvGoodsName, "原味薯片").near(R.id.tvState), "待审核")
+        tapRow(waitText(rows, R.id.tvGoodsName, "原味薯片"))
+        val details = startedActivity<AfterSalesOrderDetailsActivity>()
+        val content = details.findViewById<View>(android.R.id.content)
+        waitText(content, r.afterSaleOrderNo)
+
+        waitText(content, "查看协商历史").performClick()
+        val history = startedActivity<ConsultHistoryActivity>()
+        waitText(history.findViewById(android.R.id.content), "原因：不想要了")
+
+        details.findViewById<View>(R.id.btnSmall).performClick()
+        confirmPopup(content)
+        waitUntil(what = "request cancelled") { r.status == 7 }
+        waitText(content, "已撤销")
+    }
+}
