@@ -66,7 +66,7 @@ fun waitText(root: View, text: String): TextView {
 /** Runs [wait]; if it times out, the failure also says what the screen shows and the last toast. */
 fun seeing(root: View, wait: () -> Unit) = try { wait() } catch (e: AssertionError) {
     throw AssertionError(e.message + "; screen: " + com.lanlelio.standardmall.visibleTexts(root.rootView).take(40) +
-        "; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        "; toast: " + com.lanlelio.standardmall.account.toastText())
 }
 
 /** The first visible TextView with [id] under [root] showing [text] (a list row, not a recommendation below it). */
@@ -114,11 +114,13 @@ fun checkoutFromCart(main: MainActivity): com.lanlelio.standardmall.ui.cart.Crea
 inline fun <reified T : android.app.Activity> startedActivity(): T {
     var next: android.content.Intent? = null
     val app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
-    waitUntil(what = "${T::class.java.simpleName} started") {
-        next = app.nextStartedActivity
-        while (next != null && next!!.component?.className != T::class.java.name) next = app.nextStartedActivity
-        next != null
-    }
+    try {
+        waitUntil(what = "${T::class.java.simpleName} started") {
+            next = app.nextStartedActivity
+            while (next != null && next!!.component?.className != T::class.java.name) next = app.nextStartedActivity
+            next != null
+        }
+    } catch (e: AssertionError) { throw AssertionError(e.message + "; toast: " + com.lanlelio.standardmall.account.toastText()) }
     return org.robolectric.Robolectric.buildActivity(T::class.java, next).setup().get()
 }
 
@@ -151,11 +153,20 @@ fun confirmPopup(root: View) {
     found.last().performClick()
 }
 
-/** Opens the order list as the Mine tab's order shortcut does, after the Mine tab loaded the status menu. */
-fun openOrders(main: MainActivity, menuId: Int = 0): com.lanlelio.standardmall.ui.order.activity.OrderActivity {
+/**
+ * Opens a Mine tab order entry as a tap on it does, once the tab has loaded the status menu: [entry] is a shortcut
+ * title ("待付款" ... "退货/售后"), null the all-orders link.
+ */
+fun openFromMine(main: MainActivity, entry: String?) {
     main.openTab(4)
     waitUntil(what = "order menu") { com.lanlelio.standardmall.ui.order.viewmodel.orderListTopMenus.isNotEmpty() }
-    com.lanlelio.standardmall.ui.order.activity.OrderActivity.launch(menuId)
+    if (entry == null) main.findViewById<View>(R.id.tvAllOrder).performClick()
+    else tapRow(waitText(main.findViewById(android.R.id.content), R.id.tvName, entry))
+}
+
+/** The order list the Mine tab's [entry] opens (see [openFromMine]). */
+fun openOrders(main: MainActivity, entry: String? = null): com.lanlelio.standardmall.ui.order.activity.OrderActivity {
+    openFromMine(main, entry)
     return startedActivity()
 }
 
