@@ -14,9 +14,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Opens the app, logs the seeded user in and taps the Mine tab; answers the main activity once the Mine modules and balance are shown. */
+/**
+ * Opens the app (ARouter pointed at this test's Application, see routerToThisApp), logs the seeded user in and taps the Mine tab; answers the main activity once the Mine modules and balance are shown. */
 fun mineTab(): MainActivity {
     controllers.clear()
+    com.lanlelio.standardmall.account.routerToThisApp()
     val main = startToMain()
     loginAsSeedUser()
     main.findViewById<View>(R.id.llMine).performClick()
@@ -63,6 +65,7 @@ fun backTo(a: Activity) {
 /** The item view at [pos] of [rv], laid out if the list has not been yet. */
 fun item(rv: RecyclerView, pos: Int): View {
     if (rv.findViewHolderForAdapterPosition(pos) == null) {
+        rv.scrollToPosition(pos)
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         rv.layout(0, 0, 1080, rv.measuredHeight)
     }
@@ -85,4 +88,21 @@ fun toastText(): String? {
     val toast = org.robolectric.shadows.ShadowToast.getLatestToast() ?: return null
     @Suppress("DEPRECATION")
     return toast.view?.let { com.lanlelio.standardmall.visibleTexts(it).firstOrNull() } ?: org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+}
+
+/** The texts of [rv]'s rows, laid out as a user sees them (a list inside a scroll view is left unmeasured here). */
+fun rowTexts(rv: RecyclerView): List<String> {
+    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+    rv.layout(0, 0, 1080, rv.measuredHeight)
+    return com.lanlelio.standardmall.visibleTexts(rv)
+}
+
+/** Waits until the rows of the list [rv] show what [seen] asks for; a timeout names the rows shown. */
+fun awaitRows(rv: () -> RecyclerView?, what: String, seen: (List<String>) -> Boolean) {
+    var last: List<String> = emptyList()
+    try {
+        waitUntil(what = what) { last = rv()?.let { rowTexts(it) } ?: emptyList(); seen(last) }
+    } catch (e: AssertionError) {
+        throw AssertionError("${e.message}; rows shown: $last; items: ${rv()?.adapter?.itemCount}")
+    }
 }
