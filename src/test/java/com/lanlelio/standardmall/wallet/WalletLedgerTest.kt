@@ -1,0 +1,74 @@
+package com.lanlelio.standardmall.wallet
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.lanlelio.standardmall.R
+import com.lanlelio.standardmall.TestApp
+import com.lanlelio.standardmall.ui.integral.activity.IntegralDetailActivity
+import com.lanlelio.standardmall.ui.mine.activity.BankCardListActivity
+import com.lanlelio.standardmall.ui.mine.activity.RechargeActivity
+import com.lanlelio.standardmall.ui.mine.activity.SignActivity
+import com.lanlelio.standardmall.ui.mine.activity.UserBalanceActivity
+import com.lanlelio.standardmall.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J42 points history, J43 daily sign-in, J44 balance and recharge, J47 bank cards: reached from the Mine tab. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class WalletLedgerTest {
+    private val store get() = TestApp.server.store
+
+    @Test
+    fun signingInFromTheMineModuleAddsFivePointsOnce() {
+        val main = mineTab()
+        tapModule(main, "签到")
+        val sign = opened(SignActivity::class.java)
+        val button = sign.findViewById<android.widget.TextView>(R.id.tvSign)
+        waitUntil(what = "sign data") { button.text == "签到领5积分" }
+        assertTrue(texts(sign).any { it.contains("已累计签到0天") })
+        button.performClick()
+        waitUntil(what = "signed") { button.text == "今日已签到" }
+        waitUntil(what = "+5积分") { toastText() == "+5积分" }
+        assertEquals(205, store.users[0].points)
+        assertTrue(texts(sign).any { it.contains("已累计签到1天") })
+        later()
+        button.performClick()
+        waitUntil(what = "今日已签到") { toastText() == "今日已签到" }
+        assertEquals(1, store.signDays.size)
+    }
+
+    @Test
+    fun thePointsCardOpensThePointsHistory() {
+        val main = mineTab()
+        main.findViewById<View>(R.id.layoutIntegral).performClick()
+        val points = opened(IntegralDetailActivity::class.java)
+        waitUntil(what = "points") { points.findViewById<android.widget.TextView>(R.id.tvIntegralNum).text == store.users[0].points.toString() }
+        awaitRows({ points.supportFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<RecyclerView>(R.id.rvIntegral) } }, "points log") { it.contains("注册赠送") }
+    }
+
+    @Test
+    fun theBalanceShowsItsLogAndRechargeShowsTheBankAccount() {
+        val main = mineTab()
+        main.findViewById<View>(R.id.tvMoneyHint).performClick()
+        val balance = opened(UserBalanceActivity::class.java)
+        awaitRows({ balance.findViewById(R.id.mRecyclerView) }, "balance log") { it.contains("余额充值") && it.contains("+1000.00") }
+        main.findViewById<View>(R.id.btnRecharge).performClick()
+        val recharge = opened(RechargeActivity::class.java)
+        var shown = emptyList<String>()
+        try { waitUntil(what = "bank account") { shown = texts(recharge); shown.contains("6222000011112222") && shown.contains("示例银行") } }
+        catch (e: AssertionError) { throw AssertionError("${e.message}; shown: $shown") }
+    }
+
+    @Test
+    fun theBankCardModuleListsTheUsersCards() {
+        val main = mineTab()
+        tapModule(main, "银行卡")
+        val cards = opened(BankCardListActivity::class.java)
+        awaitRows({ cards.findViewById(R.id.mRecyclerView) }, "cards") { it.contains("**** **** **** 3445") }
+    }
+}
