@@ -28,7 +28,7 @@ internal fun MallServer.orderInvoiceRoutes() {
             val shop = store.shop(o.storeId)
             mapOf("invoiceStatus" to (store.orderInvoices[o.orderNo]?.status ?: 0), "invoiceStatusStr" to statusStr(store.orderInvoices[o.orderNo]),
                 "orderNo" to o.orderNo, "storeName" to shop.storeName, "storeId" to o.storeId.toString(), "storeLogo" to store.image("store${o.storeId}"),
-                "totalNum" to o.lines.sumOf { it.num }, "totalPrice" to money(o.total), "tag" to shop.storeTag, "goodsList" to goods(o))
+                "totalNum" to o.lines.sumOf { it.num }, "totalPrice" to "实付款¥" + money(o.total), "tag" to shop.storeTag, "goodsList" to goods(o))
         }
     }
     route("order/addOrderInvoice") { c ->
