@@ -11,13 +11,16 @@ import com.lanlelio.standardmall.loginAsSeedUser
 import com.lanlelio.standardmall.ui.distribution.DistributionCenterActivity
 import com.lanlelio.standardmall.ui.distribution.DistributionPosterActivity
 import com.lanlelio.standardmall.ui.distribution.PromotionCardActivity
+import com.lanlelio.standardmall.ui.distribution.PromotionGoodsActivity
 import com.lanlelio.standardmall.ui.mine.adapter.MineMoreServiceAdapter
 import com.lanlelio.standardmall.ui.MainActivity
 import com.lanlelio.standardmall.visibleTexts
 import com.lanlelio.standardmall.waitUntil
 import mallserver.AffiliateOrder
+import mallserver.DISTRIBUTION_RATE
 import mallserver.Distributor
 import mallserver.Invite
+import mallserver.money
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -29,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.math.BigDecimal
 
-/** J50 distribution: apply from the mine tab, the centre and its screens, withdraw. */
+/** J50 distribution: apply from the mine tab, the centre and its screens, promotion goods, withdraw. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class DistributionTest {
@@ -120,6 +123,21 @@ class DistributionTest {
         centre.findViewById<View>(R.id.llDistributionCenterInfo).performClick()
         val detail = openNext()
         waitUntil(what = "commission detail") { detail.findViewById<TextView>(R.id.tvTotalRewards).text.toString() == "19.90" }
+    }
+
+    @Test
+    fun promotionGoodsShowTheCommissionEachEarns() {
+        val main = start()
+        loginAsSeedUser()
+        seedDistributor()
+        openDistributionEntry(main)
+        val centre = openNext() as DistributionCenterActivity
+        centre.findViewById<View>(R.id.tvOrderAll).performClick()
+        val promotion = openNext() as PromotionGoodsActivity
+        val first = row(promotion.findViewById(R.id.rvPromotion))
+        val goods = store.goods.first()
+        assertEquals(goods.goodsName, first.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("赚¥" + money(goods.minPrice * DISTRIBUTION_RATE), first.findViewById<TextView>(R.id.tvBrokerage).text.toString())
     }
 
     @Test
