@@ -75,7 +75,7 @@ class PushAndUpdateTest {
             install = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }; install != null
         }
         assertEquals("application/vnd.android.package-archive", install!!.type)
-        assertTrue(main.findViewById<TextView>(R.id.update_btn).text.toString().matches(Regex("下载(中\\(\\d+%\\)|完成)")))
+        assertEquals("下载完成", main.findViewById<TextView>(R.id.update_btn).text.toString())
         assertArrayEquals(apk, File(main.getExternalFilesDir("download"), "app-9.9.9.apk").readBytes())
     }
 }

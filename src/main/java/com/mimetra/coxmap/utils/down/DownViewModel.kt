@@ -19,6 +19,15 @@ import java.net.URL
 class DownViewModel : ViewModel() {
 
     private val state = MutableLiveData<DowloadStatus>()
+
+    /**
+     * Sets each state on the main thread in the order it came: postValue keeps only the latest of
+     * the values posted before the main thread runs, which would drop the last progress (100)
+     * behind the success that follows it.
+     */
+    private fun post(value: DowloadStatus) {
+        android.os.Handler(android.os.Looper.getMainLooper()).post { state.value = value }
+    }
     val downloadState: LiveData<DowloadStatus> get() = state
 
     val jobList: MutableList<Job> = ArrayList()
@@ -44,7 +53,7 @@ class DownViewModel : ViewModel() {
             }
         } catch (e: Exception) {
             Log.e("DownViewModel", "download failed", e)
-            if (!l.isCancel) state.postValue(DowloadStatus.DowloadError(e))
+            if (!l.isCancel) post(DowloadStatus.DowloadError(e))
         }
     }
 
@@ -63,19 +72,19 @@ class DownViewModel : ViewModel() {
         override var fileTotalSize = 0L
 
         override fun onStartDownload() {
-            state.postValue(DowloadStatus.DowloadProcess(0, 0, 0f))
+            post(DowloadStatus.DowloadProcess(0, 0, 0f))
         }
 
         override fun onFinishDownload() {
-            state.postValue(DowloadStatus.DowloadSuccess(Uri.fromFile(target)))
+            post(DowloadStatus.DowloadSuccess(Uri.fromFile(target)))
         }
 
         override fun onProgress(progress: Int, totalLength: Long) {
-            state.postValue(DowloadStatus.DowloadProcess(totalLength * progress / 100, totalLength, progress.toFloat()))
+            post(DowloadStatus.DowloadProcess(totalLength * progress / 100, totalLength, progress.toFloat()))
         }
 
         override fun onFail(errorInfo: String) {
-            state.postValue(DowloadStatus.DowloadError(Exception(errorInfo)))
+            post(DowloadStatus.DowloadError(Exception(errorInfo)))
         }
 
         override fun onPause(path: String) {
