@@ -81,6 +81,8 @@ class MallStore {
     val smsCodes = HashMap<String, String>()
     /** Mobiles whose SMS code was checked by smscode/check, for the password step that follows. */
     val verifiedMobiles = HashSet<String>()
+    /** WeChat authorization codes (one use each) to the openid of the WeChat account that granted them. */
+    val wxCodes = HashMap<String, String>()
     val categories = mutableListOf(
         Category("1", "食品饮料", null), Category("11", "零食", "1"), Category("12", "饮料", "1"),
         Category("2", "家居日用", null), Category("21", "厨具", "2"), Category("22", "收纳", "2"),

@@ -35,6 +35,28 @@ internal fun MallServer.userRoutes() {
         }
         loginDto(user, registered)
     }
+    route("user/weChatLogin") { c ->
+        val openId = store.wxCodes.remove(c.s("wechatCode")) ?: throw ApiError(MallServer.FAIL, "微信授权已失效，请重新授权")
+        val user = store.users.firstOrNull { it.wxOpenId == openId }
+        // result 1: no account is bound to this WeChat yet, the app asks for a phone to bind; 2: logged in.
+        if (user == null) mapOf("result" to 1, "openId" to openId, "unionId" to "union-$openId")
+        else loginDto(user, 0) + mapOf("result" to 2, "openId" to openId, "unionId" to "union-$openId")
+    }
+    route("user/loginBind") { c ->
+        val mobile = c.s("mobile")
+        val openId = c.s("openId")
+        if (openId.isEmpty()) throw ApiError(MallServer.FAIL, "微信授权已失效，请重新授权")
+        checkCode(mobile, c.s("code"))
+        var user = store.users.firstOrNull { it.mobile == mobile }
+        if (user != null && user.wxOpenId.isNotEmpty() && user.wxOpenId != openId) throw ApiError(MallServer.FAIL, "该手机号已绑定其他微信")
+        val registered = if (user == null) 1 else 0
+        if (user == null) {
+            user = User(store.users.maxOf { it.userId } + 1, mobile, "", "用户" + mobile.takeLast(4), java.math.BigDecimal.ZERO, "", 0)
+            store.users += user
+        }
+        user.wxOpenId = openId
+        loginDto(user, registered) + mapOf("result" to 2, "openId" to openId, "unionId" to c.s("unionId"))
+    }
     route("user/autoLogin") { c ->
         val user = store.users.firstOrNull { it.userId == store.tokens[c.s("token", c.token)] } ?: throw ApiError(MallServer.NOT_LOGGED_IN, "登录已过期，请重新登录")
         loginDto(user, 0)

@@ -21,8 +21,16 @@ import org.robolectric.shadows.ShadowToast
 import android.view.View
 import android.widget.EditText
 import android.widget.CheckBox
+import android.content.Intent
+import android.os.Bundle
+import com.lanlelio.standardmall.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.constants.Build
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 
-/** J21 password and SMS-code login, J23 one-click login falling back to the app's own login. */
+/** J21 password and SMS-code login, J22 WeChat login, J23 one-click login falling back to the app's own login. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class LoginTest {
@@ -42,6 +50,7 @@ class LoginTest {
         login.findViewById<View>(R.id.loginBtn).performClick()
         waitUntil(what = "login closes") { login.isFinishing }
         assertTrue(store.tokens.count { it.value == 1 } > sessions)
+        assertEquals(1, store.tokens[token()]) // the session is kept on the device too
     }
 
     @Test
@@ -104,6 +113,42 @@ class LoginTest {
         waitUntil(what = "no WeChat toast") { toastText() == login.getString(R.string.not_wechat_client) }
         assertFalse(login.isFinishing)
     }
+
+    /** J22: WeChat answers the auth request for a WeChat no account has: the app asks for a phone, binds it by SMS code and logs in. */
+    @Test
+    fun weChatAuthOfANewWeChatBindsAPhoneAndLogsIn() {
+        val login = openLoginFromMine()
+        store.wxCodes["wx-code-22"] = "openid-22"
+        WXEntryActivity.setOnLoginListener(login) // what WXManager.login leaves behind once WeChat has taken the request
+        Robolectric.buildActivity(WXEntryActivity::class.java, weChatAnswer(SendAuth.Resp().apply { code = "wx-code-22"; state = "tenext" })).setup()
+        // the one-click screen the answer opens in bind mode (the logged-out start may have queued a plain one before it)
+        var oneKey: Intent
+        do oneKey = awaitStart(OneKeyLoginActivity::class.java) while (!oneKey.getBooleanExtra("isBind", false))
+        Robolectric.buildActivity(OneKeyLoginActivity::class.java, oneKey).setup()
+        val bind = openStarted(LoginActivity::class.java)
+        assertTrue(bind.isBind)
+        bind.findViewById<EditText>(R.id.editPhone).setText("13900000023")
+        bind.findViewById<CheckBox>(R.id.cb_protocol).isChecked = true
+        bind.findViewById<View>(R.id.generateVerCodeBtn).performClick()
+        val codeScreen = openStarted(RegisterCodeActivity::class.java)
+        typeCode(codeScreen.findViewById(R.id.mVerification), store.smsCodes["13900000023"]!!)
+        waitUntil(what = "phone bound and logged in") {
+            store.users.any { it.mobile == "13900000023" && it.wxOpenId == "openid-22" && store.tokens[token()] == it.userId }
+        }
+    }
+}
+
+/** The intent WeChat sends the app's WXEntryActivity with [resp], with the token and checksum the SDK's handleIntent checks. */
+private fun weChatAnswer(resp: BaseResp): Intent {
+    val content = "weixin://sendresp"
+    val wechat = "com.tencent.mm"
+    return Intent(RuntimeEnvironment.getApplication(), WXEntryActivity::class.java)
+        .putExtras(Bundle().also { resp.toBundle(it) })
+        .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+        .putExtra("_mmessage_sdkVersion", Build.SDK_INT)
+        .putExtra("_mmessage_appPackage", wechat)
+        .putExtra("_mmessage_content", content)
+        .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, Build.SDK_INT, wechat))
 }
 
 /** J21 error paths, in a JVM of their own: a login saved by an earlier test would turn the start into auto-login. */

@@ -610,7 +610,7 @@ class LoginActivity : BaseFullScreenActivity<LoginRegisterViewModel, ActivityLog
         mViewModel.weChatLogin(wechatCode,{
             when(it?.result){
                 1->{
-                    LoginUtils.jumpToLoginActivity(isNeedToHome = true,openId = it.openId!!,unionId = it.unionId!!)
+                    LoginUtils.jumpToLoginActivity(isNeedToHome = true,isBind = true,openId = it.openId!!,unionId = it.unionId!!)
                 }
                 2->{
                     getUserInfo(false)

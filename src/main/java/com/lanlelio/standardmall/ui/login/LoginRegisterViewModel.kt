@@ -40,9 +40,6 @@ class LoginRegisterViewModel : BaseViewModel() {
                 loginRequest(type, "", mobile, code, wechatCode)
             }
         }, {
-            // success runs before userSave, so the callback receives the response before it has
-            // been stored; code in success that reads the saved user may not see this login yet.
-            success.invoke(it)
             // Only this path passes mobile and pwd to userSave; the WeChat and bind logins save
             // the LoginDTO alone.
             instance().userSave(
@@ -50,6 +47,7 @@ class LoginRegisterViewModel : BaseViewModel() {
                 mobile,
                 pwd,
             )
+            success.invoke(it)
         }, error, isShowDialog = false, "")
     }
 
@@ -79,11 +77,12 @@ class LoginRegisterViewModel : BaseViewModel() {
         request({
             weChatLoginRequest(wechatCode)
         }, {
-            // Same order as login: success first, then userSave without mobile or pwd.
-            success.invoke(it)
-            instance().userSave(
+            // Same order as login: userSave without mobile or pwd first, then success. Only result 2
+            // is a login (as WeChatLoginSuccessHandler keeps it); result 1 asks for a phone to bind.
+            if (it.result == 2) instance().userSave(
                 loginDTO = it,
             )
+            success.invoke(it)
         }, error, isShowDialog = false, "")
     }
 
@@ -102,11 +101,11 @@ class LoginRegisterViewModel : BaseViewModel() {
         request({
             loginBindRequest(type, mobile, code, openId, unionId)
         }, {
-            // Same order as login: success first, then userSave with the LoginDTO only.
-            success.invoke(it)
+            // Same order as login: userSave with the LoginDTO only first, then success.
             instance().userSave(
                 loginDTO = it,
             )
+            success.invoke(it)
         }, error, isShowDialog = false, "")
     }
 
@@ -123,11 +122,11 @@ class LoginRegisterViewModel : BaseViewModel() {
         request({
             oneClickBindRequest(accessToken, openId, unionId)
         }, {
-            // Same order as login: success first, then userSave with the LoginDTO only.
-            success.invoke(it)
+            // Same order as login: userSave with the LoginDTO only first, then success.
             instance().userSave(
                 loginDTO = it
             )
+            success.invoke(it)
         }, error, isShowDialog = false, "")
     }
 
