@@ -12,6 +12,7 @@ import com.lanlelio.standardmall.ui.PurchaseSuccessActivity
 import com.lanlelio.standardmall.ui.cart.CreateOrderActivity
 import com.lanlelio.standardmall.waitUntil
 import com.lanlelio.standardmall.web.RouterWebViewActivity
+import mallserver.UserCoupon
 import mallserver.money
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,13 +38,18 @@ class CheckoutPayTest {
     }
 
     @Test
-    fun settlementShowsAddressAndTotalAndSubmitsTheOrderWithItsRemark() {
+    fun settlementShowsAddressAndTotalsAndSubmitsTheOrderWithCouponAndRemark() {
+        val coupon = synchronized(store) { UserCoupon("C" + store.nextId(), 1, "1", System.currentTimeMillis() + 86_400_000L).also { store.userCoupons += it } } // 5 off from 50
         val order = settle()
         val content = order.findViewById<View>(android.R.id.content)
         waitText(content, "长安街1号")
         waitText(order.findViewById(R.id.tv_price), "90.00")
         waitText(content, "绿茶饮料")
-        order.findViewById<View>(R.id.item_tv_remark).performClick()
+        order.findViewById<View>(R.id.item_layout_coupon).performClick()
+        waitText(order.window.decorView, R.id.tv_coupon_type, "").near<View>(R.id.iv_item_coupon_check).performClick()
+        order.window.decorView.findViewById<View>(R.id.tv_bootom_confirm).performClick()
+        waitText(order.findViewById(R.id.tv_price), "85.00")
+        waitText(content, R.id.item_tv_remark, "").performClick()
         var note: EditText? = null
         waitUntil(what = "remark popup") { note = order.window.decorView.findViewById(R.id.et_input); note != null }
         note!!.setText("请尽快发货")
@@ -52,7 +58,8 @@ class CheckoutPayTest {
         order.findViewById<View>(R.id.tv_submit).performClick()
         waitUntil(what = "order saved") { store.orders.any { it.userId == 1 && it.status == 1 && it.remark == "请尽快发货" } }
         val saved = store.orders.last()
-        assertEquals(BigDecimal("90.00"), saved.total)
+        assertEquals(BigDecimal("85.00"), saved.total)
+        assertEquals(1, coupon.state)
         assertEquals("1003-2", saved.lines.single().goodsInfoId)
         assertTrue(store.cart.none { it.userId == 1 })
         waitText(order.window.decorView, "余额支付")
