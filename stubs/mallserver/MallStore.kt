@@ -26,7 +26,7 @@ class User(
 }
 
 class Category(val id: String, val title: String, val parentId: String?)
-class Shop(val storeId: Int, val storeName: String, val storeTag: String)
+class Shop(val storeId: Int, val storeName: String, val storeTag: String, val address: String = "")
 class Spec(val specId: Int, val specName: String, val details: List<Pair<Int, String>>)
 class Sku(val goodsInfoId: String, val goodsId: String, val specDetailIds: List<Int>, val price: BigDecimal, val marketPrice: BigDecimal, var stock: Int)
 
@@ -86,7 +86,7 @@ class MallStore {
         Category("2", "家居日用", null), Category("21", "厨具", "2"), Category("22", "收纳", "2"),
         Category("3", "数码电器", null), Category("31", "耳机", "3"),
     )
-    val shops = mutableListOf(Shop(1, "示例旗舰店", "自营"))
+    val shops = mutableListOf(Shop(1, "示例旗舰店", "自营", "北京市朝阳区建国路88号"))
     val goods = mutableListOf<Goods>()
     val cart = mutableListOf<CartLine>()
     val addresses = mutableListOf(

@@ -5,7 +5,8 @@ import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Date
 
-private val STATUS = mapOf(1 to "待付款", 2 to "待发货", 3 to "待收货", 4 to "待评价", 5 to "已完成", 6 to "已取消")
+// 12: a self-pickup order the shop is preparing, collected at the shop with its pickup code.
+private val STATUS = mapOf(1 to "待付款", 2 to "待发货", 3 to "待收货", 4 to "待评价", 5 to "已完成", 6 to "已取消", 12 to "备货中")
 
 private fun time(t: Long) = if (t == 0L) "" else SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(t))
 
@@ -189,6 +190,12 @@ internal fun MallServer.orderRoutes() {
         o.expressTrace += System.currentTimeMillis() to "商家已发货，快递单号 ${o.expressNo}"
         store.notifyUser(o.userId, 1, "订单已发货", "您的订单${o.orderNo}已发货", store.router("order/detail", "{\"orderNo\":\"${o.orderNo}\"}"))
         "已发货"
+    }
+    route("order/viewPickupCode") { c ->
+        val o = findOrder(c)
+        if (o.status != 12) throw ApiError(MallServer.FAIL, "该订单暂无提货码")
+        val shop = store.shop(o.storeId)
+        mapOf("storeName" to shop.storeName, "address" to shop.address, "codeUrl" to store.image("pickup-${o.orderNo}"))
     }
     val evaluateGoods = { c: Call ->
         val o = findOrder(c)

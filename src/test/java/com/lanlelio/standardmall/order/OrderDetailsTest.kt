@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J14: order details show the order; confirming receipt from them. */
+/** J14: order details show the order; confirming receipt from them; a self-pickup order's pickup code. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class OrderDetailsTest {
@@ -47,5 +47,19 @@ class OrderDetailsTest {
         d.findViewById<View>(R.id.btnTakeOverOrder).performClick()
         confirmPopup(content)
         waitUntil(what = "receipt confirmed") { o.status == 4 }
+    }
+
+    @Test
+    fun pickupCodeOfASelfPickupOrderFromTheMineTab() {
+        orderOf("1006-1", status = 12)
+        val orders = openOrders(enter())
+        tapRow(waitText(orderTab(orders, 0), R.id.tvGoodsNameOrder, "蓝牙耳机"))
+        val d = startedActivity<OrderDetailsActivity>()
+        val pick = d.findViewById<View>(R.id.btnPick)
+        waitUntil(what = "pickup button") { pick.isShown }
+        pick.performClick()
+        val screen = d.window.decorView
+        waitText(screen, R.id.tvStoreName, "示例旗舰店")
+        waitText(screen, R.id.tvAddress, "北京市朝阳区建国路88号")
     }
 }

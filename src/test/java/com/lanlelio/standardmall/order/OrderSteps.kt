@@ -132,15 +132,15 @@ fun typeCode(v: View, code: String) {
     code.forEachIndexed { i, ch -> boxes[i].setText(ch.toString()) }
 }
 
-/** An order of the seeded user for [num] of SKU [goodsInfoId], left at [status] (1 to pay ... 6 cancelled), as checkout and the shop leave it. */
+/** An order of the seeded user for [num] of SKU [goodsInfoId], left at [status] (1 to pay ... 6 cancelled, 12 self-pickup being prepared), as checkout and the shop leave it. */
 fun orderOf(goodsInfoId: String, num: Int = 1, status: Int = 1): mallserver.Order = synchronized(store) {
     val sku = store.sku(goodsInfoId)
     val g = store.goods(sku.goodsId)
     val o = mallserver.Order("O" + System.nanoTime() + store.nextId(), 1, g.storeId,
         listOf(mallserver.OrderLine(1, g.goodsId, sku.goodsInfoId, g.goodsName, g.skuName(sku), sku.price, num)), store.addresses[0], java.math.BigDecimal.ZERO)
     o.status = status
-    if (status in 2..5) o.payTime = System.currentTimeMillis()
-    if (status >= 3) { o.expressNo = "SL" + o.orderNo.takeLast(10); o.expressTrace += System.currentTimeMillis() to "商家已发货，快递单号 ${o.expressNo}" }
+    if (status in 2..5 || status == 12) o.payTime = System.currentTimeMillis()
+    if (status in 3..5) { o.expressNo = "SL" + o.orderNo.takeLast(10); o.expressTrace += System.currentTimeMillis() to "商家已发货，快递单号 ${o.expressNo}" }
     store.orders += o
     o
 }
