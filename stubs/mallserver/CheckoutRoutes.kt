@@ -9,8 +9,19 @@ class GiftCard(val id: String, val cardNo: String, val secret: String, val name:
     var userId = 0
     var balance = faceValue
     var bindTime = 0L
+    /** The order that sold this card; empty for cards not sold in an order. */
+    var orderNo = ""
     /** (time, change, orderNo) of each use. */
     val trades = mutableListOf<Triple<Long, BigDecimal, String>>()
+}
+
+/** Issues the cards bought in the paid order [o], one a unit of each gift-card line, unbound until their secret is bound. */
+fun MallStore.issueCards(o: Order) = o.lines.filter { goods(it.goodsId).giftCard }.forEach { l ->
+    repeat(l.num) {
+        val id = nextId()
+        val secret = (1..3).joinToString("-") { (1000 + kotlin.random.Random.nextInt(9000)).toString() }
+        giftCards += GiftCard(id, "GC" + id.padStart(6, '0'), secret, l.goodsName, l.price, System.currentTimeMillis() + 365 * 86_400_000L).also { it.orderNo = o.orderNo }
+    }
 }
 
 private fun day(t: Long) = SimpleDateFormat("yyyy-MM-dd").format(Date(t))

@@ -35,6 +35,8 @@ class Goods(
     val shortText: String, val specs: List<Spec>, val skus: List<Sku>, val props: List<Pair<String, String>>,
 ) {
     var sold = 0
+    /** Gift-card goods: paying for them issues cards (one a unit) to the order instead of shipping anything. */
+    var giftCard = false
     val minPrice: BigDecimal get() = skus.minOf { it.price }
     val minMarketPrice: BigDecimal get() = skus.minOf { it.marketPrice }
     fun skuName(sku: Sku): String = sku.specDetailIds.joinToString(" ") { id -> specs.flatMap { it.details }.first { it.first == id }.second }
@@ -88,7 +90,7 @@ class MallStore {
     val categories = mutableListOf(
         Category("1", "食品饮料", null), Category("11", "零食", "1"), Category("12", "饮料", "1"),
         Category("2", "家居日用", null), Category("21", "厨具", "2"), Category("22", "收纳", "2"),
-        Category("3", "数码电器", null), Category("31", "耳机", "3"),
+        Category("3", "数码电器", null), Category("31", "耳机", "3"), Category("32", "礼品卡", "3"),
     )
     val shops = mutableListOf(Shop(1, "示例旗舰店", "自营", "北京市朝阳区建国路88号"))
     val goods = mutableListOf<Goods>()
@@ -134,7 +136,7 @@ class MallStore {
     val invoiceTitles = mutableListOf<InvoiceTitle>()
     /** userId to the (amount, account) of the withdrawal waiting for its SMS code. */
     val pendingWithdrawals = HashMap<Int, Pair<BigDecimal, String>>()
-    /** Unbound cards a user can bind by their secret. */
+    /** Unbound cards a user can bind by their secret; cards sold in an order carry its orderNo. */
     val giftCards = mutableListOf(GiftCard("1", "GC0001", "1111-2222-3333", "通用礼品卡", BigDecimal("100.00"), System.currentTimeMillis() + 365 * 86_400_000L))
     /** Uploaded files by name, served at /upload/<name>. */
     val uploads = HashMap<String, ByteArray>()
@@ -171,6 +173,9 @@ class MallStore {
             listOf(listOf(501, 601) to "25.00", listOf(501, 602) to "25.00", listOf(502, 601) to "39.00", listOf(502, 602) to "39.00"), listOf("材质" to "PP"))
         add("1006", "蓝牙耳机", "31", "声悦", "降噪长续航", listOf(Spec(7, "颜色", listOf(701 to "黑色", 702 to "白色"))),
             listOf(listOf(701) to "199.00", listOf(702) to "199.00"), listOf("续航" to "30小时"))
+        add("1007", "电子礼品卡", "32", "示例", "购买后凭卡密绑定使用", listOf(Spec(8, "面值", listOf(801 to "100元"))),
+            listOf(listOf(801) to "100.00"), listOf("有效期" to "1年"))
+        goods.last().giftCard = true
     }
 
     init {

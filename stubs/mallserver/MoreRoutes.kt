@@ -25,14 +25,15 @@ internal fun MallServer.moreRoutes() {
         mapOf("serviceUrl" to "$url/page/kefu-${c.s("type", "0")}-${c.s("id")}", "url" to "$url/page/kefu", "type" to 1, "corpId" to "")
     }
     route("goodsEvaluate/getEvaluateList") { c ->
-        // skuIds name the goods infos whose spec label a review carries; screenType 1 keeps reviews with pictures (none carry any).
+        // skuIds name the goods infos whose spec label a review carries; screenType 1 keeps reviews with pictures.
         val skus = c.list("skuIds").map { id -> store.sku(id).let { s -> store.goods(s.goodsId).skuName(s) } }.toSet()
-        val list = store.reviews.filter { (c.s("goodsId").isEmpty() || it.goodsId == c.s("goodsId")) && (skus.isEmpty() || it.sku in skus) && c.int("screenType", 0) != 1 }
+        val list = store.reviews.filter { (c.s("goodsId").isEmpty() || it.goodsId == c.s("goodsId")) && (skus.isEmpty() || it.sku in skus) && (c.int("screenType", 0) != 1 || it.images.isNotEmpty()) }
             .let { rs -> if (c.int("sortType", 1) == 2) rs.sortedByDescending { it.time } else rs.sortedWith(compareByDescending<Review> { it.score }.thenByDescending { it.time }) }
         page(list, c) { r ->
             val u = store.users.first { it.userId == r.userId }
             mapOf("avatar" to u.iconUrl, "content" to r.content, "date" to java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date(r.time)),
-                "id" to r.id, "mediaList" to emptyList<Any>(), "nickName" to u.nickName, "score" to r.score, "sku" to r.sku)
+                "id" to r.id, "nickName" to u.nickName, "score" to r.score, "sku" to r.sku, "mediaList" to r.images.mapIndexed { i, img ->
+                    mapOf("id" to i + 1, "image" to img, "isVideo" to 0, "thumbnail" to img, "videoDuration" to "", "videoUrl" to "") })
         }
     }
     route("userAddress/selectGoodsAddressList") { c ->

@@ -105,10 +105,12 @@ internal fun MallServer.orderRoutes() {
         }
         if (u.balance < o.total) throw ApiError(MallServer.FAIL, "余额不足")
         store.addBalance(u, "订单支付", o.total.negate())
-        o.status = 2
+        // An order of gift cards only has nothing to ship: its cards are issued and it is finished.
+        o.status = if (o.lines.all { store.goods(it.goodsId).giftCard }) 5 else 2
         o.payTime = System.currentTimeMillis()
         o.payType = "balance"
         o.lines.forEach { l -> store.goods(l.goodsId).sold += l.num }
+        store.issueCards(o)
         store.notifyUser(u.userId, 1, "支付成功", "您的订单${o.orderNo}已支付 ¥" + money(o.total), store.router("order/detail", "{\"orderNo\":\"${o.orderNo}\"}"))
         return operating("支付成功", "已支付 ¥" + money(o.total))
     }
@@ -148,6 +150,8 @@ internal fun MallServer.orderRoutes() {
     route("order/selectOrderInfo") { c ->
         val o = findOrder(c)
         val a = o.address
+        // goodsType 2: an order of gift cards, whose card passwords are shown after an SMS code sent to giftCardPhone.
+        val cards = o.lines.all { store.goods(it.goodsId).giftCard }
         mapOf("orderStatus" to o.status, "orderStatusDesc" to STATUS[o.status], "expressState" to if (o.expressNo.isEmpty()) 0 else 1,
             "statusInfo" to mapOf("title" to STATUS[o.status], "content" to if (o.status == 1) "请在30分钟内完成支付" else "",
                 "timestamp" to if (o.status == 1) (o.createTime + 30 * 60_000).toString() else ""),
@@ -159,7 +163,7 @@ internal fun MallServer.orderRoutes() {
                 mapOf("title" to "订单编号", "tips" to "", "content" to o.orderNo, "contentStyle" to "style_copy_text"),
                 mapOf("title" to "下单时间", "tips" to "", "content" to time(o.createTime), "contentStyle" to "style_order_text"),
                 if (o.payTime > 0) mapOf("title" to "支付时间", "tips" to "", "content" to time(o.payTime), "contentStyle" to "style_order_text") else null)),
-            "groupNo" to o.groupNo, "goodsType" to 1, "giftCardPhone" to "", "postponeState" to 0, "deliveryWay" to 1, "merchantInfo" to null,
+            "groupNo" to o.groupNo, "goodsType" to if (cards) 2 else 1, "giftCardPhone" to if (cards) c.user().mobile else "", "postponeState" to 0, "deliveryWay" to 1, "merchantInfo" to null,
             "shopAddress" to "", "transactionSnapshotUrl" to "")
     }
     route("order/cancelOrder") { c ->

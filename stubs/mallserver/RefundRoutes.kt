@@ -59,7 +59,18 @@ internal fun MallServer.refundRoutes() {
     }
     // A warning to confirm first only for gift-card goods (the whole card is refunded); none for other goods.
     route("refundOrder/giftCard/check") { c -> line(c); "" }
-    route("refundOrder/getCardList") { emptyList<Any>() }
+    // The cards sold in the caller's order (named by orderNo). Their secrets only come with the right SMS code sent to the
+    // order's gift-card phone (the buyer's mobile); without a code (picking cards to refund) the list has no secrets.
+    route("refundOrder/getCardList") { c ->
+        val o = findOrder(c)
+        val code = c.str("code")
+        if (code != null) checkCode(c.user().mobile, code)
+        store.giftCards.filter { it.orderNo == o.orderNo }.map { g ->
+            mapOf("name" to g.name, "cardNo" to g.cardNo, "validityDate" to time(g.validTo).take(10), "balance" to money(g.balance), "faceValue" to money(g.faceValue),
+                "face" to "¥" + money(g.faceValue), "state" to if (g.validTo > System.currentTimeMillis()) 1 else 4, "bindState" to if (g.userId != 0) 1 else 0,
+                "id" to g.id, "img" to store.image("giftcard${g.id}"), "secret" to if (code != null) g.secret else "", "useStatus" to if (g.balance < g.faceValue) 1 else 0)
+        }
+    }
     route("refundOrder/refundCommit") { c ->
         val (o, l, max) = line(c)
         val amount = c.s("refundAmount").toBigDecimalOrNull() ?: throw ApiError(MallServer.FAIL, "请输入退款金额")

@@ -6,6 +6,7 @@ import com.lanlelio.standardmall.R
 import com.lanlelio.standardmall.TestApp
 import com.lanlelio.standardmall.loginAsSeedUser
 import com.lanlelio.standardmall.startToMain
+import com.lanlelio.standardmall.ui.order.activity.LookCardPasswordActivity
 import com.lanlelio.standardmall.ui.order.activity.OrderDetailsActivity
 import com.lanlelio.standardmall.waitUntil
 import org.junit.Assert.assertEquals
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J14: order details show the order; confirming receipt from them; a self-pickup order's pickup code. */
+/** J14: order details show the order; confirming receipt from them; a self-pickup order's pickup code; a gift-card order's card passwords. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class OrderDetailsTest {
@@ -61,5 +62,27 @@ class OrderDetailsTest {
         val screen = d.window.decorView
         waitText(screen, R.id.tvStoreName, "示例旗舰店")
         waitText(screen, R.id.tvAddress, "北京市朝阳区建国路88号")
+    }
+
+    @Test
+    fun cardPasswordsOfAFinishedGiftCardOrderAfterTheSmsCode() {
+        val o = orderOf("1007-1", status = 5)
+        val card = store.giftCards.single { it.orderNo == o.orderNo }
+        val main = enter()
+        synchronized(store) { store.smsCodes.remove("13800138000") }
+        tapRow(waitText(orderTab(openOrders(main), 0), R.id.tvGoodsNameOrder, "电子礼品卡"))
+        val d = startedActivity<OrderDetailsActivity>()
+        val look = d.findViewById<View>(R.id.btnLookPassword)
+        waitUntil(what = "查看卡密 button") { look.isShown }
+        look.performClick()
+        val screen = d.window.decorView
+        var input: android.widget.EditText? = null
+        waitUntil(what = "code sent and its input shown") { input = screen.findViewById(R.id.etInput); input?.isShown == true && store.smsCodes["13800138000"] != null }
+        input!!.setText(store.smsCodes["13800138000"])
+        screen.findViewById<View>(R.id.tvConfirm).performClick()
+        val cards = startedActivity<LookCardPasswordActivity>().findViewById<View>(android.R.id.content)
+        waitText(cards, R.id.tvCardNumber, card.cardNo)
+        waitText(cards, R.id.tvCardPassword, card.secret)
+        assertTrue("the code is used up", store.smsCodes["13800138000"] == null)
     }
 }

@@ -10,6 +10,7 @@ import com.lanlelio.standardmall.ui.MainActivity
 import com.lanlelio.standardmall.waitUntil
 import com.lanlelio.standardmall.ui.HomeBottomNavigationView
 import mallserver.CartLine
+import mallserver.issueCards
 import org.robolectric.shadows.ShadowDialog
 
 val store get() = TestApp.server.store
@@ -140,6 +141,7 @@ fun orderOf(goodsInfoId: String, num: Int = 1, status: Int = 1): mallserver.Orde
         listOf(mallserver.OrderLine(1, g.goodsId, sku.goodsInfoId, g.goodsName, g.skuName(sku), sku.price, num)), store.addresses[0], java.math.BigDecimal.ZERO)
     o.status = status
     if (status in 2..5 || status == 12) o.payTime = System.currentTimeMillis()
+    if (status in 2..5) store.issueCards(o)
     if (status in 3..5) { o.expressNo = "SL" + o.orderNo.takeLast(10); o.expressTrace += System.currentTimeMillis() to "商家已发货，快递单号 ${o.expressNo}" }
     store.orders += o
     o

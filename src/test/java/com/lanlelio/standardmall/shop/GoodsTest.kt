@@ -74,17 +74,18 @@ class GoodsTest {
     fun reviewsListAndFilterBySpec() {
         startToMain()
         val g = store.goods.first { it.goodsId == "1002" }
-        val mine = listOf(Review(9001, 1, "1002", g.skuName(g.skus[0]), 5, "原味很好吃", 1000L), Review(9002, 1, "1002", g.skuName(g.skus[1]), 4, "烧烤味偏咸", 2000L))
+        val mine = listOf(Review(9001, 1, "1002", g.skuName(g.skus[0]), 5, "原味很好吃", 1000L), Review(9002, 1, "1002", g.skuName(g.skus[1]), 4, "烧烤味偏咸", 2000L, listOf(store.image("review9002"))))
         synchronized(store) { store.reviews += mine }
         try {
             val detail = openDetail("1002")
             clearStarted()
             detail.findViewById<View>(R.id.llEvaluate).performClick()
             val comments = openNext<GoodsCommentActivity>("reviews")
-            fun shown() = comments.supportFragmentManager.fragments.filterIsInstance<com.lanlelio.standardmall.ui.goods.comment.GoodsCommentFragment>()
-                .first { it.commentType == 0 }.requireView().findViewById<RecyclerView>(R.id.rvComment).adapter
-                .let { it as com.chad.library.adapter.base.BaseQuickAdapter<*, *> }.data.mapNotNull { (it as? com.lanlelio.standardmall.ui.goods.comment.CommentItemBean)?.content }
+            fun shown(type: Int = 0) = comments.supportFragmentManager.fragments.filterIsInstance<com.lanlelio.standardmall.ui.goods.comment.GoodsCommentFragment>()
+                .first { it.commentType == type }.requireView().findViewById<RecyclerView>(R.id.rvComment).adapter
+                .let { it as? com.chad.library.adapter.base.BaseQuickAdapter<*, *> }?.data.orEmpty().mapNotNull { (it as? com.lanlelio.standardmall.ui.goods.comment.CommentItemBean)?.content }
             waitUntil(what = "reviews") { shown().containsAll(listOf("原味很好吃", "烧烤味偏咸")) }
+            waitUntil(what = "reviews with pictures") { shown(1) == listOf("烧烤味偏咸") }
             comments.findViewById<View>(R.id.rlGoodsCommentTop).performClick()
             var dialog: android.app.AlertDialog? = null
             waitUntil(what = "spec choices") { dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as? android.app.AlertDialog; dialog?.isShowing == true }
