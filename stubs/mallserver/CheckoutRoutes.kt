@@ -85,6 +85,18 @@ internal fun MallServer.checkoutRoutes() {
         g.bindTime = System.currentTimeMillis()
         "绑定成功"
     }
+    // One-key binding of the caller's order's cards: the status check answers the confirm text (or refuses when none is
+    // left unbound), the bind binds the cards nobody holds yet, as passwordBindCard does one by one.
+    fun unboundOf(c: Call) = store.giftCards.filter { it.orderNo == findOrder(c).orderNo && it.userId == 0 }
+        .ifEmpty { throw ApiError(MallServer.FAIL, "该订单的礼品卡已被绑定") }
+    route("giftCard/getBindCardStatus") { c ->
+        "将${unboundOf(c).size}张礼品卡绑定到当前账户" + c.user().mobile.replaceRange(3, 7, "****")
+    }
+    route("giftCard/bindCard") { c ->
+        val cards = unboundOf(c)
+        cards.forEach { it.userId = c.user().userId; it.bindTime = System.currentTimeMillis() }
+        "已将${cards.size}张礼品卡绑定到当前账户"
+    }
     route("giftCard/selectCardLog") { c ->
         page(mine(c).sortedByDescending { it.bindTime }, c) { g ->
             mapOf("img" to store.image("giftcard${g.id}"), "cardNo" to g.cardNo, "faceValue" to money(g.faceValue), "name" to g.name, "id" to g.id,

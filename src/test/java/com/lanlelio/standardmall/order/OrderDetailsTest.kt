@@ -80,9 +80,16 @@ class OrderDetailsTest {
         waitUntil(what = "code sent and its input shown") { input = screen.findViewById(R.id.etInput); input?.isShown == true && store.smsCodes["13800138000"] != null }
         input!!.setText(store.smsCodes["13800138000"])
         screen.findViewById<View>(R.id.tvConfirm).performClick()
-        val cards = startedActivity<LookCardPasswordActivity>().findViewById<View>(android.R.id.content)
+        val cards = startedActivity<LookCardPasswordActivity>().window.decorView
         waitText(cards, R.id.tvCardNumber, card.cardNo)
         waitText(cards, R.id.tvCardPassword, card.secret)
         assertTrue("the code is used up", store.smsCodes["13800138000"] == null)
+        // 绑定到当前账户: the server's confirm text, then the cards are the user's and the button says so
+        cards.findViewById<View>(R.id.tvAllBind).performClick()
+        waitText(cards, "将1张礼品卡绑定到当前账户138****8000")
+        confirmPopup(cards)
+        waitText(cards, "已将1张礼品卡绑定到当前账户")
+        assertEquals(1, card.userId)
+        waitText(cards, R.id.tvAllBind, "已绑定")
     }
 }
