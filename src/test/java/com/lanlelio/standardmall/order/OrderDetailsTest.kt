@@ -91,5 +91,8 @@ class OrderDetailsTest {
         waitText(cards, "已将1张礼品卡绑定到当前账户")
         assertEquals(1, card.userId)
         waitText(cards, R.id.tvAllBind, "已绑定")
+        // the details' 一键绑定 now finds nothing left to bind
+        d.findViewById<View>(R.id.btnOneKeyBind).performClick()
+        waitText(screen, "该订单的礼品卡已被绑定")
     }
 }
