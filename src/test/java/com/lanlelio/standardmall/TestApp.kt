@@ -9,10 +9,6 @@ import mallserver.MallServer
  */
 class TestApp : App() {
     override fun onCreate() {
-        // A fresh process starts with no events: drop the sticky ones an earlier test of this JVM posted
-        // (a logout would otherwise reach this test's MainActivity and open the login screen).
-        com.jeremyliao.liveeventbus.core.LiveEventBusCore::class.java.getDeclaredField("bus")
-            .apply { isAccessible = true }.let { (it.get(com.jeremyliao.liveeventbus.core.LiveEventBusCore.get()) as MutableMap<*, *>).clear() }
         SpUtil.setHttpsEnvironment(this, server.url)
         super.onCreate()
     }

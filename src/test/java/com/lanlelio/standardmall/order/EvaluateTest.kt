@@ -11,7 +11,6 @@ import com.lanlelio.standardmall.TestApp
 import com.lanlelio.standardmall.ui.order.activity.OrderEvaluateActivity
 import com.lanlelio.standardmall.waitUntil
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -55,6 +54,6 @@ class EvaluateTest {
         assertEquals(5, review.score)
         assertEquals("清爽好喝，物流很快", review.content)
         assertEquals(listOf(1, 2, 3), store.uploads[review.images.single().substringAfter("/upload/")]!!.map { it.toInt() })
-        assertTrue(e.isFinishing)
+        waitUntil(what = "evaluation screen closes") { e.isFinishing }
     }
 }

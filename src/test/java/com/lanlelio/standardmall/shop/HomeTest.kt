@@ -75,9 +75,9 @@ class HomeTest {
 
     @Test
     fun homeShowsBannersMenusAndGoodsAndAMenuOpensItsCategory() {
+        loggedOut()
         val main = startToMain()
-        val home = main.findViewById<RecyclerView>(R.id.rvHome)
-        waitUntil(what = "home goods") { (home.adapter?.itemCount ?: 0) > store.goods.size }
+        waitUntil(what = "home goods") { (main.findViewById<RecyclerView>(R.id.rvHome)?.adapter?.itemCount ?: 0) > store.goods.size }
         val banners = allViews(main.findViewById(R.id.topBanner)).filterIsInstance<ViewPager2>().first()
         assertEquals(3, banners.adapter!!.itemCount)
         val texts = main.texts()
