@@ -74,14 +74,10 @@ class OrderDetailsTest {
         val d = startedActivity<OrderDetailsActivity>()
         val look = d.findViewById<View>(R.id.btnLookPassword)
         waitUntil(what = "查看卡密 button") { look.isShown }
+        look.performClick()
         val screen = d.window.decorView
         var input: android.widget.EditText? = null
-        // the app's click guard drops a tap within 800 ms of the previous one: tap again until the dialog shows
-        waitUntil(what = "code sent and its input shown") {
-            input = screen.findViewById(R.id.etInput)
-            if (input?.isShown != true) look.performClick()
-            input?.isShown == true && store.smsCodes["13800138000"] != null
-        }
+        waitUntil(what = "code sent and its input shown") { input = screen.findViewById(R.id.etInput); input?.isShown == true && store.smsCodes["13800138000"] != null }
         input!!.setText(store.smsCodes["13800138000"])
         screen.findViewById<View>(R.id.tvConfirm).performClick()
         val cards = startedActivity<LookCardPasswordActivity>().window.decorView
