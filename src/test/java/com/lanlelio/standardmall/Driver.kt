@@ -50,3 +50,21 @@ fun loginAsSeedUser(mobile: String = "13800138000", password: String = "123456")
         success = { done = true }, error = { throw AssertionError("login failed: " + it.errorMsg) })
     waitUntil(what = "login") { done }
 }
+
+/** Fails unless [v] is shown on screen with a size, as a user needs to read or tap it. */
+fun <T : View> shown(v: T): T {
+    val name = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("${v.id}") else v.javaClass.simpleName
+    if (!v.isShown || v.width <= 0 || v.height <= 0 || !v.getGlobalVisibleRect(android.graphics.Rect()))
+        throw AssertionError("$name is not shown on screen with a size (shown=${v.isShown}, ${v.width}x${v.height})")
+    return v
+}
+
+/** Taps [v] as a user would: only a view that is shown on screen with a size. */
+fun tap(v: View): Boolean = shown(v).performClick()
+
+/** The row at [position] of [rv] once the list draws it on screen. */
+fun shownRow(rv: androidx.recyclerview.widget.RecyclerView, position: Int = 0): View {
+    var v: View? = null
+    waitUntil(what = "row $position shown") { v = rv.findViewHolderForAdapterPosition(position)?.itemView; v?.let { runCatching { shown(it) }.isSuccess } == true }
+    return v!!
+}
