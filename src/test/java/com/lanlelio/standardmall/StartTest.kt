@@ -24,15 +24,16 @@ class StartTest {
     fun agreeingLeadsToTheFilledHomeTab() {
         val main = startToMain()
         val home = main.findViewById<RecyclerView>(R.id.rvHome)
-        waitUntil(what = "home goods") { (home.adapter?.itemCount ?: 0) > 0 }
-        assertTrue(visibleTexts(main.window.decorView).isNotEmpty())
+        waitUntil(what = "home goods") { (home.adapter?.itemCount ?: 0) > 2 }
+        val texts = visibleTexts(shownRow(home, 2))   // the first goods card, on the first screen
+        assertTrue(texts.toString(), texts.isNotEmpty())
+        assertTrue(visibleTexts(main.window.decorView).containsAll(listOf("首页", "分类", "消息", "购物车", "我的")))
     }
 
     @Test
     fun decliningClosesTheSplash() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val dialog = ShadowDialog.getLatestDialog() as Dialog
-        dialog.findViewById<View>(R.id.tv_left).performClick()
+        tapInDialog(R.id.tv_left)
         assertTrue(splash.isFinishing)
         assertTrue(shadowOf(splash).nextStartedActivity == null)
     }
@@ -41,10 +42,16 @@ class StartTest {
 /** Opens the app as a new user does: splash, Agree in the privacy dialog, MainActivity after the best-server answer. */
 fun startToMain(): MainActivity {
     val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-    val dialog = ShadowDialog.getLatestDialog() as Dialog
-    dialog.findViewById<View>(R.id.tv_right).performClick()
+    tapInDialog(R.id.tv_right)
     var next: Intent? = null
     // a start left over from an earlier test of this JVM (a late reply of its screens) is passed over
     waitUntil(what = "MainActivity started") { next = shadowOf(splash).nextStartedActivity; next?.component?.className == MainActivity::class.java.name }
     return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+}
+
+/** Taps a button of the privacy dialog once the dialog shows it. */
+private fun tapInDialog(id: Int) {
+    val button = (ShadowDialog.getLatestDialog() as Dialog).findViewById<View>(id)
+    waitUntil(what = "dialog button shown") { runCatching { shown(button) }.isSuccess }
+    tap(button)
 }

@@ -5,7 +5,11 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.lanlelio.standardmall.R
 import com.lanlelio.standardmall.TestApp
+import com.lanlelio.standardmall.shown
+import com.lanlelio.standardmall.shownRow
 import com.lanlelio.standardmall.startToMain
+import com.lanlelio.standardmall.tap
+import com.lanlelio.standardmall.visibleTexts
 import com.lanlelio.standardmall.ui.MainActivity
 import com.lanlelio.standardmall.ui.classification.SecondLevelClassificationActivity
 import com.lanlelio.standardmall.ui.goods.list.GoodListFragment
@@ -30,10 +34,16 @@ class CatalogTest {
     @Before
     fun router() = routerOnThisApp()
 
-    private fun MainActivity.tab(id: Int) = findViewById<View>(R.id.homeBottomNavigationView).findViewById<View>(id).performClick()
+    private fun MainActivity.tab(id: Int) = tap(findViewById<View>(R.id.homeBottomNavigationView).findViewById<View>(id))
 
     private fun goodsIn(activity: androidx.fragment.app.FragmentActivity) =
         activity.supportFragmentManager.fragments.filterIsInstance<GoodListFragment>().single().mAdapter.data.map { it.goodsName }
+
+    /** The goods names the list draws on screen. */
+    private fun drawnGoods(activity: androidx.fragment.app.FragmentActivity): List<String> {
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<GoodListFragment>().single().requireView().findViewById<RecyclerView>(R.id.rvGoods)
+        return goodsIn(activity).indices.flatMap { visibleTexts(shownRow(list, it)) }
+    }
 
     @Test
     fun categoryTabListsTheTreeAndPickingALevelOneShowsItsChildren() {
@@ -44,24 +54,29 @@ class CatalogTest {
         waitUntil(what = "level 1") { level1.adapter?.itemCount == 3 }
         fun titles(id: Int) = (main.findViewById<RecyclerView>(id).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data
             .map { (it as com.lanlelio.standardmall.bean.Classification).title }
-        assertEquals(listOf("食品饮料", "家居日用", "数码电器"), titles(R.id.recyclerView_level1))
-        waitUntil(what = "level 2 of the first") { titles(R.id.recyclerView_level2) == listOf("零食", "饮料") && "零食" in main.texts() }
-        (level1.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).let { it.onItemClickListener.onItemClick(it, level1, 1) }   // the tap on 家居日用
+        assertEquals(listOf("食品饮料", "家居日用", "数码电器"), (0..2).map { visibleTexts(shownRow(level1, it)).single() })
+        waitUntil(what = "level 2 of the first") { titles(R.id.recyclerView_level2) == listOf("零食", "饮料") }
+        assertEquals(listOf("零食"), visibleTexts(shownRow(main.findViewById(R.id.recyclerView_level2), 0)))
+        tap(shownRow(level1, 1))   // 家居日用
         waitUntil(what = "level 2 of the second") { titles(R.id.recyclerView_level2) == listOf("厨具", "收纳") && titles(R.id.recyclerView_level3) == listOf("厨具", "收纳") }
+        assertTrue(visibleTexts(shownRow(main.findViewById(R.id.recyclerView_level3), 0)).contains("厨具"))
     }
 
     @Test
     fun secondLevelScreenShowsTheChildrenAndTheirGoods() {
-        startToMain()
+        val main = startToMain()
+        waitUntil(what = "home menus") { "家居日用" in main.texts() }
         clearStarted()
-        SecondLevelClassificationActivity.launch("2")     // what the home menu "家居日用" routes to
+        allViews(main.window.decorView).first { it is android.widget.TextView && it.text == "家居日用" }.let { tap(it.parent as View) }
         val screen = openNext<SecondLevelClassificationActivity>("second level")
         waitUntil(what = "goods of 厨具") { goodsIn(screen) == listOf("不粘炒锅") }
+        assertTrue(drawnGoods(screen).contains("不粘炒锅"))
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("家居日用", "厨具")))
-        val tabs = screen.findViewById<RecyclerView>(R.id.rvTop).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
-        assertEquals(listOf("厨具", "收纳"), tabs.data.map { (it as com.lanlelio.standardmall.bean.Classification).title })
-        tabs.onItemClickListener.onItemClick(tabs, screen.findViewById(R.id.rvTop), 1)   // the tap on the 收纳 tab
+        val tabs = screen.findViewById<RecyclerView>(R.id.rvTop)
+        assertEquals(listOf("收纳"), visibleTexts(shownRow(tabs, 1)))
+        tap(shownRow(tabs, 1))   // the 收纳 tab
         waitUntil(what = "goods of 收纳") { goodsIn(screen) == listOf("收纳箱") }
+        assertTrue(drawnGoods(screen).contains("收纳箱"))
     }
 
     @Test
@@ -69,51 +84,72 @@ class CatalogTest {
         val main = startToMain()
         waitUntil(what = "hot word") { main.findViewById<android.widget.TextView>(R.id.tvSearch).text == "坚果" }
         clearStarted()
-        main.findViewById<View>(R.id.rlSearch).performClick()
+        tap(main.findViewById<View>(R.id.rlSearch))
         val search = openNext<SearchActivity>("search")
         assertEquals("坚果", search.findViewById<EditText>(R.id.etSearch).hint.toString())
-        search.findViewById<EditText>(R.id.etSearch).setText("耳机")
-        search.findViewById<View>(R.id.tvSearchBtn).performClick()
+        shown(search.findViewById<EditText>(R.id.etSearch)).setText("耳机")
+        tap(search.findViewById<View>(R.id.tvSearchBtn))
         val result = openNext<SearchResultActivity>("results")
         waitUntil(what = "results") { goodsIn(result) == listOf("蓝牙耳机") }
+        assertTrue(drawnGoods(result).contains("蓝牙耳机"))
         clearStarted()
-        SearchActivity.launch("")
+        main.tab(R.id.llType)   // the category tab's search box opens the search without a hot word
+        waitUntil(what = "category search") { main.findViewById<View>(R.id.rl_search)?.isShown == true }
+        tap(main.findViewById<View>(R.id.rl_search))
         val again = openNext<SearchActivity>("search again")
-        waitUntil(what = "history") { "耳机" in again.texts() }
-        again.findViewById<View>(R.id.tvSearchBtn).performClick()   // empty box, no hot word
+        assertEquals("请输入名称", again.findViewById<EditText>(R.id.etSearch).hint.toString())
+        val history = again.findViewById<RecyclerView>(R.id.rvHistory)
+        waitUntil(what = "history") { (history.adapter?.itemCount ?: 0) > 0 }
+        assertTrue((0 until history.adapter!!.itemCount).any { "耳机" in visibleTexts(shownRow(history, it)) })
+        tap(again.findViewById<View>(R.id.tvSearchBtn))   // empty box, no hot word
         waitUntil(what = "empty search refused") { lastToast() == "搜索内容不能为空" }
     }
 
     @Test
     fun searchingTheHotWordFollowsTheServersRoute() {
-        startToMain()
+        val main = startToMain()
+        waitUntil(what = "hot word") { main.findViewById<android.widget.TextView>(R.id.tvSearch).text == "坚果" }
         clearStarted()
-        SearchActivity.launch("茶")
+        tap(main.findViewById<View>(R.id.rlSearch))
         val search = openNext<SearchActivity>("search")
-        search.findViewById<View>(R.id.tvSearchBtn).performClick()
+        tap(search.findViewById<View>(R.id.tvSearchBtn))   // empty box: the hot word shown as hint is searched
         val result = openNext<SearchResultActivity>("routed results")
-        assertEquals("茶", result.keyWord)
-        waitUntil(what = "tea") { goodsIn(result) == listOf("绿茶饮料") }
+        assertEquals("坚果", result.keyWord)
+        waitUntil(what = "nuts") { goodsIn(result) == listOf("每日坚果") }
+        assertTrue(drawnGoods(result).contains("每日坚果"))
         assertTrue(search.isFinishing)
     }
 
     @Test
     fun resultListSortsAndFiltersByBrand() {
-        startToMain()
-        clearStarted()
-        SearchResultActivity.launch("")
-        val result = openNext<SearchResultActivity>("all goods")
-        waitUntil(what = "all goods") { goodsIn(result).size == store.goods.size }
-        result.findViewById<View>(R.id.llPrice).performClick()
-        waitUntil(what = "cheapest first") { goodsIn(result).first() == "绿茶饮料" }
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))   // past the repeated-tap window
-        result.findViewById<View>(R.id.llPrice).performClick()
-        waitUntil(what = "dearest first") { goodsIn(result).first() == "蓝牙耳机" }
-        result.findViewById<View>(R.id.tvFilter).performClick()
-        waitUntil(what = "filter popup") { "厨匠" in result.texts() }
-        allViews(result.window.decorView).first { it is android.widget.TextView && it.text == "厨匠" && it.isShown }
-            .let { v -> generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
-        result.window.decorView.findViewById<View>(R.id.tv_confirm).performClick()
-        waitUntil(what = "brand filtered") { goodsIn(result) == listOf("不粘炒锅") }
+        val hot = store.hotKeywords.toList()
+        synchronized(store) { store.hotKeywords.clear() }   // no hot word: the home search button lists all goods
+        try {
+            val main = startToMain()
+            val home = main.findViewById<RecyclerView>(R.id.rvHome)
+            waitUntil(what = "home goods") { (home.adapter?.itemCount ?: 0) > 2 }
+            home.scrollBy(0, 300)   // scrolled down, the search bar shows its button
+            val button = main.findViewById<View>(R.id.tvSearchBtn)
+            waitUntil(what = "search button") { runCatching { shown(button) }.isSuccess }
+            clearStarted()
+            tap(button)
+            val result = openNext<SearchResultActivity>("all goods")
+            waitUntil(what = "all goods") { goodsIn(result).size == store.goods.size }
+            tap(result.findViewById<View>(R.id.llPrice))
+            waitUntil(what = "cheapest first") { goodsIn(result).first() == "绿茶饮料" }
+            assertTrue(visibleTexts(shownRow(result.findViewById(R.id.rvGoods), 0)).contains("绿茶饮料"))
+            pause()   // past the repeated-tap window
+            tap(result.findViewById<View>(R.id.llPrice))
+            waitUntil(what = "dearest first") { goodsIn(result).first() == "蓝牙耳机" }
+            tap(result.findViewById<View>(R.id.tvFilter))
+            waitUntil(what = "filter popup") { "厨匠" in result.texts() }
+            allViews(result.window.decorView).first { it is android.widget.TextView && it.text == "厨匠" && it.isShown }
+                .let { v -> tap(generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() }) }
+            tap(allViews(result.window.decorView).first { it.id == R.id.tv_confirm && it.isShown })
+            waitUntil(what = "brand filtered") { goodsIn(result) == listOf("不粘炒锅") }
+            assertTrue(drawnGoods(result).contains("不粘炒锅"))
+        } finally {
+            synchronized(store) { store.hotKeywords.clear(); store.hotKeywords += hot }
+        }
     }
 }

@@ -10,7 +10,10 @@ import com.lanlelio.standardmall.R
 import com.lanlelio.standardmall.TestApp
 import com.lanlelio.standardmall.loginAsSeedUser
 import com.lanlelio.standardmall.routerlib.RouterUtils
-import com.lanlelio.standardmall.startToMain
+import com.lanlelio.standardmall.shown
+import com.lanlelio.standardmall.shownRow
+import com.lanlelio.standardmall.tap
+import com.lanlelio.standardmall.visibleTexts
 import com.lanlelio.standardmall.ui.goods.activity.GoodsDetailActivity
 import com.lanlelio.standardmall.ui.goods.comment.GoodsCommentActivity
 import com.lanlelio.standardmall.ui.login.OneKeyLoginActivity
@@ -36,9 +39,20 @@ class GoodsTest {
     @Before
     fun router() = routerOnThisApp()
 
+    private var main: com.lanlelio.standardmall.ui.MainActivity? = null
+
+    /** The app's start, keeping its main screen for [openDetail]. */
+    private fun startToMain() = com.lanlelio.standardmall.startToMain().also { main = it }
+
+    /** Opens the goods' detail as a user does: its card in the home list, scrolled to and tapped. */
     private fun openDetail(goodsId: String): GoodsDetailActivity {
+        val home = main!!.findViewById<RecyclerView>(R.id.rvHome)
+        val adapter = main!!.supportFragmentManager.fragments.filterIsInstance<com.lanlelio.standardmall.ui.fragment.HomeFragment>().single().mHomeListAdapter
+        waitUntil(what = "goods $goodsId at home") { adapter.data.any { it.goodsId == goodsId } }
+        val position = adapter.data.indexOfFirst { it.goodsId == goodsId } + adapter.headerLayoutCount
+        home.scrollToPosition(position)
         clearStarted()
-        GoodsDetailActivity.launch(goodsId, false)
+        tap(shownRow(home, position))
         val detail = openNext<GoodsDetailActivity>("goods detail")
         waitUntil(what = "goods info") { detail.goodsInfo != null }
         return detail
@@ -56,18 +70,28 @@ class GoodsTest {
         val detail = openDetail("1001")
         val texts = detail.texts()
         assertTrue(texts.toString(), texts.contains("每日坚果") && texts.contains("示例旗舰店") && texts.any { "7袋装" in it })
+        shown(detail.findViewById<View>(R.id.tvGoodsTitle))
         val recommended = detail.findViewById<View>(R.id.recommendGoodsView).findViewById<RecyclerView>(R.id.rvGoods)
         waitUntil(what = "recommended goods") { (recommended.adapter as? com.lanlelio.standardmall.ui.search.adapter.SearchListAdapter)?.data?.size == store.goods.size }
-        detail.findViewById<View>(R.id.ivWhiteCollect).performClick()
+        tap(detail.findViewById<View>(R.id.ivWhiteCollect))
         waitUntil(what = "collected") { lastToast() == "收藏成功" }
         assertTrue("1001" in store.favorites[1].orEmpty())
-        assertEquals(true, openDetail("1001").collection)   // the server remembers it
-        detail.findViewById<View>(R.id.ivBlackCollect).performClick()
+        val again = openDetail("1001")
+        assertEquals(true, again.collection)   // the server remembers it
+        tap(again.findViewById<View>(R.id.ivWhiteCollect))
         waitUntil(what = "uncollected") { lastToast() == "取消收藏" }
         assertTrue("1001" !in store.favorites[1].orEmpty())
+        again.findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appBar).setExpanded(false, false)   // swiped up past the photos
+        again.findViewById<androidx.core.widget.NestedScrollView>(R.id.nsv).scrollTo(0, again.findViewById<View>(R.id.llStore).top)
+        pause(1)
         clearStarted()
-        detail.findViewById<View>(R.id.tvIntoStore).performClick()
+        tap(again.findViewById<View>(R.id.tvIntoStore))
         assertEquals(StoreActivity::class.java.name, nextStarted("store").component!!.className)
+        val moreGoods = again.findViewById<View>(R.id.recommendGoodsView)
+        again.findViewById<androidx.core.widget.NestedScrollView>(R.id.nsv).scrollTo(0, moreGoods.top)
+        pause(1)
+        val row = shownRow(moreGoods.findViewById(R.id.rvGoods), 0)
+        assertTrue(visibleTexts(row).toString(), visibleTexts(row).contains(store.goods.maxByOrNull { it.sold }!!.goodsName))
     }
 
     @Test
@@ -104,12 +128,14 @@ class GoodsTest {
         startToMain()
         val detail = openDetail("1001")
         clearStarted()
-        detail.findViewById<View>(R.id.tvLeft).performClick()
+        assertEquals("加入购物车", shown(detail.findViewById<TextView>(R.id.tvLeft)).text.toString())
+        tap(detail.findViewById<View>(R.id.tvLeft))
         assertEquals(OneKeyLoginActivity::class.java.name, nextStarted("login first").component!!.className)
         loginAsSeedUser()
         pause()
-        detail.findViewById<View>(R.id.tvLeft).performClick()
+        tap(detail.findViewById<View>(R.id.tvLeft))
         waitUntil(what = "spec popup") { detail.specificationSelectionPopuWindow?.isShow == true && "已选: 7袋装" in detail.texts() }   // the default spec
+        // the spec popup's layout (popu_specification_selection.xml) is mended under issue 16; until then its button is pressed directly
         detail.window.decorView.findViewById<View>(R.id.tvAddCar).performClick()
         waitUntil(what = "added") { lastToast() == "加入购物车成功" }
         val line = store.cart.single { it.userId == 1 && it.goodsInfoId == "1001-1" }
@@ -141,7 +167,7 @@ class GoodsTest {
         loginAsSeedUser()
         val detail = openDetail("1004")
         clearStarted()
-        detail.findViewById<View>(R.id.goodsBottomMenuView).findViewById<View>(R.id.llService).performClick()
+        tap(detail.findViewById<View>(R.id.goodsBottomMenuView).findViewById<View>(R.id.llService))
         val web = openNext<RouterWebViewActivity>("customer service page")
         val page = allViews(web.window.decorView).filterIsInstance<android.webkit.WebView>().first()
         waitUntil(what = "page loaded") { org.robolectric.Shadows.shadowOf(page).lastLoadedUrl != null }

@@ -7,7 +7,11 @@ import com.lanlelio.standardmall.App
 import com.lanlelio.standardmall.R
 import com.lanlelio.standardmall.TestApp
 import com.lanlelio.standardmall.loginAsSeedUser
+import com.lanlelio.standardmall.shown
+import com.lanlelio.standardmall.shownRow
 import com.lanlelio.standardmall.startToMain
+import com.lanlelio.standardmall.tap
+import com.lanlelio.standardmall.visibleTexts
 import com.lanlelio.standardmall.ui.MainActivity
 import com.lanlelio.standardmall.ui.classification.SecondLevelClassificationActivity
 import com.lanlelio.standardmall.ui.fragment.HomeFragment
@@ -66,8 +70,9 @@ class HomeTest {
         loggedOut()
         val main = startToMain()
         clearStarted()
+        assertTrue(main.texts().containsAll(listOf("首页", "分类", "消息", "购物车", "我的")))
         for (id in listOf(R.id.rlMessage, R.id.llShopCar, R.id.llMine)) {
-            main.findViewById<View>(id).performClick()
+            tap(main.findViewById<View>(id))
             assertEquals(OneKeyLoginActivity::class.java.name, nextStarted("login").component!!.className)
         }
         assertEquals(listOf(HomeFragment::class.java), main.supportFragmentManager.fragments.filter { it.isVisible && it.javaClass.name.startsWith("com.lanlelio") }.map { it.javaClass })
@@ -78,14 +83,16 @@ class HomeTest {
         loggedOut()
         val main = startToMain()
         waitUntil(what = "home goods") { (main.findViewById<RecyclerView>(R.id.rvHome)?.adapter?.itemCount ?: 0) > store.goods.size }
-        val banners = allViews(main.findViewById(R.id.topBanner)).filterIsInstance<ViewPager2>().first()
+        val banners = allViews(shown(main.findViewById(R.id.topBanner))).filterIsInstance<ViewPager2>().first()
         assertEquals(3, banners.adapter!!.itemCount)
         val texts = main.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("食品饮料", "家居日用", "数码电器", "坚果")))
         val frag = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         assertTrue(frag.mHomeListAdapter.data.map { it.goodsName }.containsAll(store.goods.map { it.goodsName }))
+        val card = shownRow(main.findViewById(R.id.rvHome), 2)   // the first goods card, on the first screen
+        assertTrue(visibleTexts(card).toString(), frag.mHomeListAdapter.data[1].goodsName in visibleTexts(card))
         clearStarted()
-        allViews(main.window.decorView).first { it is android.widget.TextView && it.text == "家居日用" }.let { (it.parent as View).performClick() }
+        allViews(main.window.decorView).first { it is android.widget.TextView && it.text == "家居日用" }.let { tap(it.parent as View) }
         val next = nextStarted("category screen")
         assertEquals(SecondLevelClassificationActivity::class.java.name, next.component!!.className)
     }
