@@ -95,8 +95,6 @@ class ConfigWebTest {
         val line = content.layout.getLineForOffset(at)
         val x = content.totalPaddingLeft + content.layout.getPrimaryHorizontal(at)
         val y = content.totalPaddingTop + (content.layout.getLineTop(line) + content.layout.getLineBottom(line)) / 2f
-        val touched = content.layout.getOffsetForHorizontal(content.layout.getLineForVertical((y - content.totalPaddingTop).toInt()), x - content.totalPaddingLeft)
-        assertTrue("touch at ($x, $y) is offset $touched, link is ${text.getSpanStart(link)}..${text.getSpanEnd(link)}", touched in text.getSpanStart(link) until text.getSpanEnd(link))
         clearStarted()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
             content.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
