@@ -43,6 +43,28 @@ private fun time(t: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm").format(Date(t))
 
 internal fun MallStore.distributor(userId: Int): Distributor = distributors.getOrPut(userId) { Distributor(userId) }
 
+/** What the user has paid for (orders paid and not cancelled), measured against [MallStore.distributionThreshold]. */
+private fun MallStore.spent(userId: Int): BigDecimal = orders.filter { it.userId == userId && it.payTime > 0 && it.status != 6 }.fold(BigDecimal.ZERO) { a, o -> a + o.total }
+
+/** Whether the user may apply now: not applied yet (or failed review), and the spending condition, if any, is met. */
+private fun MallStore.mayApply(u: User): Boolean =
+    distributor(u.userId).state in setOf(0, 2) && distributionThreshold.let { it == null || spent(u.userId) >= it }
+
+/**
+ * The paid order [o] bought through a promoter's link ([Order.distributionId], a distributor's userId): the promoter
+ * gets the buyer as an invite (once) and a commission on the order, pending until the buyer confirms receipt.
+ */
+internal fun MallStore.recordCommission(o: Order) {
+    val d = distributors[o.distributionId.toIntOrNull()]?.takeIf { it.state == 3 && it.userId != o.userId } ?: return
+    val buyer = users.first { it.userId == o.userId }
+    val invite = d.invites.firstOrNull { it.userId == buyer.userId }
+        ?: Invite(nextId().toInt(), buyer.userId, buyer.nickName, buyer.mobile, System.currentTimeMillis()).also { d.invites += it }
+    d.orders += AffiliateOrder(o.orderNo, invite, o.lines.first().goodsId, o.total, (o.total * DISTRIBUTION_RATE).setScale(2, java.math.RoundingMode.HALF_UP), System.currentTimeMillis())
+}
+
+/** The commission on [o] is paid out to its promoter once the buyer has received the goods. */
+internal fun MallStore.settleCommission(o: Order) = distributors.values.flatMap { it.orders }.filter { it.orderNo == o.orderNo }.forEach { it.settled = true }
+
 internal fun MallServer.distributionRoutes() {
     fun mine(c: Call) = store.distributor(c.user().userId)
     fun member(c: Call) = mine(c).also { if (it.state != 3) throw ApiError(MallServer.FAIL, "您还不是分销员") }
@@ -50,8 +72,16 @@ internal fun MallServer.distributionRoutes() {
     route("distributionCentre/getUserDistributionInfo") { c ->
         val u = c.user()
         val d = store.distributor(u.userId)
-        mapOf("applyState" to 1, "hasPreparation" to 0, "backgroundImage" to store.image("distribution-poster"), "failReason" to d.failReason,
-            "preparation" to null, "state" to d.state, "stateDesc" to STATE_DESC[d.state],
+        // With a spending condition the apply form shows how far the user is (type 1: accumulated spending).
+        val preparation = store.distributionThreshold?.let { t ->
+            val spent = store.spent(u.userId)
+            mapOf("current" to money(spent), "start" to "0", "end" to money(t), "progress" to (spent.min(t).toDouble() / t.toDouble()).toString(),
+                "progressDesc" to "¥" + money(spent), "tips" to "累计消费满${money(t)}元即可申请", "conditionTitle" to "累计消费满${money(t)}元", "type" to 1,
+                "goodsInfo" to goodsItem(store.goods.first()))
+        }
+        mapOf("applyState" to if (store.mayApply(u)) 1 else 0, "hasPreparation" to if (preparation == null) 0 else 1,
+            "backgroundImage" to store.image("distribution-poster"), "failReason" to d.failReason,
+            "preparation" to preparation, "state" to d.state, "stateDesc" to STATE_DESC[d.state],
             "recommendGoodsList" to store.goods.take(4).map { goodsItem(it) + ("distributionInfo" to "赚¥${money(it.minPrice * DISTRIBUTION_RATE)}") },
             "distributionInfo" to mapOf("avatar" to u.iconUrl, "nickname" to u.nickName, "balance" to money(d.balance), "pendingRewards" to money(d.pendingRewards),
                 "totalRewards" to money(d.totalRewards), "totalWithdraw" to money(d.totalWithdraw), "totalOrderNum" to d.orders.size.toString(),
@@ -63,6 +93,7 @@ internal fun MallServer.distributionRoutes() {
         if (d.state == 3) throw ApiError(MallServer.FAIL, "您已是分销员")
         if (d.state == 1) throw ApiError(MallServer.FAIL, "申请审核中")
         if (d.state == 4) throw ApiError(MallServer.FAIL, "申请已被拒绝")
+        if (!store.mayApply(c.user())) throw ApiError(MallServer.FAIL, "您暂未满足成为分销员的条件")
         d.state = if (store.distributionReview) 1 else 3
         d.failReason = ""
         mapOf("state" to d.state, "stateDesc" to STATE_DESC[d.state], "failReason" to d.failReason)

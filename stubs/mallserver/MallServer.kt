@@ -73,6 +73,7 @@ class MallServer private constructor(private val http: HttpServer, val store: Ma
         distributionRoutes()
         allinPayRoutes()
         orderInvoiceRoutes()
+        groupRoutes()
     }
 
     fun stop() = http.stop(0)
@@ -88,6 +89,7 @@ class MallServer private constructor(private val http: HttpServer, val store: Ma
                 ex.requestMethod == "GET" && path == "protocol" -> reply(ex, 200, "text/html; charset=utf-8", protocolPage(query(ex)["protocolCode"] ?: ""))
                 ex.requestMethod == "GET" && path.startsWith("img/") -> reply(ex, 200, "image/png", image(path.removePrefix("img/")))
                 ex.requestMethod == "GET" && path.startsWith("page/") -> reply(ex, 200, "text/html; charset=utf-8", page(path.removePrefix("page/")))
+                ex.requestMethod == "GET" && path.startsWith("snapshot/") -> reply(ex, 200, "text/html; charset=utf-8", synchronized(store) { snapshotPage(path.removePrefix("snapshot/")) })
                 ex.requestMethod == "GET" && path.startsWith("upload/") -> reply(ex, 200, "application/octet-stream", synchronized(store) { store.uploads[path.removePrefix("upload/")] } ?: ByteArray(0))
                 ex.requestMethod == "GET" && path.startsWith("download/") -> synchronized(store) { store.latestApk.takeIf { path == "download/app-${store.latestVersion}.apk" } }
                     ?.let { reply(ex, 200, "application/vnd.android.package-archive", it) } ?: reply(ex, 404, "text/plain", "not found".toByteArray())

@@ -68,6 +68,8 @@ class Order(val orderNo: String, val userId: Int, val storeId: Int, val lines: L
     var expressNo = ""
     /** The group-buy (spell) group this order joined; empty for plain orders. */
     var groupNo = ""
+    /** The promoter (distributor's userId) whose link the goods were bought through; empty when none. */
+    var distributionId = ""
     /** (time, text) of each logistics step, oldest first. */
     val expressTrace = mutableListOf<Pair<Long, String>>()
     val goodsTotal: BigDecimal get() = lines.fold(BigDecimal.ZERO) { a, l -> a + l.price * BigDecimal(l.num) }
@@ -148,6 +150,12 @@ class MallStore {
     var distributionOpen = false
     /** Whether a distribution application waits for review (state 1) instead of passing at once. */
     var distributionReview = false
+    /** Paid spending a user needs before applying to distribute; null when anyone may apply. */
+    var distributionThreshold: BigDecimal? = null
+    /** Goods sold as group buys (拼团). */
+    val groupBuys = mutableListOf(GroupBuy("1005", BigDecimal("0.80"), 2))
+    /** Store-window ads a store pops up on entry. */
+    val storeWindows = mutableListOf(StoreWindow("1", 1, "1006", "EveryDay"))
     /** (userId, card number) of bound bank cards. */
     val bankCards = mutableListOf(1 to "6222020200112233445")
     /** userId to the user's payment account (wallet); the seeded user has opened a personal one. */

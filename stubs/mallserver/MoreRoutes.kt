@@ -10,6 +10,9 @@ class UserCoupon(val couponNo: String, val userId: Int, val couponId: String, va
 }
 class Review(val id: Int, val userId: Int, val goodsId: String, val sku: String, val score: Int, val content: String, val time: Long,
              val images: List<String> = emptyList())
+/** A store-window ad: shown from [start] to [end] as often as [pushFrequency] says (Once, EveryDay, PerEntry); its image opens the goods. */
+class StoreWindow(val id: String, val storeId: Int, val goodsId: String, val pushFrequency: String,
+                  val start: Long = System.currentTimeMillis() - 86_400_000L, val end: Long = System.currentTimeMillis() + 30 * 86_400_000L)
 
 internal fun MallServer.moreRoutes() {
     route("goods/getShareInfo") { c ->
@@ -63,7 +66,14 @@ internal fun MallServer.moreRoutes() {
         val ids = store.goods.filter { it.storeId == c.int("storeId", 1) }.map { it.categoryId }.toSet()
         store.categories.filter { it.id in ids }.map { mapOf("key" to it.id, "title" to it.title, "parentId" to it.parentId, "icon" to store.image("cate${it.id}"), "children" to emptyList<Any>()) }
     }
-    route("home/getStoreWindowList") { emptyList<Any>() }
+    route("home/getStoreWindowList") { c ->
+        val now = System.currentTimeMillis()
+        fun minute(t: Long) = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(java.util.Date(t))
+        store.storeWindows.filter { it.storeId == store.shop(c.int("storeId", 0)).storeId && now in it.start..it.end }.map { w ->
+            mapOf("id" to w.id, "image" to store.image("window${w.id}"), "route" to store.router("goods/detail", "{\"spu\":\"${store.goods(w.goodsId).goodsId}\"}"),
+                "startDate" to minute(w.start), "endDate" to minute(w.end), "pushFrequency" to w.pushFrequency)
+        }
+    }
     route("home/storeJoinBanner") {
         mapOf("joinContent" to "欢迎商家入驻${store.shops.first().storeName}", "joinUrl" to "$url/page/merchant-join",
             "banner" to store.shops.map { mapOf("id" to it.storeId, "image" to store.image("join${it.storeId}"), "router" to store.router("merchantJoin")) })

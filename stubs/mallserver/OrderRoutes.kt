@@ -10,6 +10,9 @@ private val STATUS = mapOf(1 to "待付款", 2 to "待发货", 3 to "待收货",
 
 private fun time(t: Long) = if (t == 0L) "" else SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(t))
 
+/** 1 while a sent order may still be given more time to arrive (once an order), 0 otherwise. */
+private fun postponeState(o: Order) = if (o.status == 3 && !o.postponed) 1 else 0
+
 /** The goods a checkout request names: cart lines (ids / shopCarIds) or one SKU bought at once. */
 internal fun MallServer.checkoutLines(c: Call): List<Pair<Sku, Int>> {
     val ids = c.list("shopCarIds").ifEmpty { c.list("ids") }
@@ -45,11 +48,20 @@ private fun MallServer.orderGoods(o: Order) = o.lines.map { l ->
         "goodsType" to 1, "afterSaleState" to afterSale, "returnNoList" to refunds.map { it.afterSaleOrderNo }, "showGroupDetail" to if (o.groupNo.isEmpty()) 0 else 1)
 }
 
+/** The transaction snapshot page of order [orderNo]: each line's goods, spec and price as sold, with the order's time. */
+internal fun MallServer.snapshotPage(orderNo: String): ByteArray {
+    val o = store.orders.firstOrNull { it.orderNo == orderNo } ?: return "<html><body><p>交易快照不存在</p></body></html>".toByteArray()
+    val rows = o.lines.joinToString("") { l -> "<li><img src=\"${store.image("goods${l.goodsId}")}\" width=\"60\"> ${l.goodsName} ${l.sku} ¥${money(l.price)} ×${l.num}</li>" }
+    return ("<html><head><meta charset=\"utf-8\"><title>交易快照</title></head><body><p>${store.shop(o.storeId).storeName}</p><ul>$rows</ul>" +
+        "<p>订单编号：${o.orderNo}　下单时间：${time(o.createTime)}</p><p>该快照为下单时的商品信息，仅供查看</p></body></html>").toByteArray()
+}
+
 internal fun MallServer.orderRoutes() {
     route("order/orderConfirm") { c ->
         val lines = checkoutLines(c)
         val address = findAddress(c, c.s("addressId"))
-        val goodsTotal = lines.fold(BigDecimal.ZERO) { a, (s, n) -> a + s.total(n) }
+        val group = groupCheckout(c, lines)
+        val goodsTotal = lines.fold(BigDecimal.ZERO) { a, (s, n) -> a + group.price(s) * BigDecimal(n) }
         val storeId = store.goods(lines.first().first.goodsId).storeId
         val coupon = chosenCoupon(c, storeId, goodsTotal)
         val discount = coupon?.second?.amount ?: BigDecimal.ZERO
@@ -59,7 +71,7 @@ internal fun MallServer.orderRoutes() {
             "storeList" to storeGroups(lines) { (sku, num) -> val g = store.goods(sku.goodsId)
                 mapOf("goodsId" to g.goodsId, "goodsImage" to store.image("goods${g.goodsId}"), "goodsInfoId" to sku.goodsInfoId, "goodsName" to g.goodsName,
                     "goodsThumbnail" to store.image("goods${g.goodsId}"), "id" to sku.goodsInfoId, "isDisable" to 0, "isDisableDesc" to null,
-                    "markPrice" to money(sku.price), "num" to num, "sku" to g.skuName(sku), "shopDiscountTagList" to emptyList<Any>(),
+                    "markPrice" to money(group.price(sku)), "num" to num, "sku" to g.skuName(sku), "shopDiscountTagList" to emptyList<Any>(),
                     "shopDiscountTags" to emptyList<Any>(), "startSellNum" to 1, "limitSellNum" to sku.stock.coerceAtMost(99), "isNosupport" to 0) }
                 .map { it + mapOf("showCoupon" to if (hasCoupons) 1 else 0, "selectedCouponId" to (coupon?.first?.couponId ?: ""),
                     "selectedCouponDesc" to (coupon?.let { "-¥" + money(it.second.amount) } ?: if (hasCoupons) "选择优惠券" else "暂无可用")) },
@@ -67,16 +79,17 @@ internal fun MallServer.orderRoutes() {
                 coupon?.let { priceItem("优惠券", "-¥" + money(it.second.amount)) })),
             "totalPrice" to money(total),
             "pointsInfo" to mapOf("totalPoints" to c.user().points.toString(), "usePoints" to "0"),
-            "integralType" to 0, "integralNum" to "0", "activityType" to 0, "preferentialInfo" to null, "goodsType" to 1, "deliverWay" to 1, "rangeFlag" to false)
+            "integralType" to 0, "integralNum" to "0", "activityType" to if (group != null) 3 else 0, "preferentialInfo" to null, "goodsType" to 1, "deliverWay" to 1, "rangeFlag" to false)
     }
     route("order/saveOrder") { c ->
         val u = c.user()
         val lines = checkoutLines(c)
         val address = findAddress(c, c.s("addressId")) ?: throw ApiError(MallServer.FAIL, "请选择收货地址")
         val orderNo = "O" + System.currentTimeMillis() + store.nextId()
+        val group = groupCheckout(c, lines)
         val order = Order(orderNo, u.userId, store.goods(lines.first().first.goodsId).storeId, lines.mapIndexed { i, (sku, num) ->
             val g = store.goods(sku.goodsId)
-            OrderLine(i + 1, g.goodsId, sku.goodsInfoId, g.goodsName, g.skuName(sku), sku.price, num)
+            OrderLine(i + 1, g.goodsId, sku.goodsInfoId, g.goodsName, g.skuName(sku), group.price(sku), num)
         }, address, BigDecimal.ZERO)
         chosenCoupon(c, order.storeId, order.goodsTotal)?.let { (record, t) ->
             record.state = 1
@@ -85,12 +98,17 @@ internal fun MallServer.orderRoutes() {
         }
         order.remark = c.params.get("shopDiscounts")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject }
             ?.firstOrNull { it.get("storeId")?.asString == order.storeId.toString() }?.get("remarks")?.asString ?: ""
+        // groupNo "0" starts a new group, led by this order; any other names the group joined.
+        if (group != null) order.groupNo = c.s("groupNo").takeIf { it != "0" } ?: ("G" + orderNo)
+        order.distributionId = c.s("distributionId")
         lines.forEach { (sku, num) -> sku.stock -= num }
         val ids = c.list("shopCarIds").ifEmpty { c.list("ids") }
         store.cart.removeAll { it.userId == u.userId && it.id in ids }
         store.orders += order
         payWayInfo(order)
     }
+    // The app's group (spell) checkout endpoint: the same order as saveOrder, its group read from activityType and groupNo.
+    route("order/saveOrderSpellActivity", routes.getValue("order/saveOrder"))
     route("order/payOrder") { c -> findOrder(c).also { if (it.status != 1) throw ApiError(MallServer.FAIL, "订单无需支付") }.let { payWayInfo(it) } }
     /** Pays [o] from the balance once the password (or, for smsPay, the SMS code) is right. */
     fun payFromBalance(c: Call, bySms: Boolean): Map<String, Any> {
@@ -111,6 +129,7 @@ internal fun MallServer.orderRoutes() {
         o.payType = "balance"
         o.lines.forEach { l -> store.goods(l.goodsId).sold += l.num }
         store.issueCards(o)
+        store.recordCommission(o)
         store.notifyUser(u.userId, 1, "支付成功", "您的订单${o.orderNo}已支付 ¥" + money(o.total), store.router("order/detail", "{\"orderNo\":\"${o.orderNo}\"}"))
         return operating("支付成功", "已支付 ¥" + money(o.total))
     }
@@ -144,7 +163,7 @@ internal fun MallServer.orderRoutes() {
                 "totalPrice" to "合计¥" + money(o.total), "totalNum" to o.lines.sumOf { it.num }.toString(), "orderStatus" to o.status,
                 "orderStatusDesc" to STATUS[o.status], "topayTimestamp" to if (o.status == 1) (o.createTime + 30 * 60_000).toString() else "",
                 "payFinishTime" to time(o.payTime), "expressState" to if (o.expressNo.isEmpty()) 0 else 1, "goodsList" to orderGoods(o), "groupNo" to o.groupNo.ifEmpty { null },
-                "postponeState" to 0, "deliveryWay" to 1, "deliveryWayStr" to "快递配送")
+                "postponeState" to postponeState(o), "deliveryWay" to 1, "deliveryWayStr" to "快递配送")
         }
     }
     route("order/selectOrderInfo") { c ->
@@ -162,9 +181,11 @@ internal fun MallServer.orderRoutes() {
             "orderInfo" to mapOf("title" to "订单信息", "infoList" to listOfNotNull(
                 mapOf("title" to "订单编号", "tips" to "", "content" to o.orderNo, "contentStyle" to "style_copy_text"),
                 mapOf("title" to "下单时间", "tips" to "", "content" to time(o.createTime), "contentStyle" to "style_order_text"),
-                if (o.payTime > 0) mapOf("title" to "支付时间", "tips" to "", "content" to time(o.payTime), "contentStyle" to "style_order_text") else null)),
-            "groupNo" to o.groupNo, "goodsType" to if (cards) 2 else 1, "giftCardPhone" to if (cards) c.user().mobile else "", "postponeState" to 0, "deliveryWay" to 1, "merchantInfo" to null,
-            "shopAddress" to "", "transactionSnapshotUrl" to "")
+                if (o.payTime > 0) mapOf("title" to "支付时间", "tips" to "", "content" to time(o.payTime), "contentStyle" to "style_order_text") else null,
+                // The goods as they were sold, kept with the order and served as a page at transactionSnapshotUrl.
+                mapOf("title" to "交易快照", "tips" to "", "content" to "发生交易争议时可作为判断依据", "contentStyle" to "style_order_record"))),
+            "groupNo" to o.groupNo, "goodsType" to if (cards) 2 else 1, "giftCardPhone" to if (cards) c.user().mobile else "", "postponeState" to postponeState(o), "deliveryWay" to 1, "merchantInfo" to null,
+            "shopAddress" to "", "transactionSnapshotUrl" to "$url/snapshot/${o.orderNo}")
     }
     route("order/cancelOrder") { c ->
         val o = findOrder(c)
@@ -185,6 +206,7 @@ internal fun MallServer.orderRoutes() {
         if (o.status != 3) throw ApiError(MallServer.FAIL, "该订单不能确认收货")
         o.status = 4
         o.expressTrace += System.currentTimeMillis() to "已签收"
+        store.settleCommission(o)
         "已确认收货"
     }
     /** Stands for the merchant's shipping step: a paid order is marked as sent. */
@@ -228,15 +250,17 @@ internal fun MallServer.orderRoutes() {
                 "brandName" to g.brandName, "goodsProps" to l.sku),
             "goodsImages" to listOf(pic), "goodsDetails" to listOf(pic))
     }
-    // A group-buy group: the paid orders sharing its groupNo; two members make it succeed, unfilled after a day it fails.
+    // A group-buy group: the paid orders sharing its groupNo; its size in members makes it succeed, unfilled after a day it
+    // fails. Codes as GroupBuyDetailActivity reads them: groupStatus 0 open, 1 succeeded, 3 failed; isMember 1 or 0.
     route("activitySpell/selectSpellInfo") { c ->
-        val members = store.orders.filter { it.groupNo.isNotEmpty() && it.groupNo == c.s("groupNo") && it.status in 2..5 }.sortedBy { it.createTime }
+        val members = groupMembers(c.s("groupNo"))
         val leader = members.firstOrNull() ?: throw ApiError(MallServer.FAIL, "拼团不存在")
+        val size = groupSize(leader)
         val ends = leader.createTime + 86_400_000L
-        val status = when { members.size >= 2 -> 3; ends < System.currentTimeMillis() -> 2; else -> 1 }
+        val status = when { members.size >= size -> 1; ends < System.currentTimeMillis() -> 3; else -> 0 }
         val l = leader.lines.first()
-        mapOf("groupNo" to leader.groupNo, "groupStatus" to status, "groupStatusTips" to when (status) { 1 -> "还差${2 - members.size}人拼团成功"; 3 -> "拼团成功"; else -> "拼团失败" },
-            "groupSuccessTimestamp" to if (status == 1) ends.toString() else "", "isMember" to if (members.any { it.userId == c.user().userId }) 1 else 2,
+        mapOf("groupNo" to leader.groupNo, "groupStatus" to status, "groupStatusTips" to when (status) { 0 -> "还差${size - members.size}人拼团成功"; 1 -> "拼团成功"; else -> "拼团失败" },
+            "groupSuccessTimestamp" to if (status == 0) ends.toString() else "", "isMember" to if (members.any { it.userId == c.user().userId }) 1 else 0,
             "storeInfo" to mapOf("storeId" to leader.storeId.toString(), "storeName" to store.shop(leader.storeId).storeName, "sku" to l.sku,
                 "otPrice" to money(store.sku(l.goodsInfoId).marketPrice), "markPrice" to money(l.price), "num" to l.num, "goodsName" to l.goodsName,
                 "goodsImage" to store.image("goods${l.goodsId}"), "goodsId" to l.goodsId),

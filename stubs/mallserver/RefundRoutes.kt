@@ -16,6 +16,8 @@ class Refund(val afterSaleOrderNo: String, val userId: Int, val orderNo: String,
 }
 
 private val REFUND_STATUS = mapOf(0 to "待审核", 1 to "待寄回商品", 2 to "待商家收货", 5 to "退款成功", 7 to "已撤销")
+// Requests keep the shippingType they were applied with (1 refund only, 2 return and refund); the app reads afterSaleType
+// as 0 refund only, 1 return and refund.
 private val REFUND_TYPES = mapOf(1 to ("仅退款" to "未收到货，或与商家协商只退款"), 2 to ("退货退款" to "已收到货，需要退还商品"))
 private fun time(t: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(t))
 
@@ -102,7 +104,7 @@ internal fun MallServer.refundRoutes() {
             val (o, l) = refundLine(r)
             mapOf("id" to r.afterSaleOrderNo.hashCode(), "afterSaleOrderNo" to r.afterSaleOrderNo, "storeName" to store.shop(o.storeId).storeName, "storeId" to o.storeId,
                 "orderNo" to o.orderNo, "expressNo" to r.expressNo, "company" to r.company, "refundAmount" to money(r.amount), "refundPoints" to "0",
-                "refundGiftCard" to "0.00", "afterSaleStatus" to r.status, "afterSaleStatusDesc" to REFUND_STATUS[r.status], "afterSaleType" to r.type,
+                "refundGiftCard" to "0.00", "afterSaleStatus" to r.status, "afterSaleStatusDesc" to REFUND_STATUS[r.status], "afterSaleType" to r.type - 1,
                 "expressState" to if (r.expressNo.isEmpty()) 0 else 1, "afterSaleTypeDesc" to REFUND_TYPES[r.type]?.first, "goods" to goods(o, l))
         }
     }
@@ -112,7 +114,7 @@ internal fun MallServer.refundRoutes() {
         val a = store.addresses.firstOrNull { it.userId == r.userId && it.isDefault == 1 }
         fun item(t: String, v: String) = mapOf("title" to t, "tips" to "", "content" to v, "contentStyle" to "style_order_text")
         mapOf("orderStatus" to r.status, "orderStatusDesc" to REFUND_STATUS[r.status], "orderNo" to o.orderNo, "expressState" to if (r.expressNo.isEmpty()) 0 else 1,
-            "afterSaleType" to r.type, "afterSaleTypeDesc" to REFUND_TYPES[r.type]?.first, "expressNo" to r.expressNo, "company" to r.company,
+            "afterSaleType" to r.type - 1, "afterSaleTypeDesc" to REFUND_TYPES[r.type]?.first, "expressNo" to r.expressNo, "company" to r.company,
             "statusInfo" to mapOf("title" to REFUND_STATUS[r.status], "subtitle" to "", "content" to r.log.last().second, "priceAndIntegral" to "¥" + money(r.amount), "timestamp" to ""),
             "addressInfo" to a?.let { addressEntity(it) + ("id" to it.id.toInt()) }, "goods" to goods(o, l),
             "refundInfo" to mapOf("title" to "退款信息", "infoList" to listOf(item("售后单号", r.afterSaleOrderNo) + ("contentStyle" to "style_copy_text"),
