@@ -5,9 +5,21 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
 import com.lanlelio.standardmall.App
+import com.lanlelio.standardmall.R
 import com.lanlelio.standardmall.TestApp
+import com.lanlelio.standardmall.shownRow
+import com.lanlelio.standardmall.startToMain
+import com.lanlelio.standardmall.tap
+import com.lanlelio.standardmall.ui.MainActivity
 import com.lanlelio.standardmall.ui.login.LoginRegisterViewModel
+import com.lanlelio.standardmall.ui.login.LoginActivity
+import com.lanlelio.standardmall.ui.login.OneKeyLoginActivity
+import com.lanlelio.standardmall.ui.mine.activity.CommonSendSmsActivity
+import com.lanlelio.standardmall.ui.mine.activity.SettingActivity
+import com.lanlelio.standardmall.ui.mine.adapter.MineMoreServiceAdapter
 import com.lanlelio.standardmall.util.SpUtil
 import com.lanlelio.standardmall.waitUntil
 import org.robolectric.Robolectric
@@ -60,10 +72,32 @@ fun toastText(): String {
     return toast.view?.let { com.lanlelio.standardmall.visibleTexts(it).joinToString(" ") } ?: ""
 }
 
-/** Clicks the confirm button of the app's ConfirmPopuWindow once it is shown on [activity]. */
+/** Taps the confirm button of the app's ConfirmPopuWindow once it is shown on [activity]. */
 fun confirmPopup(activity: Activity, id: Int = com.lanlelio.standardmall.R.id.tv_popu_confirm) {
     waitUntil(what = "popup") { activity.findViewById<View>(id)?.isShown == true }
-    activity.findViewById<View>(id).performClick()
+    tap(activity.findViewById(id))
+}
+
+/** Logged in, taps the Mine tab of [main] and waits for its service grid to be drawn. */
+fun openMine(main: MainActivity): MainActivity {
+    tap(main.findViewById(R.id.llMine))
+    waitUntil(what = "mine modules") { (main.findViewById<RecyclerView>(R.id.rvService)?.adapter?.itemCount ?: 0) > 0 }
+    return main
+}
+
+/** Taps the entry titled [title] of the Mine tab's service grid, scrolling the tab to the grid first as a user would. */
+fun tapMineService(main: MainActivity, title: String) {
+    val grid = main.findViewById<RecyclerView>(R.id.rvService)
+    val position = (grid.adapter as MineMoreServiceAdapter).data.indexOfFirst { it.title == title }
+    waitUntil(what = "grid laid out") { grid.height > 0 }
+    main.findViewById<NestedScrollView>(R.id.nsv).scrollTo(0, grid.top)
+    tap(shownRow(grid, position))
+}
+
+/** From the start, logged in: Mine tab -> the service grid's 设置 -> the Settings screen. */
+fun openSettings(): SettingActivity {
+    tapMineService(openMine(startToMain()), "设置")
+    return openStarted(SettingActivity::class.java)
 }
 
 /** Lets the app's pending requests and posts run for about [ms] milliseconds. */
@@ -85,9 +119,22 @@ fun routerToThisApp() {
 /** Lets [ms] of the app's clock pass (the app ignores a second tap on a view within 800 ms). */
 fun later(ms: Long = 1000) = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
 
-/** Lays out a list the test screen leaves unmeasured (inside a scroll view), so its rows exist as a user sees them. */
-fun laidOut(rv: androidx.recyclerview.widget.RecyclerView): androidx.recyclerview.widget.RecyclerView {
-    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-    rv.layout(0, 0, 1080, rv.measuredHeight)
-    return rv
+/** The code screen the app opened: waits for its code to be sent to [mobile], types it, confirms. */
+fun passCodeScreen(mobile: String): CommonSendSmsActivity {
+    val sms = openStarted(CommonSendSmsActivity::class.java)
+    waitUntil(what = "code sent") { store.smsCodes[mobile] != null }
+    sms.findViewById<EditText>(R.id.etCode).setText(store.smsCodes[mobile])
+    tap(sms.findViewById(R.id.tvConfirmCancel))
+    return sms
+}
+
+/** A fresh install, logged out: from the start, the Mine tab -> one-click screen -> (carrier env unavailable) -> LoginActivity. */
+fun openLoginFromMineTab(): LoginActivity {
+    SpUtil.clearTokenUserIdPwd() // a fresh install: no saved login
+    val main = startToMain()
+    tap(main.findViewById(R.id.llMine))
+    val oneKey = openStarted(OneKeyLoginActivity::class.java)
+    val login = openStarted(LoginActivity::class.java)
+    org.junit.Assert.assertTrue(oneKey.isFinishing)
+    return login
 }

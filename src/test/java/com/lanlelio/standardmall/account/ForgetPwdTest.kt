@@ -3,13 +3,14 @@ package com.lanlelio.standardmall.account
 import android.view.View
 import android.widget.EditText
 import com.lanlelio.standardmall.R
+import com.lanlelio.standardmall.tap
 import com.lanlelio.standardmall.TestApp
 import com.lanlelio.standardmall.loginAsSeedUser
 import com.lanlelio.standardmall.ui.PurchaseSuccessActivity
 import com.lanlelio.standardmall.ui.login.ForgetPwdActivity
-import com.lanlelio.standardmall.ui.login.LoginActivity
 import com.lanlelio.standardmall.visibleTexts
 import com.lanlelio.standardmall.waitUntil
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,26 +29,29 @@ class ForgetPwdTest {
     @Test
     fun resetByCodeThenLogInWithTheNewPassword() {
         loginByCode("13900000025")
-        LoginActivity.launch()
-        val login = openStarted(LoginActivity::class.java)
-        login.findViewById<View>(R.id.passwordLogin).performClick()
-        login.findViewById<View>(R.id.forgetPwdBtn).performClick()
+        val login = openLoginFromMineTab()
+        tap(login.findViewById(R.id.passwordLogin))
+        later() // the next frame draws the password mode
+        tap(login.findViewById(R.id.forgetPwdBtn))
         val forget = openStarted(ForgetPwdActivity::class.java)
+        assertFalse(forget.findViewById<View>(R.id.codeNextBtn).isShown || forget.findViewById<View>(R.id.pwdNextBtn).isShown)
         forget.findViewById<EditText>(R.id.etPhone).setText("13900000025")
-        forget.findViewById<View>(R.id.phoneNextBtn).performClick()
+        tap(forget.findViewById(R.id.phoneNextBtn))
         waitUntil(what = "code step") { forget.findViewById<View>(R.id.codeLinearLayout).visibility == View.VISIBLE }
+        assertFalse(forget.findViewById<View>(R.id.phoneNextBtn).isShown || forget.findViewById<View>(R.id.pwdNextBtn).isShown)
         forget.findViewById<EditText>(R.id.etYzm).setText("000000".takeIf { it != store.smsCodes["13900000025"] } ?: "111111")
-        forget.findViewById<View>(R.id.codeNextBtn).performClick()
+        tap(forget.findViewById(R.id.codeNextBtn))
         waitUntil(what = "wrong code hint") { visibleTexts(forget.findViewById(R.id.codeInputLayout)).contains("验证码错误") }
-        forget.findViewById<View>(R.id.yzmBtn).performClick()
+        tap(forget.findViewById(R.id.yzmBtn))
         waitUntil(what = "code resent") { store.smsCodes["13900000025"] != null }
         forget.findViewById<EditText>(R.id.etYzm).setText(store.smsCodes["13900000025"])
         later()
-        forget.findViewById<View>(R.id.codeNextBtn).performClick()
+        tap(forget.findViewById(R.id.codeNextBtn))
         waitUntil(what = "password step") { forget.findViewById<View>(R.id.pwdLinearLayout).visibility == View.VISIBLE }
+        assertFalse(forget.findViewById<View>(R.id.codeNextBtn).isShown)
         forget.findViewById<EditText>(R.id.etPwd).setText("new12345")
         forget.findViewById<EditText>(R.id.pwdConfirmEdt).setText("new12345")
-        forget.findViewById<View>(R.id.pwdNextBtn).performClick()
+        tap(forget.findViewById(R.id.pwdNextBtn))
         val result = openStarted(PurchaseSuccessActivity::class.java)
         assertTrue(forget.isFinishing)
         assertTrue(visibleTexts(result.window.decorView).contains("重置成功"))

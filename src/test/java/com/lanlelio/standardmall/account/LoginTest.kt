@@ -1,8 +1,9 @@
 package com.lanlelio.standardmall.account
 
 import com.lanlelio.standardmall.R
+import com.lanlelio.standardmall.tap
 import com.lanlelio.standardmall.TestApp
-import com.lanlelio.standardmall.startToMain
+import com.lanlelio.standardmall.shown
 import com.lanlelio.standardmall.ui.login.LoginActivity
 import com.lanlelio.standardmall.ui.login.OneKeyLoginActivity
 import com.lanlelio.standardmall.ui.login.RegisterCodeActivity
@@ -43,11 +44,16 @@ class LoginTest {
     fun passwordLoginFromMineTabSavesTheToken() {
         val login = openLoginFromMine()
         val sessions = store.tokens.count { it.value == 1 }
-        login.findViewById<View>(R.id.passwordLogin).performClick()
+        assertFalse(login.findViewById<View>(R.id.pwdEdt).isShown || login.findViewById<View>(R.id.forgetPwdBtn).isShown)
+        assertEquals("请输入手机号", shown(login.findViewById<EditText>(R.id.editPhone)).hint.toString())
+        tap(login.findViewById(R.id.passwordLogin))
+        later() // the next frame draws the password mode
+        assertEquals("请输入密码", shown(login.findViewById<EditText>(R.id.pwdEdt)).hint.toString())
+        assertEquals("忘记密码", shown(login.findViewById<android.widget.TextView>(R.id.forgetPwdBtn)).text.toString())
         login.findViewById<EditText>(R.id.editPhone).setText("13800138000")
         login.findViewById<EditText>(R.id.pwdEdt).setText("123456")
-        login.findViewById<CheckBox>(R.id.cb_protocol).isChecked = true
-        login.findViewById<View>(R.id.loginBtn).performClick()
+        tap(login.findViewById(R.id.cb_protocol))
+        tap(login.findViewById(R.id.loginBtn))
         waitUntil(what = "login closes") { login.isFinishing }
         assertTrue(store.tokens.count { it.value == 1 } > sessions)
         assertEquals(1, store.tokens[token()]) // the session is kept on the device too
@@ -56,11 +62,12 @@ class LoginTest {
     @Test
     fun wrongPasswordShowsTheServerMessage() {
         val login = openLoginFromMine()
-        login.findViewById<View>(R.id.passwordLogin).performClick()
+        tap(login.findViewById(R.id.passwordLogin))
+        later() // the next frame draws the password mode
         login.findViewById<EditText>(R.id.editPhone).setText("13800138000")
         login.findViewById<EditText>(R.id.pwdEdt).setText("999999")
-        login.findViewById<CheckBox>(R.id.cb_protocol).isChecked = true
-        login.findViewById<View>(R.id.loginBtn).performClick()
+        tap(login.findViewById(R.id.cb_protocol))
+        tap(login.findViewById(R.id.loginBtn))
         waitUntil(what = "error toast") { toastText() == "账号或密码错误" }
         assertFalse(login.isFinishing)
         assertEquals("", token())
@@ -70,8 +77,8 @@ class LoginTest {
     fun codeLoginOfANewNumberRegistersTheAccount() {
         val login = openLoginFromMine()
         login.findViewById<EditText>(R.id.editPhone).setText("13900000021")
-        login.findViewById<CheckBox>(R.id.cb_protocol).isChecked = true
-        login.findViewById<View>(R.id.generateVerCodeBtn).performClick()
+        tap(login.findViewById(R.id.cb_protocol))
+        tap(login.findViewById(R.id.generateVerCodeBtn))
         val codeScreen = openStarted(RegisterCodeActivity::class.java)
         val code = store.smsCodes["13900000021"]!!
         typeCode(codeScreen.findViewById(R.id.mVerification), code)
@@ -81,23 +88,27 @@ class LoginTest {
     @Test
     fun setLoginPasswordRefusesWeakOrMismatchedThenSetsIt() {
         loginByCode("13900000022")
-        RegisterSetPwdActivity.launch("13900000022")
+        tap(openSettings().findViewById(R.id.llAccountAndSafe))
+        tap(openStarted(com.lanlelio.standardmall.ui.mine.activity.AccountAndSafeActivity::class.java).findViewById(R.id.llAmendPassword))
+        passCodeScreen("13900000022")
         val setPwd = openStarted(RegisterSetPwdActivity::class.java)
+        assertTrue(visibleTexts(setPwd.window.decorView).containsAll(listOf("修改登录密码", "密码为8-16位，至少包含数字、字母、符号中的两种")))
         setPwd.findViewById<EditText>(R.id.pwdEdt).setText("12345678")
         setPwd.findViewById<EditText>(R.id.pwdConfirmEdt).setText("12345678")
-        setPwd.findViewById<View>(R.id.submitButton).performClick()
+        tap(setPwd.findViewById(R.id.submitButton))
         assertEquals(View.VISIBLE, setPwd.findViewById<View>(R.id.iv_register_2).visibility)
         assertEquals(setPwd.getString(R.string.password_error), setPwd.findViewById<android.widget.TextView>(R.id.textview_register_2).text.toString())
         setPwd.findViewById<EditText>(R.id.pwdEdt).setText("abc12345")
         later()
-        setPwd.findViewById<View>(R.id.submitButton).performClick()
+        tap(setPwd.findViewById(R.id.submitButton))
         assertEquals("密码两次输入不一致", toastText())
         assertEquals("", store.users.first { it.mobile == "13900000022" }.password)
         // J24: a valid, confirmed password is set and then logs in
         setPwd.findViewById<EditText>(R.id.pwdConfirmEdt).setText("abc12345")
         later()
-        setPwd.findViewById<View>(R.id.submitButton).performClick()
-        waitUntil(what = "password set") { toastText() == "设置密码成功" }
+        tap(setPwd.findViewById(R.id.submitButton))
+        val result = openStarted(com.lanlelio.standardmall.ui.PurchaseSuccessActivity::class.java) // from Settings the app shows its result page
+        assertEquals("我知道了", shown(result.findViewById<android.widget.TextView>(R.id.btn_complete)).text.toString())
         loginAsSeedUser("13900000022", "abc12345")
     }
 
@@ -105,12 +116,12 @@ class LoginTest {
     @Test
     fun weChatLoginHandsOverToWeChatWhichIsNotInstalled() {
         val login = openLoginFromMine()
-        login.findViewById<View>(R.id.weChatLogin).performClick()
+        tap(login.findViewById(R.id.weChatLogin))
         waitUntil(what = "agreement reminder") { login.findViewById<View>(R.id.agreementRemindView).visibility == View.VISIBLE }
-        login.findViewById<CheckBox>(R.id.cb_protocol).isChecked = true
+        tap(login.findViewById(R.id.cb_protocol))
         later()
-        login.findViewById<View>(R.id.weChatLogin).performClick()
-        waitUntil(what = "no WeChat toast") { toastText() == login.getString(R.string.not_wechat_client) }
+        tap(login.findViewById(R.id.weChatLogin))
+        waitUntil(what = "no WeChat toast") { toastText() == "您还未安装微信客户端" }
         assertFalse(login.isFinishing)
     }
 
@@ -128,8 +139,8 @@ class LoginTest {
         val bind = openStarted(LoginActivity::class.java)
         assertTrue(bind.isBind)
         bind.findViewById<EditText>(R.id.editPhone).setText("13900000023")
-        bind.findViewById<CheckBox>(R.id.cb_protocol).isChecked = true
-        bind.findViewById<View>(R.id.generateVerCodeBtn).performClick()
+        tap(bind.findViewById(R.id.cb_protocol))
+        tap(bind.findViewById(R.id.generateVerCodeBtn))
         val codeScreen = openStarted(RegisterCodeActivity::class.java)
         typeCode(codeScreen.findViewById(R.id.mVerification), store.smsCodes["13900000023"]!!)
         waitUntil(what = "phone bound and logged in") {
@@ -163,13 +174,13 @@ class LoginMessagesTest {
     fun badPhoneAndWrongCodeShowTheAppsMessages() {
         val login = openLoginFromMine()
         login.findViewById<EditText>(R.id.editPhone).setText("1380013")
-        login.findViewById<CheckBox>(R.id.cb_protocol).isChecked = true
-        login.findViewById<View>(R.id.generateVerCodeBtn).performClick()
+        tap(login.findViewById(R.id.cb_protocol))
+        tap(login.findViewById(R.id.generateVerCodeBtn))
         assertTrue(visibleTexts(login.findViewById(R.id.layoutPhoneInput)).contains("请输入正确的手机号"))
         assertTrue(store.smsCodes["1380013"] == null)
         login.findViewById<EditText>(R.id.editPhone).setText("13800138000")
         later()
-        login.findViewById<View>(R.id.generateVerCodeBtn).performClick()
+        tap(login.findViewById(R.id.generateVerCodeBtn))
         val codeScreen = openStarted(RegisterCodeActivity::class.java)
         typeCode(codeScreen.findViewById(R.id.mVerification), if (store.smsCodes["13800138000"] == "000000") "111111" else "000000")
         waitUntil(what = "wrong code toast") { toastText() == "验证码错误" }
@@ -178,12 +189,4 @@ class LoginMessagesTest {
 }
 
 /** Mine tab without a token -> one-click screen -> (carrier env unavailable) -> LoginActivity. */
-private fun openLoginFromMine(): LoginActivity {
-    com.lanlelio.standardmall.util.SpUtil.clearTokenUserIdPwd() // a fresh install: no saved login
-    val main = startToMain()
-    main.findViewById<View>(R.id.llMine).performClick()
-    val oneKey = openStarted(OneKeyLoginActivity::class.java)
-    val login = openStarted(LoginActivity::class.java)
-    assertTrue(oneKey.isFinishing)
-    return login
-}
+private fun openLoginFromMine(): LoginActivity = openLoginFromMineTab()

@@ -2,13 +2,15 @@ package com.lanlelio.standardmall.account
 
 import android.view.View
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanlelio.standardmall.R
 import com.lanlelio.standardmall.TestApp
 import com.lanlelio.standardmall.loginAsSeedUser
 import com.lanlelio.standardmall.startToMain
-import com.lanlelio.standardmall.ui.MainActivity
-import com.lanlelio.standardmall.ui.mine.activity.SettingActivity
+import com.lanlelio.standardmall.shown
+import com.lanlelio.standardmall.shownRow
+import com.lanlelio.standardmall.tap
 import com.lanlelio.standardmall.visibleTexts
 import com.lanlelio.standardmall.waitUntil
 import org.junit.Assert.assertEquals
@@ -27,38 +29,31 @@ class MineTest {
     fun freshProcess() = routerToThisApp()
 
 
-    /** Logged in as [mobile], opens the Mine tab and waits for the module grid. */
-    private fun openMine(): MainActivity {
-        val main = startToMain()
-        main.findViewById<View>(R.id.llMine).performClick()
-        waitUntil(what = "mine modules") { (main.findViewById<RecyclerView>(R.id.rvService)?.adapter?.itemCount ?: 0) > 0 }
-        return main
-    }
-
     @Test
     fun mineTabShowsUserCountsAndServerModules() {
         loginAsSeedUser()
-        val main = openMine()
+        val main = openMine(startToMain())
         val user = store.users.first { it.mobile == "13800138000" }
         waitUntil(what = "nickname") { main.findViewById<TextView>(R.id.tvNickName).text.toString() == user.nickName }
-        assertEquals(5, main.findViewById<RecyclerView>(R.id.rvOrder).adapter!!.itemCount)
-        val texts = visibleTexts(laidOut(main.findViewById(R.id.rvService)))
-        assertTrue(texts.toString(), texts.containsAll(listOf("我的收藏", "设置")))
-        assertTrue(visibleTexts(laidOut(main.findViewById(R.id.rvOrder))).contains("待付款"))
+        shown(main.findViewById<TextView>(R.id.tvNickName))
+        val orders = main.findViewById<RecyclerView>(R.id.rvOrder)
+        assertEquals(5, orders.adapter!!.itemCount)
+        assertTrue(visibleTexts(shownRow(orders, 0)).contains("待付款"))
+        assertTrue(visibleTexts(shownRow(orders, 4)).contains("退货/售后"))
+        val grid = main.findViewById<RecyclerView>(R.id.rvService)
+        assertTrue(visibleTexts(shownRow(grid, 0)).contains("我的收藏"))
+        main.findViewById<NestedScrollView>(R.id.nsv).scrollTo(0, grid.top)
+        assertTrue(visibleTexts(shownRow(grid, 6)).contains("设置"))
     }
 
     @Test
     fun settingsFromTheModuleGridLogsOut() {
         loginByCode("13900000026")
-        val main = openMine()
-        val grid = main.findViewById<RecyclerView>(R.id.rvService)
-        laidOut(grid)
-        grid.findViewHolderForAdapterPosition(6)!!.itemView.performClick()
-        val settings = openStarted(SettingActivity::class.java)
+        val settings = openSettings()
+        assertTrue(visibleTexts(settings.window.decorView).containsAll(listOf("设置", "个人资料", "账号与安全", "清除缓存", "退出登录")))
         val oldToken = token()
-        settings.findViewById<View>(R.id.tvLogout).performClick()
-        waitUntil(what = "confirm popup") { settings.findViewById<View>(R.id.tv_popu_confirm) != null }
-        settings.findViewById<View>(R.id.tv_popu_confirm).performClick()
+        tap(settings.findViewById(R.id.tvLogout))
+        confirmPopup(settings)
         waitUntil(what = "logged out") { settings.isFinishing && token().isEmpty() }
         assertTrue(store.tokens[oldToken] == null)
     }

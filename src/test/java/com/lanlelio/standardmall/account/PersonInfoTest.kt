@@ -7,14 +7,16 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.lanlelio.standardmall.R
+import com.lanlelio.standardmall.tap
 import com.lanlelio.standardmall.TestApp
-import com.lanlelio.standardmall.startToMain
+import com.lanlelio.standardmall.shown
+import com.lanlelio.standardmall.visibleTexts
 import com.lanlelio.standardmall.ui.mine.activity.AmendNickNameActivity
 import com.lanlelio.standardmall.ui.mine.activity.PersonInformationActivity
-import com.lanlelio.standardmall.ui.mine.activity.SettingActivity
 import com.lanlelio.standardmall.waitUntil
 import com.rennonix.image.ui.ImageSelectActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,43 +41,42 @@ class PersonInfoTest {
         fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
             else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
         var row: View? = null
-        waitUntil(what = "list row $text") { row = find(activity.findViewById(android.R.id.content)); row != null }
+        waitUntil(what = "list row $text") { row = find(activity.findViewById(android.R.id.content)); row?.isShown == true && row!!.height > 0 }
         while (!row!!.hasOnClickListeners()) row = row!!.parent as View
-        row!!.performClick()
+        tap(row!!)
     }
 
     @Test
     fun editNicknameGenderBirthdayAndAvatar() {
         loginByCode("13900000028")
         val user = store.users.first { it.mobile == "13900000028" }
-        startToMain()
-        SettingActivity.launch()
-        openStarted(SettingActivity::class.java).findViewById<View>(R.id.llData).performClick()
+        tap(openSettings().findViewById(R.id.llData))
         val person = openStarted(PersonInformationActivity::class.java)
         waitUntil(what = "profile") { person.findViewById<TextView>(R.id.tvNickName).text.toString() == user.nickName }
+        assertTrue(visibleTexts(shown(person.findViewById<View>(R.id.llNickName))).containsAll(listOf("昵称", user.nickName)))
 
-        person.findViewById<View>(R.id.llNickName).performClick()
+        tap(person.findViewById(R.id.llNickName))
         val nickIntent = awaitStart(AmendNickNameActivity::class.java)
         val amend = org.robolectric.Robolectric.buildActivity(AmendNickNameActivity::class.java, nickIntent).setup().get()
         amend.findViewById<EditText>(R.id.etNickName).setText("小明")
-        amend.findViewById<View>(R.id.titleview_right).performClick()
+        tap(amend.findViewById(R.id.titleview_right))
         shadowOf(person).receiveResult(nickIntent, shadowOf(amend).resultCode, shadowOf(amend).resultIntent)
         waitUntil(what = "nickname saved") { user.nickName == "小明" }
 
-        person.findViewById<View>(R.id.llSex).performClick()
+        tap(person.findViewById(R.id.llSex))
         pickFromList(person, "女")
         waitUntil(what = "gender saved") { user.sex == 2 }
         assertEquals("女", person.findViewById<TextView>(R.id.tvSex).text.toString())
 
-        person.findViewById<View>(R.id.llBirthday).performClick()
+        tap(person.findViewById(R.id.llBirthday))
         waitUntil(what = "picker") { person.findViewById<View>(R.id.tvConfirm)?.isShown == true }
-        person.findViewById<View>(R.id.tvConfirm).performClick()
+        tap(person.findViewById(R.id.tvConfirm))
         val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
         waitUntil(what = "birthday saved") { user.birthday == today }
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
             android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.CAMERA)
-        person.findViewById<View>(R.id.llAvatar).performClick()
+        tap(person.findViewById(R.id.llAvatar))
         pickFromList(person, "本地上传")
         val pick = awaitStart(ImageSelectActivity::class.java)
         // What the picker hands back: the chosen file's path
