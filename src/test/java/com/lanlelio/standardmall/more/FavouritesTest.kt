@@ -6,6 +6,11 @@ import android.widget.EditText
 import com.lanlelio.standardmall.R
 import com.lanlelio.standardmall.TestApp
 import com.lanlelio.standardmall.loginAsSeedUser
+import com.lanlelio.standardmall.shown
+import com.lanlelio.standardmall.shownRow
+import com.lanlelio.standardmall.ui.fragment.HomeFragment
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.lanlelio.standardmall.ui.mine.mine_collect.MineCollectActivity
 import com.lanlelio.standardmall.ui.mine.mine_footprint.MineFootprintActivity
 import com.lanlelio.standardmall.ui.goods.activity.GoodsDetailActivity
@@ -31,17 +36,21 @@ class FavouritesTest {
         store.favorites[1] = linkedSetOf("1001", "1002")
         val list = openRoute(main, "commodityCollection") as MineCollectActivity
         waitUntil(what = "favourites") { list.mAdapter.data.size == 2 }
+        shownRow(list.findViewById(R.id.rv), 1)
+        assertTrue(visibleTexts(list.window.decorView).containsAll(listOf("我的收藏", "编辑", "每日坚果", "原味薯片")))
 
-        list.findViewById<View>(R.id.ivSearch).performClick()
+        tapShown(list.findViewById(R.id.ivSearch))
         val search = openNext()
-        search.findViewById<EditText>(R.id.etSearch).apply { setText("坚果"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        shown(search.findViewById<EditText>(R.id.etSearch)).apply { setText("坚果"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
         val result = openNext()
-        waitUntil(what = "search result") { "每日坚果" in texts(result) }
-        assertTrue("原味薯片" !in texts(result))
+        shownRow(result.findViewById(R.id.rv), 0)
+        waitUntil(what = "search result") { "每日坚果" in visibleTexts(result.window.decorView) }
+        assertTrue("原味薯片" !in visibleTexts(result.window.decorView))
+        tapShown(result.findViewById(R.id.tvBack))
 
-        list.findViewById<View>(R.id.tvEnd).performClick()
-        list.findViewById<View>(R.id.all_select).performClick()
-        list.findViewById<View>(R.id.delete).performClick()
+        tapShown(list.findViewById(R.id.tvEnd))
+        tapShown(list.findViewById(R.id.all_select))
+        tapShown(list.findViewById<TextView>(R.id.delete).also { assertEquals("删除", it.text.toString()) })
         confirmPopup(list)
         waitUntil(what = "favourites removed") { store.favorites[1]!!.isEmpty() && list.mAdapter.data.isEmpty() }
     }
@@ -53,8 +62,10 @@ class FavouritesTest {
         store.favorites[1] = linkedSetOf("1003")
         val list = openRoute(main, "commodityCollection") as MineCollectActivity
         waitUntil(what = "favourites") { list.mAdapter.data.size == 1 }
-        list.findViewById<View>(R.id.tvEnd).performClick()
-        list.findViewById<View>(R.id.delete).performClick()
+        shownRow(list.findViewById(R.id.rv), 0)
+        tapShown(list.findViewById<TextView>(R.id.tvEnd).also { assertEquals("编辑", it.text.toString()) })
+        assertEquals("完成", list.findViewById<TextView>(R.id.tvEnd).text.toString())
+        tapShown(list.findViewById(R.id.delete))
         assertEquals("请先选择商品", latestToast())
         assertEquals(setOf("1003"), store.favorites[1])
     }
@@ -63,15 +74,21 @@ class FavouritesTest {
     fun viewedGoodsLeaveFootprintsThatCanBeCleared() {
         val main = start()
         loginAsSeedUser()
-        GoodsDetailActivity.launch("1004", false)
-        openNext()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        waitUntil(what = "home goods") { home.mHomeListAdapter.data.any { it.goodsId == "1004" } }
+        val position = home.mHomeListAdapter.headerLayoutCount + home.mHomeListAdapter.data.indexOfFirst { it.goodsId == "1004" }
+        val homeList = main.findViewById<RecyclerView>(R.id.rvHome)
+        homeList.scrollToPosition(position)
+        tapShown(shownRow(homeList, position))
+        assertTrue(openNext() is GoodsDetailActivity)
         waitUntil(what = "footprint written") { store.footprints.any { it.userId == 1 && it.goodsId == "1004" } }
 
         val history = openRoute(main, "mytracks") as MineFootprintActivity
-        waitUntil(what = "history listed") { "不粘炒锅" in texts(history) }
-        history.findViewById<View>(R.id.tvEnd).performClick()
-        history.findViewById<View>(R.id.all_select).performClick()
-        history.findViewById<View>(R.id.delete).performClick()
+        shownRow(history.findViewById(R.id.rv), 0)
+        waitUntil(what = "history listed") { "不粘炒锅" in visibleTexts(history.window.decorView) }
+        tapShown(history.findViewById(R.id.tvEnd))
+        tapShown(history.findViewById(R.id.all_select))
+        tapShown(history.findViewById(R.id.delete))
         confirmPopup(history)
         waitUntil(what = "history cleared") { store.footprints.none { it.userId == 1 } }
     }

@@ -10,7 +10,6 @@ import com.lanlelio.standardmall.TestApp
 import com.lanlelio.standardmall.loginAsSeedUser
 import com.lanlelio.standardmall.shown
 import com.lanlelio.standardmall.shownRow
-import com.lanlelio.standardmall.tap
 import com.lanlelio.standardmall.ui.message.activity.MessageSecondActivity
 import com.lanlelio.standardmall.ui.message.activity.MessageSettingActivity
 import com.lanlelio.standardmall.ui.mine.activity.MerchantEnterActivity
@@ -36,23 +35,23 @@ class MessagesTest {
         loginAsSeedUser()
         store.messages += Message(store.nextId().toInt(), 1, 1, "订单已发货", "您的订单已发货", "", System.currentTimeMillis())
         val unread = store.messages.count { it.userId == 1 && it.isRead == 0 }
-        tap(main.findViewById(R.id.rlMessage))
+        tapShown(main.findViewById(R.id.rlMessage))
         waitUntil(what = "unread count") { main.findViewById<TextView>(R.id.tvMessageNum)?.text?.toString() == "($unread)" }
         val count = shown(main.findViewById<TextView>(R.id.tvMessageNum))
 
         val rv = main.findViewById<RecyclerView>(R.id.rvMessage)
-        tap(shownRow(rv, 0).findViewById(R.id.llAll))
+        tapShown(shownRow(rv, 0).findViewById(R.id.llAll))
         val second = openNext() as MessageSecondActivity
         shownRow(second.findViewById(R.id.rvMessage), 0)
         assertTrue("您的订单已发货" in visibleTexts(second.window.decorView))
         waitUntil(what = "category read") { store.messages.none { it.userId == 1 && it.category == 1 && it.isRead == 0 } }
-        tap(second.findViewById(R.id.titleview_left))
+        tapShown(second.findViewById(R.id.titleview_left))
         assertTrue(second.isFinishing)
 
-        tap(main.findViewById<TextView>(R.id.tvRemoveNoRead).also { assertEquals("全部已读", it.text.toString()) })
+        tapShown(main.findViewById<TextView>(R.id.tvRemoveNoRead).also { assertEquals("全部已读", it.text.toString()) })
         waitUntil(what = "all read") { count.text.toString() == "" && store.messages.none { it.userId == 1 && it.isRead == 0 } }
 
-        tap(main.findViewById(R.id.ivSetting))
+        tapShown(main.findViewById(R.id.ivSetting))
         val settings = openNext() as MessageSettingActivity
         assertEquals("已开启", shown(settings.findViewById<TextView>(R.id.tvOpen)).text)
         assertTrue(visibleTexts(settings.window.decorView).containsAll(listOf("消息通知设置", "接收消息通知")))
@@ -64,7 +63,7 @@ class MessagesTest {
         loginAsSeedUser()
         val join = openRoute(main, "merchantJoin") as MerchantEnterActivity
         waitUntil(what = "join banner") { join.mCommand.isNotEmpty() }
-        tap(join.findViewById<TextView>(R.id.tvEnter).also { assertEquals("复制入驻链接", it.text.toString()) })
+        tapShown(join.findViewById<TextView>(R.id.tvEnter).also { assertEquals("复制入驻链接", it.text.toString()) })
         val clip = (join.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals("${TestApp.server.url}/page/merchant-join", clip.getItemAt(0).text.toString())
         assertEquals("已复制链接，快去电脑端浏览器注册吧！", latestToast())

@@ -69,12 +69,18 @@ fun clickItem(rv: androidx.recyclerview.widget.RecyclerView, position: Int = 0) 
 /** Taps the confirm button of the confirm popup the activity shows. */
 fun confirmPopup(activity: Activity) {
     var ok: View? = null
-    waitUntil(what = "confirm popup") { ok = activity.findViewById(com.lanlelio.standardmall.R.id.tv_popu_confirm); ok != null }
-    ok!!.performClick()
+    waitUntil(what = "confirm popup") { ok = activity.findViewById(com.lanlelio.standardmall.R.id.tv_popu_confirm); ok?.let { runCatching { com.lanlelio.standardmall.shown(it) }.isSuccess } == true }
+    tapShown(ok!!)
 }
 
 /** The text of the latest toast, whether the app showed plain text or its own toast view. */
 fun latestToast(): String? {
     val toast = org.robolectric.shadows.ShadowToast.getLatestToast() ?: return null
     return toast.view?.let { com.lanlelio.standardmall.visibleTexts(it).firstOrNull() } ?: org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+}
+
+/** Taps [v] once the screen has drawn it, as a user taps what a tap before has just shown. */
+fun tapShown(v: View) {
+    runCatching { waitUntil(timeoutMs = 3000, what = "view drawn") { runCatching { com.lanlelio.standardmall.shown(v) }.isSuccess } }
+    com.lanlelio.standardmall.tap(v)
 }

@@ -66,10 +66,9 @@ class PushAndUpdateTest {
         store.latestApk = apk
         val main = start()
         var version: TextView? = null
-        waitUntil(what = "update popup") { version = main.findViewById(R.id.version_tv); version != null }
-        assertEquals("发现新版本v9.9.9", version!!.text.toString())
-
-        main.findViewById<TextView>(R.id.update_btn).performClick()
+        waitUntil(what = "update popup") { version = main.findViewById(R.id.version_tv); version?.let { runCatching { com.lanlelio.standardmall.shown(it) }.isSuccess } == true }
+        assertEquals("发现新版本v9.9.9", com.lanlelio.standardmall.shown(version!!).text.toString())
+        tapShown(main.findViewById<TextView>(R.id.update_btn).also { assertEquals("立即更新", it.text.toString()) })
         var install: Intent? = null
         waitUntil(timeoutMs = 30000, what = "installer started") {
             install = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }; install != null

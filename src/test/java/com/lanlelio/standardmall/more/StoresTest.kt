@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanlelio.standardmall.R
 import com.lanlelio.standardmall.TestApp
 import com.lanlelio.standardmall.loginAsSeedUser
+import com.lanlelio.standardmall.shown
+import com.lanlelio.standardmall.shownRow
 import com.lanlelio.standardmall.ui.mine.activity.FollowStoreActivity
 import com.lanlelio.standardmall.ui.store.LookCertificationActivity
 import com.lanlelio.standardmall.ui.store.StoreAboutFragment
@@ -33,10 +35,11 @@ class StoresTest {
         loginAsSeedUser()
         store.followedStores[1] = linkedSetOf(1)
         val list = openRoute(main, "shopAttention") as FollowStoreActivity
-        waitUntil(what = "followed stores") { list.listAdapter.data.size == 1 }
-        list.findViewById<View>(R.id.tvEdit).performClick()
-        list.findViewById<View>(R.id.llSelectAll).performClick()
-        list.findViewById<View>(R.id.tvDelete).performClick()
+        shownRow(list.findViewById(R.id.rvList), 0)
+        assertTrue(store.shop(1).storeName in visibleTexts(list.window.decorView))
+        tapShown(list.findViewById<TextView>(R.id.tvEdit).also { assertEquals("编辑", it.text.toString()) })
+        tapShown(list.findViewById(R.id.llSelectAll))
+        tapShown(list.findViewById<TextView>(R.id.tvDelete).also { assertEquals("删除", it.text.toString()) })
         confirmPopup(list)
         waitUntil(what = "unfollowed") { store.followedStores[1]!!.isEmpty() && list.listAdapter.data.isEmpty() }
     }
@@ -47,24 +50,34 @@ class StoresTest {
         loginAsSeedUser()
         store.followedStores[1] = linkedSetOf(1)
         val list = openRoute(main, "shopAttention") as FollowStoreActivity
-        waitUntil(what = "followed stores") { list.listAdapter.data.size == 1 }
-        clickItem(list.findViewById(R.id.rvList))
+        tapShown(shownRow(list.findViewById(R.id.rvList), 0))
         val shop = openNext() as StoreActivity
         val title = shop.findViewById<StoreTitleView>(R.id.storeTitle).binding
         val name = store.shop(1).storeName
         waitUntil(what = "store home and follow state") { title.tvTitle.text.toString() == name && title.btnGz.text.toString() == "已关注" }
-        shop.findViewById<View>(R.id.llStoreClassification).performClick()
-        waitUntil(what = "store categories") { shop.supportFragmentManager.fragments.filterIsInstance<StoreClassificationFragment>().singleOrNull()?.level1Adapter?.data?.isNotEmpty() == true }
-        shop.findViewById<View>(R.id.llStoreAbout).performClick()
+        shown(title.btnGz)
+        assertTrue(visibleTexts(shop.window.decorView).containsAll(listOf("店铺首页", "全部商品", "商品分类", "关于店铺")))
+        tapShown(shop.findViewById(R.id.llStoreClassification))
+        var categories: StoreClassificationFragment? = null
+        waitUntil(what = "store categories") {
+            categories = shop.supportFragmentManager.fragments.filterIsInstance<StoreClassificationFragment>().singleOrNull()
+            categories?.level1Adapter?.data?.isNotEmpty() == true
+        }
+        shownRow(categories!!.requireView().findViewById(R.id.recyclerView_level1), 0)
+        assertTrue(categories!!.level1Adapter.data[0].title in visibleTexts(shop.window.decorView))
+        tapShown(shop.findViewById(R.id.llStoreAbout))
         var about: StoreAboutFragment? = null
         waitUntil(what = "about tab") {
             about = shop.supportFragmentManager.fragments.filterIsInstance<StoreAboutFragment>().singleOrNull()
             about?.view?.findViewById<TextView>(R.id.tvStoreName)?.text?.toString() == name
         }
-        about!!.requireView().findViewById<View>(R.id.llCheckQualifications).performClick()
+        tapShown(about!!.requireView().findViewById(R.id.llCheckQualifications))
         val certificates = openNext() as LookCertificationActivity
         assertEquals(listOf(store.image("license1")), certificates.aptitudeList)
-        title.btnGz.performClick()
+        shownRow(certificates.findViewById(R.id.rv), 0)
+        tapShown(certificates.findViewById(R.id.titleview_left))
+        tapShown(shop.findViewById(R.id.llStoreHome))
+        tapShown(title.btnGz)
         waitUntil(what = "unfollowed") { store.followedStores[1]!!.isEmpty() && title.btnGz.text.toString() == "关注" }
     }
 }
