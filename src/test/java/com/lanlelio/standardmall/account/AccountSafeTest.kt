@@ -125,6 +125,7 @@ class AccountSafeTest {
         tap(safe.findViewById(R.id.llPaySetting))
         val pay = openStarted(PaySettingActivity::class.java)
         settle()
+        assertTrue(visibleTexts(pay.window.decorView).containsAll(listOf("支付设置", "支付密码设置", "免密支付", "短信验证码支付")))
         tap(pay.findViewById(R.id.ivNonSecretPay))
         waitUntil(what = "set pwd first") { visibleTexts(pay.window.decorView).contains("请先设置支付密码") }
         confirmPopup(pay)
