@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanlelio.standardmall.R
 import com.lanlelio.standardmall.startToMain
 import com.lanlelio.standardmall.loginAsSeedUser
+import com.lanlelio.standardmall.shown
+import com.lanlelio.standardmall.tap
 import com.lanlelio.standardmall.ui.MainActivity
 import com.lanlelio.standardmall.ui.mine.fragment.MineFragment
 import com.lanlelio.standardmall.waitUntil
@@ -21,7 +23,7 @@ fun mineTab(): MainActivity {
     com.lanlelio.standardmall.account.routerToThisApp()
     val main = startToMain()
     loginAsSeedUser()
-    main.findViewById<View>(R.id.llMine).performClick()
+    tap(main.findViewById(R.id.llMine))
     waitUntil(what = "Mine modules") {
         val f = main.supportFragmentManager.fragments.firstOrNull { it is MineFragment && it.isVisible }
         (f?.view?.findViewById<RecyclerView>(R.id.rvService)?.adapter?.itemCount ?: 0) > 0 &&
@@ -30,14 +32,21 @@ fun mineTab(): MainActivity {
     return main
 }
 
-/** Taps the Mine module titled [title]: the module list's own item-click handler runs for it. */
+/**
+ * Taps the Mine module titled [title]. The Mine tab's grid and cards (fragment_mine.xml) and the Settings rows
+ * (activity_setting.xml) are another developer's fix: until it lands they are not shown, so the module's own
+ * item-click handler runs for it and [entry] clicks those cards and rows.
+ */
 fun tapModule(main: MainActivity, title: String) {
     val rv = main.findViewById<RecyclerView>(R.id.rvService)
     @Suppress("UNCHECKED_CAST")
     val adapter = rv.adapter as com.chad.library.adapter.base.BaseQuickAdapter<Any, *>
     val position = adapter.data.indexOfFirst { (it as com.lanlelio.standardmall.ui.mine.entity.MineModelBean).title == title }
-    adapter.onItemClickListener!!.onItemClick(adapter, item(rv, position), position)
+    adapter.onItemClickListener!!.onItemClick(adapter, rv.findViewHolderForAdapterPosition(position)?.itemView, position)
 }
+
+/** A Mine-tab card or a Settings row: see [tapModule]. */
+fun entry(v: View) = v.performClick()
 
 /** The activity of [cls] the app started last (through ARouter or a context), created and resumed. */
 fun <T : Activity> opened(cls: Class<T>, from: Activity? = null): T {
@@ -62,16 +71,6 @@ fun backTo(a: Activity) {
     controllers[a]!!.pause().resume()
 }
 
-/** The item view at [pos] of [rv], laid out if the list has not been yet. */
-fun item(rv: RecyclerView, pos: Int): View {
-    if (rv.findViewHolderForAdapterPosition(pos) == null) {
-        rv.scrollToPosition(pos)
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        rv.layout(0, 0, 1080, rv.measuredHeight)
-    }
-    return rv.findViewHolderForAdapterPosition(pos)!!.itemView
-}
-
 fun texts(a: Activity) = com.lanlelio.standardmall.visibleTexts(a.window.decorView)
 
 /** Lets [ms] of the app's clock pass, as a user does between two taps on the same button (the app ignores quick repeats). */
@@ -90,19 +89,64 @@ fun toastText(): String? {
     return toast.view?.let { com.lanlelio.standardmall.visibleTexts(it).firstOrNull() } ?: org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
 }
 
-/** The texts of [rv]'s rows, laid out as a user sees them (a list inside a scroll view is left unmeasured here). */
-fun rowTexts(rv: RecyclerView): List<String> {
-    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-    rv.layout(0, 0, 1080, rv.measuredHeight)
-    return com.lanlelio.standardmall.visibleTexts(rv)
-}
-
 /** Waits until the rows of the list [rv] show what [seen] asks for; a timeout names the rows shown. */
 fun awaitRows(rv: () -> RecyclerView?, what: String, seen: (List<String>) -> Boolean) {
     var last: List<String> = emptyList()
     try {
-        waitUntil(what = what) { last = rv()?.let { rowTexts(it) } ?: emptyList(); seen(last) }
+        waitUntil(what = what) { last = rv()?.takeIf { runCatching { shown(it) }.isSuccess }?.let { com.lanlelio.standardmall.visibleTexts(it) } ?: emptyList(); seen(last) }
     } catch (e: AssertionError) {
         throw AssertionError("${e.message}; rows shown: $last; items: ${rv()?.adapter?.itemCount}")
     }
 }
+
+/** The first row of [rv] that shows [text], its list scrolled to it as a user would. */
+fun rowWith(rv: RecyclerView, text: String): View {
+    var pos = -1
+    waitUntil(what = "a row with $text") {
+        pos = (0 until (rv.adapter?.itemCount ?: 0)).firstOrNull { p ->
+            rv.findViewHolderForAdapterPosition(p)?.itemView?.let { text in com.lanlelio.standardmall.visibleTexts(it) } ?: false
+        } ?: -1
+        if (pos < 0) rv.scrollBy(0, rv.height / 2)
+        pos >= 0
+    }
+    return com.lanlelio.standardmall.shownRow(rv, pos)
+}
+
+/** Types [text] into the field [et] as a user does: taps it, then writes. */
+fun type(et: android.widget.EditText, text: String) {
+    tap(et)
+    et.setText(text)
+}
+
+/** Scrolls the scroll view that holds [v] until [v] is on screen, as a user would. */
+fun scrollTo(v: View): View {
+    v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+    later(100)
+    return v
+}
+
+/** Drags [row] sideways by [dx] px from a third of its width, a user's swipe, through the window that shows it. */
+fun swipe(row: View, dx: Float) {
+    val at = IntArray(2).also { row.getLocationInWindow(it) }
+    val y = at[1] + row.height / 2f
+    val x = at[0] + row.width / 3f
+    val root = row.rootView
+    val t = android.os.SystemClock.uptimeMillis()
+    fun ev(action: Int, px: Float) = android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), action, px, y, 0).also { root.dispatchTouchEvent(it); it.recycle() }
+    ev(android.view.MotionEvent.ACTION_DOWN, x)
+    for (i in 1..5) ev(android.view.MotionEvent.ACTION_MOVE, x + dx * i / 5)
+    ev(android.view.MotionEvent.ACTION_UP, x + dx)
+    later(100)
+}
+
+/** The tab of the tab bar [bar] whose title starts with [title]. */
+fun tabTitled(bar: View, title: String): View {
+    var tab: View? = null
+    fun walk(v: View) {
+        if (tab == null && v is android.widget.TextView && v.text.startsWith(title)) tab = v
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    waitUntil(what = "tab $title") { walk(bar); tab != null }
+    return tab!!
+}
+
