@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanlelio.standardmall.R
 import com.lanlelio.standardmall.TestApp
+import com.lanlelio.standardmall.loginAsSeedUser
 import com.lanlelio.standardmall.shown
 import com.lanlelio.standardmall.shownRow
 import com.lanlelio.standardmall.startToMain
@@ -62,10 +63,11 @@ class ConfigWebTest {
 
     @Test
     fun aboutUsShowsTheVersionStateAndOpensAProtocol() {
-        startToMain()
+        loginAsSeedUser()
+        val settings = com.lanlelio.standardmall.account.openSettings()   // Mine tab -> 设置
         Thread.sleep(300)   // past the app's 250 ms pause between automatic version checks
         clearStarted()
-        AboutUsActivity.launch()
+        tap(settings.findViewById<View>(R.id.llAbout))
         val about = openNext<AboutUsActivity>("about us")
         waitUntil(what = "version state") { about.findViewById<TextView>(R.id.tvVersion).text == "当前为最新版" }
         assertTrue(about.texts().containsAll(listOf("版本更新", "当前为最新版")))

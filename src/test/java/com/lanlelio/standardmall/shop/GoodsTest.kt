@@ -82,6 +82,13 @@ class GoodsTest {
         waitUntil(what = "uncollected") { lastToast() == "取消收藏" }
         assertTrue("1001" !in store.favorites[1].orEmpty())
         again.findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appBar).setExpanded(false, false)   // swiped up past the photos
+        pause(1)
+        tap(again.findViewById<View>(R.id.llLocation))   // 送至: the user's addresses to deliver to
+        waitUntil(what = "addresses") { (again.window.decorView.findViewById<RecyclerView>(R.id.recyclerView1)?.adapter?.itemCount ?: 0) > 0 }
+        val addresses = again.window.decorView.findViewById<RecyclerView>(R.id.recyclerView1)
+        val address = visibleTexts(shownRow(addresses, 0))
+        assertTrue(address.toString(), address.any { "北京市" in it })
+        tap((addresses.parent as View).findViewById<View>(R.id.titleView).findViewById(R.id.iv_close))
         again.findViewById<androidx.core.widget.NestedScrollView>(R.id.nsv).scrollTo(0, again.findViewById<View>(R.id.llStore).top)
         pause(1)
         clearStarted()
