@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanlelio.standardmall.R
 import com.lanlelio.standardmall.TestApp
 import com.lanlelio.standardmall.loginAsSeedUser
+import com.lanlelio.standardmall.shown
+import com.lanlelio.standardmall.shownRow
 import com.lanlelio.standardmall.ui.distribution.DistributionCenterActivity
 import com.lanlelio.standardmall.ui.distribution.DistributionPosterActivity
 import com.lanlelio.standardmall.ui.distribution.PromotionCardActivity
@@ -49,12 +51,7 @@ class DistributionTest {
     }
 
     /** Opens the mine tab's distribution entry, as the user does. */
-    private fun openDistributionEntry(main: MainActivity) {
-        main.findViewById<View>(R.id.llMine).performClick()
-        waitUntil(what = "mine services") { (main.findViewById<RecyclerView>(R.id.rvService)?.adapter as MineMoreServiceAdapter?)?.data?.any { it.title == "分销中心" } == true }
-        val grid = main.findViewById<RecyclerView>(R.id.rvService)
-        clickItem(grid, (grid.adapter as MineMoreServiceAdapter).data.indexOfFirst { it.title == "分销中心" })
-    }
+    private fun openDistributionEntry(main: MainActivity) = openMineService(main, "分销中心")
 
     /** A distributor with one invited user whose 199.00 order earned a settled 19.90 reward. */
     private fun seedDistributor(): Distributor {
@@ -74,11 +71,11 @@ class DistributionTest {
         openDistributionEntry(main)
         val poster = openNext() as DistributionPosterActivity
         waitUntil(what = "distribution state") { poster.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(poster) != null }
-        poster.findViewById<View>(R.id.tvApply).performClick()
+        tapShown(poster.findViewById<TextView>(R.id.tvApply).also { assertEquals("申请成为分销员", it.text.toString()) })
         val centre = openNext() as DistributionCenterActivity
         assertEquals(3, store.distributors[1]!!.state)
         waitUntil(what = "centre") { centre.findViewById<TextView>(R.id.tvName).text.toString() == store.users[0].nickName }
-        assertEquals("0.00", centre.findViewById<TextView>(R.id.tvAccountNum).text.toString())
+        assertEquals("0.00", shown(centre.findViewById<TextView>(R.id.tvAccountNum)).text.toString())
     }
 
     @Test
@@ -88,7 +85,7 @@ class DistributionTest {
         store.distributors[1] = Distributor(1).apply { state = 1 }
         openDistributionEntry(main)
         val result = openNext()
-        waitUntil(what = "result") { "审核中" in texts(result) }
+        waitUntil(what = "result") { "审核中" in visibleTexts(result.window.decorView) }
         assertTrue(result.findViewById<View>(R.id.btnComplete).visibility != View.VISIBLE)
     }
 
@@ -100,29 +97,40 @@ class DistributionTest {
         openDistributionEntry(main)
         val centre = openNext() as DistributionCenterActivity
         waitUntil(what = "centre numbers") { centre.findViewById<TextView>(R.id.tvAccountNum).text.toString() == "19.90" }
-        assertEquals("1", centre.findViewById<TextView>(R.id.tvInviteNum).text.toString())
+        assertEquals("1", shown(centre.findViewById<TextView>(R.id.tvInviteNum)).text.toString())
+        assertTrue(visibleTexts(centre.window.decorView).containsAll(listOf("分销中心", "可提现佣金(元)", "提现", "推广订单", "邀请人数")))
 
-        centre.findViewById<View>(R.id.rlOrderNum).performClick()
+        tapShown(centre.findViewById(R.id.rlOrderNum))
         val orders = openNext()
-        waitUntil(what = "distribution orders") { texts(orders).containsAll(listOf("小红", "蓝牙耳机")) }
+        shownRow(orders.findViewById(R.id.cusRecyclerView), 0)
+        assertTrue(visibleTexts(orders.window.decorView).containsAll(listOf("推广订单", "小红", "蓝牙耳机")))
+        tapShown(orders.findViewById(R.id.titleview_left))
 
-        centre.findViewById<View>(R.id.rlInviteNum).performClick()
+        tapShown(centre.findViewById(R.id.rlInviteNum))
         val invites = openNext()
-        waitUntil(what = "invite records") { "小红" in texts(invites) }
-        row(invites.findViewById(R.id.rvList)).findViewById<View>(R.id.ivModify).performClick()
-        waitUntil(what = "note popup") { invites.findViewById<EditText>(R.id.et_popu_sigle_input) != null }
-        invites.findViewById<EditText>(R.id.et_popu_sigle_input).setText("老同学")
-        invites.findViewById<View>(R.id.tv_popu_confirm).performClick()
-        waitUntil(what = "note saved") { d.invites[0].note == "老同学" }
+        val row = shownRow(invites.findViewById(R.id.rvList), 0)
+        assertTrue("小红" in visibleTexts(invites.window.decorView))
+        tapShown(row.findViewById(R.id.ivModify))
+        var note: EditText? = null
+        waitUntil(what = "note popup") { note = invites.findViewById(R.id.et_popu_sigle_input); note?.let { runCatching { shown(it) }.isSuccess } == true }
+        note!!.setText("老同学")
+        tapShown(invites.findViewById(R.id.tv_popu_confirm))
+        waitUntil(what = "note saved") { d.invites[0].note == "老同学" && "老同学" in visibleTexts(invites.window.decorView) }
+        tapShown(invites.findViewById(R.id.titleview_left))
 
-        centre.findViewById<View>(R.id.ivPoster).performClick()
+        tapShown(centre.findViewById(R.id.ivPoster))
         val card = openNext() as PromotionCardActivity
         assertEquals("${TestApp.server.url}/page/invite-1", card.inviteUrl)
         waitUntil(what = "QR code") { card.findViewById<ImageView>(R.id.ivQRCode).drawable != null }
+        shown(card.findViewById<View>(R.id.ivQRCode))
+        assertEquals("保存图片", shown(card.findViewById<TextView>(R.id.tvSaveImg)).text.toString())
+        tapShown(card.findViewById(R.id.titleview_left))
 
-        centre.findViewById<View>(R.id.llDistributionCenterInfo).performClick()
+        tapShown(centre.findViewById(R.id.llDistributionCenterInfo))
         val detail = openNext()
         waitUntil(what = "commission detail") { detail.findViewById<TextView>(R.id.tvTotalRewards).text.toString() == "19.90" }
+        shown(detail.findViewById<View>(R.id.tvTotalRewards))
+        assertTrue(visibleTexts(detail.window.decorView).containsAll(listOf("累计奖励", "即将到账", "提现记录")))
     }
 
     @Test
@@ -132,12 +140,12 @@ class DistributionTest {
         seedDistributor()
         openDistributionEntry(main)
         val centre = openNext() as DistributionCenterActivity
-        centre.findViewById<View>(R.id.tvOrderAll).performClick()
+        tapShown(centre.findViewById(R.id.tvOrderAll))
         val promotion = openNext() as PromotionGoodsActivity
-        val first = row(promotion.findViewById(R.id.rvPromotion))
+        val first = shownRow(promotion.findViewById(R.id.rvPromotion))
         val goods = store.goods.first()
         assertEquals(goods.goodsName, first.findViewById<TextView>(R.id.tvTitle).text.toString())
-        assertEquals("赚¥" + money(goods.minPrice * DISTRIBUTION_RATE), first.findViewById<TextView>(R.id.tvBrokerage).text.toString())
+        assertEquals("赚¥" + money(goods.minPrice * DISTRIBUTION_RATE), shown(first.findViewById<TextView>(R.id.tvBrokerage)).text.toString())
     }
 
     @Test
@@ -147,15 +155,17 @@ class DistributionTest {
         val d = seedDistributor()
         openDistributionEntry(main)
         val centre = openNext() as DistributionCenterActivity
-        centre.findViewById<View>(R.id.tvWithDraw).performClick()
+        tapShown(centre.findViewById(R.id.tvWithDraw))
         val withdraw = openNext()
         waitUntil(what = "withdraw data") { withdraw.findViewById<TextView>(R.id.tvBalance).text.toString() == "19.90" }
-        withdraw.findViewById<EditText>(R.id.etNum).setText("30")
-        assertEquals("输入金额超出可提现余额", withdraw.findViewById<TextView>(R.id.tvNumHint).text.toString())
+        shown(withdraw.findViewById<EditText>(R.id.etNum)).setText("30")
+        assertEquals("输入金额超出可提现余额", shown(withdraw.findViewById<TextView>(R.id.tvNumHint)).text.toString())
         withdraw.findViewById<EditText>(R.id.etNum).setText("10")
-        withdraw.findViewById<EditText>(R.id.etCardNo).setText("6222020200112233445")
-        assertTrue(withdraw.findViewById<View>(R.id.tvApply).isEnabled)
-        withdraw.findViewById<View>(R.id.tvApply).performClick()
+        shown(withdraw.findViewById<EditText>(R.id.etCardNo)).setText("6222020200112233445")
+        val apply = withdraw.findViewById<TextView>(R.id.tvApply)
+        assertTrue(apply.isEnabled)
+        assertEquals("申请提现", apply.text.toString())
+        tapShown(apply)
         assertNotNull(openNext())
         assertEquals(BigDecimal("10"), d.withdrawals.single().amount)
         assertEquals(BigDecimal("9.90"), d.balance)

@@ -34,7 +34,7 @@ class FavouritesTest {
         val main = start()
         loginAsSeedUser()
         store.favorites[1] = linkedSetOf("1001", "1002")
-        val list = openRoute(main, "commodityCollection") as MineCollectActivity
+        val list = openMineService(main, "我的收藏").let { openNext() } as MineCollectActivity
         waitUntil(what = "favourites") { list.mAdapter.data.size == 2 }
         shownRow(list.findViewById(R.id.rv), 1)
         assertTrue(visibleTexts(list.window.decorView).containsAll(listOf("我的收藏", "编辑", "每日坚果", "原味薯片")))
@@ -60,7 +60,7 @@ class FavouritesTest {
         val main = start()
         loginAsSeedUser()
         store.favorites[1] = linkedSetOf("1003")
-        val list = openRoute(main, "commodityCollection") as MineCollectActivity
+        val list = openMineService(main, "我的收藏").let { openNext() } as MineCollectActivity
         waitUntil(what = "favourites") { list.mAdapter.data.size == 1 }
         shownRow(list.findViewById(R.id.rv), 0)
         tapShown(list.findViewById<TextView>(R.id.tvEnd).also { assertEquals("编辑", it.text.toString()) })
@@ -80,10 +80,13 @@ class FavouritesTest {
         val homeList = main.findViewById<RecyclerView>(R.id.rvHome)
         homeList.scrollToPosition(position)
         tapShown(shownRow(homeList, position))
-        assertTrue(openNext() is GoodsDetailActivity)
+        val detail = openNext() as GoodsDetailActivity
         waitUntil(what = "footprint written") { store.footprints.any { it.userId == 1 && it.goodsId == "1004" } }
+        // back to the home screen by the detail's back arrow (white over the photos, black once scrolled)
+        tapShown(listOf(R.id.ivWhiteBack, R.id.ivBlackBack).map { detail.findViewById<View>(it) }.firstOrNull { it.isShown } ?: detail.findViewById(R.id.ivWhiteBack))
+        assertTrue(detail.isFinishing)
 
-        val history = openRoute(main, "mytracks") as MineFootprintActivity
+        val history = openMineService(main, "浏览记录").let { openNext() } as MineFootprintActivity
         shownRow(history.findViewById(R.id.rv), 0)
         waitUntil(what = "history listed") { "不粘炒锅" in visibleTexts(history.window.decorView) }
         tapShown(history.findViewById(R.id.tvEnd))

@@ -41,31 +41,6 @@ fun start(): com.lanlelio.standardmall.ui.MainActivity {
     return com.lanlelio.standardmall.startToMain()
 }
 
-/** Lays out the lists under [root] that the host left without a size (lists inside fragments and popups). */
-fun layoutLists(root: View) {
-    if (root is androidx.recyclerview.widget.RecyclerView && (root.width == 0 || root.height == 0)) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 2000)
-    }
-    if (root is android.view.ViewGroup) for (i in 0 until root.childCount) layoutLists(root.getChildAt(i))
-}
-
-/** The texts the user sees on [activity], its lists laid out. */
-fun texts(activity: Activity): List<String> {
-    layoutLists(activity.window.decorView)
-    return com.lanlelio.standardmall.visibleTexts(activity.window.decorView)
-}
-
-/** The row view at [position] of [rv] once it is laid out. */
-fun row(rv: androidx.recyclerview.widget.RecyclerView, position: Int = 0): View {
-    var v: View? = null
-    waitUntil(what = "item $position") { layoutLists(rv); v = rv.findViewHolderForAdapterPosition(position)?.itemView; v != null }
-    return v!!
-}
-
-/** Taps the item at [position] of [rv] once it is laid out. */
-fun clickItem(rv: androidx.recyclerview.widget.RecyclerView, position: Int = 0) = row(rv, position).performClick()
-
 /** Taps the confirm button of the confirm popup the activity shows. */
 fun confirmPopup(activity: Activity) {
     var ok: View? = null
@@ -79,8 +54,39 @@ fun latestToast(): String? {
     return toast.view?.let { com.lanlelio.standardmall.visibleTexts(it).firstOrNull() } ?: org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
 }
 
+/** The view [id] of [activity] once its screen (or tab) has made it. */
+fun <T : View> awaitView(activity: Activity, id: Int): T {
+    var v: T? = null
+    waitUntil(what = "view ${activity.resources.getResourceEntryName(id)}") { v = activity.findViewById(id); v != null }
+    return v!!
+}
+
 /** Taps [v] once the screen has drawn it, as a user taps what a tap before has just shown. */
 fun tapShown(v: View) {
     runCatching { waitUntil(timeoutMs = 3000, what = "view drawn") { runCatching { com.lanlelio.standardmall.shown(v) }.isSuccess } }
     com.lanlelio.standardmall.tap(v)
+}
+
+/** Opens the Mine tab's service grid entry [title] (收藏, 浏览记录, 分销中心 …) as the user does: the tab, then the entry. */
+fun openMineService(main: com.lanlelio.standardmall.ui.MainActivity, title: String) {
+    tapShown(main.findViewById(com.lanlelio.standardmall.R.id.llMine))
+    var found: androidx.recyclerview.widget.RecyclerView? = null
+    var index = -1
+    waitUntil(what = "mine service $title") {
+        found = main.findViewById(com.lanlelio.standardmall.R.id.rvService)
+        index = (found?.adapter as com.lanlelio.standardmall.ui.mine.adapter.MineMoreServiceAdapter?)?.data?.indexOfFirst { it.title == title } ?: -1
+        index >= 0
+    }
+    val grid = found!!
+    var row: View? = null
+    waitUntil(what = "$title laid out") { row = grid.findViewHolderForAdapterPosition(index)?.itemView; (row?.height ?: 0) > 0 }
+    // The grid lies below the tab's header: the user swipes the tab's scroll view up until the entry shows.
+    var scroll = grid.parent as? View
+    while (scroll != null && scroll !is android.widget.ScrollView && scroll !is androidx.core.widget.NestedScrollView) scroll = scroll.parent as? View
+    if (scroll != null && !row!!.getGlobalVisibleRect(android.graphics.Rect())) {
+        val r = android.graphics.Rect()
+        (scroll as android.view.ViewGroup).offsetDescendantRectToMyCoords(row, r)
+        scroll.scrollTo(0, r.top)
+    }
+    tapShown(com.lanlelio.standardmall.shownRow(grid, index))
 }

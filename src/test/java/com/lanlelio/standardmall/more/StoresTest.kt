@@ -34,7 +34,7 @@ class StoresTest {
         val main = start()
         loginAsSeedUser()
         store.followedStores[1] = linkedSetOf(1)
-        val list = openRoute(main, "shopAttention") as FollowStoreActivity
+        val list = openMineService(main, "关注店铺").let { openNext() } as FollowStoreActivity
         shownRow(list.findViewById(R.id.rvList), 0)
         assertTrue(store.shop(1).storeName in visibleTexts(list.window.decorView))
         tapShown(list.findViewById<TextView>(R.id.tvEdit).also { assertEquals("编辑", it.text.toString()) })
@@ -49,7 +49,7 @@ class StoresTest {
         val main = start()
         loginAsSeedUser()
         store.followedStores[1] = linkedSetOf(1)
-        val list = openRoute(main, "shopAttention") as FollowStoreActivity
+        val list = openMineService(main, "关注店铺").let { openNext() } as FollowStoreActivity
         tapShown(shownRow(list.findViewById(R.id.rvList), 0))
         val shop = openNext() as StoreActivity
         val title = shop.findViewById<StoreTitleView>(R.id.storeTitle).binding
