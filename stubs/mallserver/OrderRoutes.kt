@@ -60,12 +60,14 @@ internal fun MallServer.orderRoutes() {
     route("order/orderConfirm") { c ->
         val lines = checkoutLines(c)
         val address = findAddress(c, c.s("addressId"))
-        val group = groupCheckout(c, lines)
-        val goodsTotal = lines.fold(BigDecimal.ZERO) { a, (s, n) -> a + group.price(s) * BigDecimal(n) }
+        val goodsTotal = lines.fold(BigDecimal.ZERO) { a, (s, n) -> a + s.total(n) }
         val storeId = store.goods(lines.first().first.goodsId).storeId
-        val coupon = chosenCoupon(c, storeId, goodsTotal)
+        // A group checkout charges each unit the group price.
+        val group = groupCheckout(c, lines)
+        val goodsPrice = group?.let { g -> lines.fold(BigDecimal.ZERO) { a, (s, n) -> a + g.price(s) * BigDecimal(n) } } ?: goodsTotal
+        val coupon = chosenCoupon(c, storeId, goodsPrice)
         val discount = coupon?.second?.amount ?: BigDecimal.ZERO
-        val total = goodsTotal - discount
+        val total = goodsPrice - discount
         val hasCoupons = store.userCoupons.any { it.userId == c.user().userId && it.state == 0 && store.couponTemplates.first { t -> t.couponId == it.couponId }.storeId == storeId }
         mapOf("addressInfo" to address?.let { addressEntity(it) },
             "storeList" to storeGroups(lines) { (sku, num) -> val g = store.goods(sku.goodsId)
@@ -75,7 +77,7 @@ internal fun MallServer.orderRoutes() {
                     "shopDiscountTags" to emptyList<Any>(), "startSellNum" to 1, "limitSellNum" to sku.stock.coerceAtMost(99), "isNosupport" to 0) }
                 .map { it + mapOf("showCoupon" to if (hasCoupons) 1 else 0, "selectedCouponId" to (coupon?.first?.couponId ?: ""),
                     "selectedCouponDesc" to (coupon?.let { "-¥" + money(it.second.amount) } ?: if (hasCoupons) "选择优惠券" else "暂无可用")) },
-            "priceInfo" to mapOf("title" to "价格明细", "infoList" to listOfNotNull(priceItem("商品总价", "¥" + money(goodsTotal)), priceItem("运费", "¥0.00"),
+            "priceInfo" to mapOf("title" to "价格明细", "infoList" to listOfNotNull(priceItem("商品总价", "¥" + money(goodsPrice)), priceItem("运费", "¥0.00"),
                 coupon?.let { priceItem("优惠券", "-¥" + money(it.second.amount)) })),
             "totalPrice" to money(total),
             "pointsInfo" to mapOf("totalPoints" to c.user().points.toString(), "usePoints" to "0"),
