@@ -46,7 +46,8 @@ internal fun MallServer.cartRoutes() {
     route("cart/addCart") { c ->
         val u = c.user()
         val sku = store.sku(c.s("goodsInfoId"))
-        val num = c.int("num", 1).coerceAtLeast(1)
+        val num = c.int("num", 1)
+        if (num < 1) throw ApiError(MallServer.FAIL, "数量不能小于1")
         val line = store.cart.firstOrNull { it.userId == u.userId && it.goodsInfoId == sku.goodsInfoId }
         if ((line?.num ?: 0) + num > sku.stock) throw ApiError(MallServer.FAIL, "库存不足")
         if (line != null) line.num += num else store.cart += CartLine(store.nextId(), u.userId, sku.goodsInfoId, num)

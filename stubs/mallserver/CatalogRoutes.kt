@@ -102,11 +102,12 @@ internal fun MallServer.catalogRoutes() {
 internal fun MallServer.goodsInfo(g: Goods, c: Call): Map<String, Any?> {
     val shop = store.shop(g.storeId)
     val sku = g.skus.firstOrNull { it.goodsInfoId == c.s("goodsInfoId") } ?: g.skus.first()
-    val address = c.user?.let { u -> store.addresses.firstOrNull { it.userId == u.userId && it.isDefault == 1 } }
+    // Delivery goes to the address the user chose under 配送至 (addressId), else the default one.
+    val address = c.user?.let { findAddress(c, c.s("addressId")) }
     val images = (1..3).map { mapOf("image" to store.image("goods${g.goodsId}_$it"), "thumbnail" to store.image("goods${g.goodsId}_$it")) }
     val details = g.specs.flatMap { s -> s.details.map { mapOf("detailName" to it.second, "goodsId" to g.goodsId, "specDetailId" to it.first, "specId" to s.specId) } }
     return mapOf(
-        "goods" to mapOf("brandName" to g.brandName, "defaultAddress" to (address?.let { it.province + it.city + it.area + it.detailAddress } ?: ""),
+        "goods" to mapOf("brandName" to g.brandName, "defaultAddress" to (address?.let { it.province + it.city + it.area + it.street + it.detailAddress } ?: ""),
             "defaultAddressId" to (address?.id ?: ""), "defaultGoodsInfoId" to sku.goodsInfoId, "defaultSpecDetailIds" to sku.specDetailIds,
             "activityDefaultSpecDetailIds" to null, "defaultSpecDetailValues" to g.skuName(sku), "errorTips" to "", "deliverErrorTips" to "",
             "freight" to "0.00", "goodsId" to g.goodsId, "goodsImg" to store.image("goods${g.goodsId}"), "goodsName" to g.goodsName,
@@ -125,7 +126,7 @@ internal fun MallServer.goodsInfo(g: Goods, c: Call): Map<String, Any?> {
             "goodsInfoNo" to s.goodsInfoId, "isOutOfStock" to if (s.stock > 0) 0 else 1, "limitSellNum" to s.stock.coerceAtMost(99),
             "marketPrice" to money(s.price), "marketPriceDecimal" to money(s.price), "mockSpecDetailIds" to s.specDetailIds,
             "mockSpecIds" to g.specs.map { it.specId.toString() }, "otPrice" to money(s.marketPrice), "outOfStockTips" to if (s.stock > 0) "" else "已售罄",
-            "startSellNum" to 1) },
+            "startSellNum" to 1, "stock" to s.stock) },
         "activityGoodsInfos" to emptyList<Any>(),
         "goodsProps" to g.props.map { mapOf("propName" to it.first, "propValue" to it.second) },
         "goodsSpecs" to g.specs.map { s -> mapOf("goodsId" to g.goodsId, "specId" to s.specId, "specName" to s.specName,

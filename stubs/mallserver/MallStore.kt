@@ -99,6 +99,8 @@ class MallStore {
         Address("1", 1, "小明", "13800138000", "北京市", "110000", "北京市", "110100", "东城区", "110101", "东华门街道", "110101001", "长安街1号", 1),
     )
     val orders = mutableListOf<Order>()
+    /** userId to the address id of the user's last order/orderConfirm, kept until that order is placed (saveOrder comes without one). */
+    val checkoutAddress = HashMap<Int, String>()
     val footprints = mutableListOf<Footprint>()
     /** userId to favourite goods ids. */
     val favorites = HashMap<Int, MutableSet<String>>()
@@ -144,6 +146,9 @@ class MallStore {
     val pushAliases = HashMap<Int, String>()
     /** userId to the user's distribution (affiliate) account. */
     val distributors = HashMap<Int, Distributor>()
+    /** Customer service in WeChat Work (kefu type 2): its corp id and chat link; empty while the mall serves on its own chat page. */
+    var kefuCorpId = ""
+    var kefuWeChatUrl = ""
     /** Whether the mall runs the distribution programme (its entry then shows in the mine grid). */
     var distributionOpen = false
     /** Whether a distribution application waits for review (state 1) instead of passing at once. */

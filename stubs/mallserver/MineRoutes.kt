@@ -9,7 +9,7 @@ internal fun MallServer.findAddress(c: Call, id: String): Address? {
     return mine.firstOrNull { it.id == id } ?: mine.firstOrNull { it.isDefault == 1 } ?: mine.firstOrNull()
 }
 
-internal fun addressEntity(a: Address): Map<String, Any?> = linkedMapOf("address" to a.province + a.city + a.area + a.street,
+internal fun addressEntity(a: Address): Map<String, Any?> = linkedMapOf("address" to a.detailAddress,
     "area" to a.area, "areaCode" to a.areaCode, "city" to a.city, "cityCode" to a.cityCode, "detailAddress" to a.detailAddress,
     "id" to a.id, "isDefault" to a.isDefault, "receivePhone" to a.receivePhone, "receiveName" to a.receiveName, "needUpdate" to 0,
     "province" to a.province, "provinceCode" to a.provinceCode, "street" to a.street, "streetCode" to a.streetCode, "status" to 1)

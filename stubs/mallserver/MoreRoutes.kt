@@ -21,8 +21,20 @@ internal fun MallServer.moreRoutes() {
         val id = Regex("#G(\\d+)#").find(c.s("command"))?.groupValues?.get(1) ?: throw ApiError(MallServer.FAIL, "口令无效")
         mapOf("router" to store.router("goods/detail", "{\"spu\":\"${store.goods(id).goodsId}\"}"), "commandType" to 1)
     }
+    // What the user asks about: 1 goods, 2 an order, 3 an after-sales request, 4 a group, 5 the mall itself (Mine). The chat runs
+    // on the mall's own page (type 1), or in WeChat Work (type 2) when the store names a corp id.
     route("kefu/getAppUrl") { c ->
-        mapOf("serviceUrl" to "$url/page/kefu-${c.s("type", "0")}-${c.s("id")}", "url" to "$url/page/kefu", "type" to 1, "corpId" to "")
+        val type = c.int("type", 0)
+        val id = c.s("id")
+        when (type) {
+            1 -> store.goods(id)
+            2 -> store.orders.firstOrNull { it.orderNo == id && it.userId == c.user().userId } ?: throw ApiError(MallServer.FAIL, "订单不存在")
+            3 -> store.refunds.firstOrNull { it.afterSaleOrderNo == id && it.userId == c.user().userId } ?: throw ApiError(MallServer.FAIL, "售后单不存在")
+            4 -> store.orders.firstOrNull { id.isNotEmpty() && it.groupNo == id } ?: throw ApiError(MallServer.FAIL, "拼团不存在")
+            5 -> Unit
+            else -> throw ApiError(MallServer.FAIL, "咨询类型错误")
+        }
+        mapOf("serviceUrl" to "$url/page/kefu-$type-$id", "url" to store.kefuWeChatUrl, "type" to if (store.kefuCorpId.isEmpty()) 1 else 2, "corpId" to store.kefuCorpId)
     }
     route("goodsEvaluate/getEvaluateList") { c ->
         // skuIds name the goods infos whose spec label a review carries; screenType 1 keeps reviews with pictures.
@@ -111,9 +123,12 @@ internal fun MallServer.moreRoutes() {
         "领取成功"
     }
     route("appModule/list") {
-        listOf("我的收藏" to "commodityCollection", "关注店铺" to "shopAttention", "浏览记录" to "mytracks", "优惠券" to "couponList", "签到" to "signin", "银行卡" to "bankCardList", "设置" to "settings")
+        // The app opens customer service (type 5) for a module titled 客服, and the merchant-join page (J39) by its router.
+        listOf("我的收藏" to "commodityCollection", "关注店铺" to "shopAttention", "浏览记录" to "mytracks", "优惠券" to "couponList", "签到" to "signin", "银行卡" to "bankCardList", "设置" to "settings",
+            "在线客服" to "myservice", "商家入驻" to "merchantJoin")
             .plus(if (store.distributionOpen) listOf("分销中心" to "distributionCenter") else emptyList())
-            .mapIndexed { i, (title, r) -> mapOf("id" to i + 1, "image" to store.image("module$r"), "router" to store.router(r), "title" to title) }
+            .mapIndexed { i, (title, r) -> mapOf("id" to i + 1, "image" to store.image("module$r"), "title" to title,
+                "router" to if (r == "myservice") store.router(r, "{\"serviceUrl\":\"$url/page/kefu-5-\"}") else store.router(r)) }
     }
 }
 

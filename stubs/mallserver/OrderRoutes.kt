@@ -14,8 +14,9 @@ private fun time(t: Long) = if (t == 0L) "" else SimpleDateFormat("yyyy-MM-dd HH
 internal fun MallServer.checkoutLines(c: Call): List<Pair<Sku, Int>> {
     val ids = c.list("shopCarIds").ifEmpty { c.list("ids") }
     val lines = if (ids.isNotEmpty()) cartLines(c, ids).map { store.sku(it.goodsInfoId) to it.num }
-    else listOf(store.sku(c.s("goodInfoId")) to c.int("num", 1).coerceAtLeast(1))
+    else listOf(store.sku(c.s("goodInfoId")) to c.int("num", 1))
     if (lines.isEmpty()) throw ApiError(MallServer.FAIL, "请选择商品")
+    if (lines.any { it.second < 1 }) throw ApiError(MallServer.FAIL, "数量不能小于1")
     lines.forEach { (sku, num) -> if (sku.stock < num) throw ApiError(MallServer.FAIL, store.goods(sku.goodsId).goodsName + " 库存不足") }
     return lines
 }
@@ -48,7 +49,9 @@ private fun MallServer.orderGoods(o: Order) = o.lines.map { l ->
 internal fun MallServer.orderRoutes() {
     route("order/orderConfirm") { c ->
         val lines = checkoutLines(c)
-        val address = findAddress(c, c.s("addressId"))
+        // The app sends the chosen addressId once and then confirms without it: the last address named stays chosen.
+        val address = findAddress(c, c.s("addressId").ifEmpty { store.checkoutAddress[c.user().userId] ?: "" })
+        address?.let { store.checkoutAddress[c.user().userId] = it.id }
         val goodsTotal = lines.fold(BigDecimal.ZERO) { a, (s, n) -> a + s.total(n) }
         val storeId = store.goods(lines.first().first.goodsId).storeId
         val coupon = chosenCoupon(c, storeId, goodsTotal)
@@ -72,7 +75,7 @@ internal fun MallServer.orderRoutes() {
     route("order/saveOrder") { c ->
         val u = c.user()
         val lines = checkoutLines(c)
-        val address = findAddress(c, c.s("addressId")) ?: throw ApiError(MallServer.FAIL, "请选择收货地址")
+        val address = findAddress(c, c.s("addressId").ifEmpty { store.checkoutAddress[u.userId] ?: "" }) ?: throw ApiError(MallServer.FAIL, "请选择收货地址")
         val orderNo = "O" + System.currentTimeMillis() + store.nextId()
         val order = Order(orderNo, u.userId, store.goods(lines.first().first.goodsId).storeId, lines.mapIndexed { i, (sku, num) ->
             val g = store.goods(sku.goodsId)
@@ -89,6 +92,7 @@ internal fun MallServer.orderRoutes() {
         val ids = c.list("shopCarIds").ifEmpty { c.list("ids") }
         store.cart.removeAll { it.userId == u.userId && it.id in ids }
         store.orders += order
+        store.checkoutAddress.remove(u.userId)
         payWayInfo(order)
     }
     route("order/payOrder") { c -> findOrder(c).also { if (it.status != 1) throw ApiError(MallServer.FAIL, "订单无需支付") }.let { payWayInfo(it) } }

@@ -130,17 +130,19 @@ internal fun operating(title: String, message: String, result: Int = 1, type: St
 internal fun MallServer.userInfo(u: User): Map<String, Any?> {
     val orders = store.orders.filter { it.userId == u.userId && !it.deleted }
     fun count(s: Int) = orders.count { it.status == s }.toString()
+    val cards = store.giftCards.filter { it.userId == u.userId && it.balance.signum() > 0 && it.validTo > System.currentTimeMillis() }
     return mapOf(
         "lastPointsMessage" to mapOf("content" to "当前积分${u.points}", "date" to ""),
         "lastGiftCardMessage" to emptyList<Any>(),
-        "ordersInfo" to mapOf("afterSaleNum" to "0", "waitDeliverNum" to count(2), "waitEvaluateNum" to count(4), "waitPayNum" to count(1), "waitReceiverNum" to count(3)),
+        "ordersInfo" to mapOf("afterSaleNum" to store.refunds.count { it.userId == u.userId && !it.deleted && it.status !in setOf(5, 7) }.toString(), "waitDeliverNum" to count(2), "waitEvaluateNum" to count(4), "waitPayNum" to count(1), "waitReceiverNum" to count(3)),
         "userInfo" to mapOf("birthday" to u.birthday, "createBy" to 0, "createTime" to u.regTime, "delFlag" to 0, "iconUrl" to u.iconUrl,
             "idCard" to u.idCard, "integralNum" to u.points, "isSetPwd" to if (u.password.isEmpty()) 0 else 1, "mobile" to u.mobile,
             "nickName" to u.nickName, "openId" to "", "openStatus" to 1, "password" to "", "realStatus" to if (u.trueName.isEmpty()) 0 else 2,
             "regIp" to "127.0.0.1", "regTime" to u.regTime, "salt" to "", "sex" to u.sex, "trueName" to u.trueName, "updateBy" to 0,
             "updateTime" to u.regTime, "userId" to u.userId, "username" to u.mobile, "bankTrueName" to mask(u.trueName, 0, 1), "bankIdCard" to mask(u.idCard, 1, 1), "bankMobile" to mask(u.mobile, 3, 4),
-            "isShowPoints" to 1, "isShowGiftCard" to 0, "giftCardBalance" to "0.00", "bindWxFlag" to if (u.wxOpenId.isEmpty()) 0 else 1),
-        "msgCount" to 0,
+            "isShowPoints" to 1, "isShowGiftCard" to if (cards.isNotEmpty() || store.goods.any { it.giftCard }) 1 else 0,
+            "giftCardBalance" to "¥" + money(cards.fold(java.math.BigDecimal.ZERO) { a, g -> a + g.balance }), "bindWxFlag" to if (u.wxOpenId.isEmpty()) 0 else 1),
+        "msgCount" to store.messages.count { it.userId == u.userId && it.isRead == 0 },
         "balanceInfo" to balanceInfo(u),
     )
 }
