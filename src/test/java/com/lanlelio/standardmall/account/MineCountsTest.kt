@@ -7,6 +7,7 @@ import com.lanlelio.standardmall.R
 import com.lanlelio.standardmall.TestApp
 import com.lanlelio.standardmall.loginAsSeedUser
 import com.lanlelio.standardmall.shown
+import com.lanlelio.standardmall.shownRow
 import com.lanlelio.standardmall.startToMain
 import com.lanlelio.standardmall.tap
 import com.lanlelio.standardmall.ui.MainActivity
@@ -65,8 +66,12 @@ class MineCountsTest {
             waitUntil(what = "gift-card balance") { cardView.findViewById<TextView>(R.id.tvCurGiftCard).text.toString() == balance }
             shown(cardView.findViewById<TextView>(R.id.tvCurGiftCard))
             assertEquals(store.users[0].points.toString(), shown(cardView.findViewById<TextView>(R.id.tvCurIntegral)).text.toString())
-            val shortcuts = (main.findViewById<RecyclerView>(R.id.rvOrder).adapter as MineOrderAdapter).data
-            assertEquals("退货/售后" to afterSales, shortcuts.last().let { it.name to it.num })
+            val orders = main.findViewById<RecyclerView>(R.id.rvOrder)
+            waitUntil(what = "order shortcuts") { (orders.adapter as MineOrderAdapter).data.size == 5 && orders.findViewHolderForAdapterPosition(4) != null }
+            orders.findViewHolderForAdapterPosition(4)!!.itemView.let { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true) }
+            val afterSaleRow = shownRow(orders, 4)
+            assertEquals("退货/售后", shown(afterSaleRow.findViewById<TextView>(R.id.tvName)).text.toString())
+            assertEquals(afterSales, shown(afterSaleRow.findViewById<TextView>(R.id.tvNum)).text.toString())
             waitUntil(what = "unread-message dot") { runCatching { shown(main.findViewById<View>(R.id.viewMessageUnRead)) }.isSuccess }
         } finally {
             synchronized(store) { store.giftCards -= card as GiftCard; store.orders -= order as Order; store.refunds -= refund as Refund; store.messages -= msg as Message }

@@ -1,0 +1,76 @@
+package com.lanlelio.standardmall.account
+
+import android.graphics.Rect
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lanlelio.standardmall.R
+import com.lanlelio.standardmall.TestApp
+import com.lanlelio.standardmall.loginAsSeedUser
+import com.lanlelio.standardmall.shown
+import com.lanlelio.standardmall.shownRow
+import com.lanlelio.standardmall.startToMain
+import com.lanlelio.standardmall.tap
+import com.lanlelio.standardmall.ui.MainActivity
+import com.lanlelio.standardmall.ui.mine.activity.MerchantEnterActivity
+import com.lanlelio.standardmall.ui.mine.adapter.MineMoreServiceAdapter
+import com.lanlelio.standardmall.ui.mine.adapter.MineOrderAdapter
+import com.lanlelio.standardmall.waitUntil
+import com.lanlelio.standardmall.web.RouterWebViewActivity
+import mallserver.GiftCard
+import mallserver.Message
+import mallserver.Order
+import mallserver.OrderLine
+import mallserver.Refund
+import mallserver.money
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.math.BigDecimal
+
+/** J52 customer service (type 5) and J39 merchant join, opened from the Mine module grid. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class MineModulesTest {
+    private val store get() = TestApp.server.store
+
+    @Before
+    fun freshProcess() = routerToThisApp()
+
+    /** Starts the app, logs the seeded user in and taps the Mine tab; the main activity once its modules are listed. */
+    private fun mine(): MainActivity {
+        val main = startToMain()
+        loginAsSeedUser()
+        tap(main.findViewById(R.id.llMine))
+        waitUntil(what = "mine modules") { (main.findViewById<RecyclerView>(R.id.rvService)?.adapter?.itemCount ?: 0) > 0 }
+        return main
+    }
+
+    /** The module titled [title] of the Mine grid, scrolled into view. */
+    private fun module(main: MainActivity, title: String): View {
+        val rv = main.findViewById<RecyclerView>(R.id.rvService)
+        val pos = (rv.adapter as MineMoreServiceAdapter).data.indexOfFirst { it.title == title }
+        var row: View? = null
+        waitUntil(what = "module $title") { row = rv.findViewHolderForAdapterPosition(pos)?.itemView; row != null }
+        row!!.requestRectangleOnScreen(Rect(0, 0, row!!.width, row!!.height), true)
+        return shownRow(rv, pos)
+    }
+
+    @Test
+    fun customerServiceAndMerchantJoinOpenFromTheModuleGrid() {
+        val main = mine()
+        tap(module(main, "在线客服"))
+        val web = openStarted(RouterWebViewActivity::class.java)
+        val page = com.lanlelio.standardmall.shop.allViews(web.window.decorView).filterIsInstance<android.webkit.WebView>().first()
+        waitUntil(what = "chat page loaded") { org.robolectric.Shadows.shadowOf(page).lastLoadedUrl != null }
+        assertEquals(TestApp.server.url + "/page/kefu-5-", org.robolectric.Shadows.shadowOf(page).lastLoadedUrl)
+        later()
+        tap(module(main, "商家入驻"))
+        val join = openStarted(MerchantEnterActivity::class.java)
+        waitUntil(what = "join banner") { join.mCommand == TestApp.server.url + "/page/merchant-join" }
+        shown(join.findViewById<View>(R.id.tvName))
+    }
+}
