@@ -3,6 +3,7 @@ package com.lanlelio.standardmall.order
 import android.view.View
 import com.lanlelio.standardmall.R
 import com.lanlelio.standardmall.TestApp
+import com.lanlelio.standardmall.tap
 import com.lanlelio.standardmall.ui.order.activity.AfterSalesOrderActivity
 import com.lanlelio.standardmall.ui.order.activity.AfterSalesOrderDetailsActivity
 import com.lanlelio.standardmall.ui.order.activity.ConsultHistoryActivity
@@ -29,11 +30,11 @@ class AfterSalesTest {
         val content = details.findViewById<View>(android.R.id.content)
         waitText(content, r.afterSaleOrderNo)
 
-        waitText(content, "查看协商历史").performClick()
+        press(waitText(content, "查看协商历史"))
         val history = startedActivity<ConsultHistoryActivity>()
         waitText(history.findViewById(android.R.id.content), "原因：不想要了")
 
-        details.findViewById<View>(R.id.btnSmall).performClick()
+        tap(details.findViewById(R.id.btnSmall))
         confirmPopup(content)
         waitUntil(what = "request cancelled") { r.status == 7 }
         waitText(content, "已撤销")

@@ -4,6 +4,7 @@ import android.view.View
 import com.lanlelio.standardmall.R
 import com.lanlelio.standardmall.TestApp
 import com.lanlelio.standardmall.account.later
+import com.lanlelio.standardmall.tap
 import com.lanlelio.standardmall.waitUntil
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,27 +28,27 @@ class CartTest {
         waitText(root, R.id.tvShopCartProductName, "每日坚果")
         waitText(root, "失效商品")
 
-        main.findViewById<View>(R.id.llShopCartCheckAll).performClick()
+        tap(main.findViewById(R.id.llShopCartCheckAll))
         waitText(total, "42.90")
 
-        waitText(root, R.id.tvShopCartProductName, "每日坚果").near<View>(R.id.tv_add).performClick()
+        tap(waitText(root, R.id.tvShopCartProductName, "每日坚果").near<View>(R.id.tv_add))
         waitUntil(what = "quantity 2 on the server") { store.cart.first { it.id == nuts }.num == 2 }
         waitText(total, "72.80")
 
-        waitText(root, R.id.tvShopCartProductName, "每日坚果").near<View>(R.id.ll_specification).performClick()
+        tap(waitText(root, R.id.tvShopCartProductName, "每日坚果").near<View>(R.id.ll_specification))
         tapRow(waitText(main.window.decorView, R.id.tvItem, "30袋装"))
-        main.window.decorView.findViewById<View>(R.id.tv_confirm).performClick()
+        tap(main.window.decorView.findViewById(R.id.tv_confirm))
         waitUntil(what = "spec changed on the server") { store.cart.first { it.id == nuts }.goodsInfoId == "1001-2" }
         waitText(root, R.id.tvShopSkuDesc, "30袋装")
 
-        waitText(root, "失效商品").near<View>(R.id.tvShopCartClear).performClick()
+        tap(waitText(root, "失效商品").near<View>(R.id.tvShopCartClear))
         confirmDialog()
         waitUntil(what = "invalid line removed") { store.cart.none { it.goodsInfoId == "1004-1" } }
 
         later()
-        main.findViewById<View>(R.id.tvShopCartEdit).performClick()
+        tap(main.findViewById(R.id.tvShopCartEdit))
         later()
-        main.findViewById<View>(R.id.tvShopCartRemove).performClick()
+        tap(main.findViewById(R.id.tvShopCartRemove))
         confirmDialog()
         waitUntil(what = "cart emptied") { store.cart.none { it.userId == 1 } }
         waitUntil(what = "rows gone") { findText(root, R.id.tvShopCartProductName, "") == null }

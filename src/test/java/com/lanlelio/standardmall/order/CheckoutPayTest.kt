@@ -10,6 +10,8 @@ import com.lanlelio.standardmall.account.toastText
 import com.lanlelio.standardmall.routerlib.entity.WebParameter
 import com.lanlelio.standardmall.ui.PurchaseSuccessActivity
 import com.lanlelio.standardmall.ui.cart.CreateOrderActivity
+import com.lanlelio.standardmall.shown
+import com.lanlelio.standardmall.tap
 import com.lanlelio.standardmall.waitUntil
 import com.lanlelio.standardmall.web.RouterWebViewActivity
 import mallserver.UserCoupon
@@ -45,17 +47,18 @@ class CheckoutPayTest {
         waitText(content, "长安街1号")
         waitText(order.findViewById(R.id.tv_price), "90.00")
         waitText(content, "绿茶饮料")
-        order.findViewById<View>(R.id.item_layout_coupon).performClick()
-        waitText(order.window.decorView, R.id.tv_coupon_type, "").near<View>(R.id.iv_item_coupon_check).performClick()
-        order.window.decorView.findViewById<View>(R.id.tv_bootom_confirm).performClick()
+        tap(order.findViewById(R.id.item_layout_coupon))
+        tap(waitText(order.window.decorView, R.id.tv_coupon_type, "").near<View>(R.id.iv_item_coupon_check))
+        tap(order.window.decorView.findViewById(R.id.tv_bootom_confirm))
         waitText(order.findViewById(R.id.tv_price), "85.00")
-        waitText(content, R.id.item_tv_remark, "").performClick()
+        tap(order.findViewById(R.id.item_tv_remark))
         var note: EditText? = null
         waitUntil(what = "remark popup") { note = order.window.decorView.findViewById(R.id.et_input); note != null }
-        note!!.setText("请尽快发货")
-        order.window.decorView.findViewById<View>(R.id.tv_confirm).performClick()
+        shown(note!!).setText("请尽快发货")
+        tap(order.window.decorView.findViewById(R.id.tv_confirm))
+        waitText(content, R.id.item_tv_remark, "请尽快发货")
         assertTrue(order.findViewById<View>(R.id.tv_submit).isEnabled)
-        order.findViewById<View>(R.id.tv_submit).performClick()
+        tap(order.findViewById(R.id.tv_submit))
         waitUntil(what = "order saved") { store.orders.any { it.userId == 1 && it.status == 1 && it.remark == "请尽快发货" } }
         val saved = store.orders.last()
         assertEquals(BigDecimal("85.00"), saved.total)
@@ -63,6 +66,7 @@ class CheckoutPayTest {
         assertEquals("1003-2", saved.lines.single().goodsInfoId)
         assertTrue(store.cart.none { it.userId == 1 })
         waitText(order.window.decorView, "余额支付")
+        waitText(order.window.decorView, R.id.tv_pay_price, "85.00")
     }
 
     @Test
@@ -71,9 +75,9 @@ class CheckoutPayTest {
         val screen = order.window.decorView
         val before = store.users[0].balance
         later()
-        order.findViewById<View>(R.id.tv_submit).performClick()
+        tap(order.findViewById(R.id.tv_submit))
         tapRow(waitText(screen, R.id.item_iv_pay_title, "支付宝"))
-        screen.findViewById<View>(R.id.confirm).performClick()
+        tap(screen.findViewById(R.id.confirm))
         waitUntil(what = "no-Alipay dialog") {
             (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.let { findText(it.window!!.decorView, "未检测到支付宝客户端") } != null }
         ShadowDialog.getLatestDialog().dismiss()
@@ -82,17 +86,18 @@ class CheckoutPayTest {
 
         tapRow(waitText(screen, R.id.item_iv_pay_title, "微信支付"))
         later(3500)
-        screen.findViewById<View>(R.id.confirm).performClick()
+        tap(screen.findViewById(R.id.confirm))
         waitUntil(what = "no-WeChat toast") { toastText() == order.getString(R.string.not_install_wechat) }
         assertEquals(1, store.orders.last().status)
 
-        screen.findViewById<View>(R.id.layoutBlance).performClick()
+        tap(screen.findViewById(R.id.layoutBlance))
+        waitText(screen, R.id.confirm, "立即支付")
         later(3500)
-        screen.findViewById<View>(R.id.confirm).performClick()
+        tap(screen.findViewById(R.id.confirm))
         var pwd: View? = null
-        waitUntil(what = "pay password popup") { pwd = screen.findViewById(R.id.vcvPassword); pwd != null }
+        waitUntil(what = "pay password popup") { pwd = screen.findViewById(R.id.vcvPassword); pwd?.let { drawn(it) } == true }
         typeCode(pwd!!, "123456")
-        screen.findViewById<View>(R.id.tvConfirm).performClick()
+        tap(screen.findViewById(R.id.tvConfirm))
         startedActivity<PurchaseSuccessActivity>()
         val paid = store.orders.last()
         assertEquals(2, paid.status)

@@ -8,6 +8,8 @@ import android.widget.EditText
 import android.widget.RatingBar
 import com.lanlelio.standardmall.R
 import com.lanlelio.standardmall.TestApp
+import com.lanlelio.standardmall.shown
+import com.lanlelio.standardmall.tap
 import com.lanlelio.standardmall.ui.order.activity.OrderEvaluateActivity
 import com.lanlelio.standardmall.waitUntil
 import org.junit.Assert.assertEquals
@@ -27,19 +29,19 @@ class EvaluateTest {
     fun ratingsTextAndPictureAreSubmittedAndTheOrderIsDone() {
         val o = orderOf("1003-1", 3, status = 4)
         val orders = openOrders(enter(), "待评价")
-        waitText(orderTab(orders, 4), R.id.tvGoodsNameOrder, "绿茶饮料").near<View>(R.id.btnEvaluateOrder).performClick()
+        press(waitText(orderTab(orders, 4), R.id.tvGoodsNameOrder, "绿茶饮料").near<View>(R.id.btnEvaluateOrder))
         val e = startedActivity<OrderEvaluateActivity>()
         val content = e.findViewById<View>(android.R.id.content)
         val row = waitText(content, R.id.tvGoodsInfo, o.lines[0].sku)
         row.near<RatingBar>(R.id.rbCommentStar).rating = 5f
-        row.near<EditText>(R.id.etvEvaluate).setText("清爽好喝，物流很快")
+        shown(row.near<EditText>(R.id.etvEvaluate)).setText("清爽好喝，物流很快")
         e.findViewById<RatingBar>(R.id.rbCommentStar1).rating = 4f
         e.findViewById<RatingBar>(R.id.rbCommentStar2).rating = 5f
 
         // A picture from the album, handed back by the picker as it answers.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
             Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA)
-        row.near<View>(R.id.btnAddImg).performClick()
+        press(row.near<View>(R.id.btnAddImg))
         tapRow(waitText(content.rootView, R.id.tvTitle, "相册"))
         var pick: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
         waitUntil(what = "picker opened") { pick = shadowOf(e).nextStartedActivityForResult; pick != null }
@@ -47,7 +49,7 @@ class EvaluateTest {
         shadowOf(e).receiveResult(pick!!.intent, Activity.RESULT_OK,
             Intent().putStringArrayListExtra("extra_result_selection_path", arrayListOf(photo.path)))
 
-        e.findViewById<View>(R.id.btnSubmit).performClick()
+        tap(e.findViewById(R.id.btnSubmit))
         waitUntil(what = "order evaluated") { o.status == 5 }
         val review = store.reviews.last()
         assertEquals("1003", review.goodsId)

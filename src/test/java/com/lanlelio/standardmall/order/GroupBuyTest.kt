@@ -3,6 +3,7 @@ package com.lanlelio.standardmall.order
 import android.view.View
 import com.lanlelio.standardmall.R
 import com.lanlelio.standardmall.TestApp
+import com.lanlelio.standardmall.tap
 import com.lanlelio.standardmall.loginAsSeedUser
 import com.lanlelio.standardmall.startToMain
 import com.lanlelio.standardmall.ui.order.activity.GroupBuyDetailActivity
@@ -20,10 +21,8 @@ class GroupBuyTest {
     @Test
     fun orderDetailsOpenTheGroupWaitingForOneMore() {
         val o = orderOf("1006-1", status = 2).apply { groupNo = "G" + orderNo }
-        enter()
-        OrderDetailsActivity.launch(o.orderNo)
-        val d = startedActivity<OrderDetailsActivity>()
-        waitText(d.findViewById(android.R.id.content), R.id.tvGoodsNameOrderDetails, "蓝牙耳机").near<View>(R.id.btnGroupDel).performClick()
+        val d = detailsOf(o)
+        tap(waitText(d.findViewById(android.R.id.content), "拼团详情"))
         val group = startedActivity<GroupBuyDetailActivity>()
         val content = group.findViewById<View>(android.R.id.content)
         waitText(content, "还差1人拼团成功")

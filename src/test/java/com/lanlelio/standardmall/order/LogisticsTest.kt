@@ -3,6 +3,7 @@ package com.lanlelio.standardmall.order
 import android.view.View
 import com.lanlelio.standardmall.R
 import com.lanlelio.standardmall.TestApp
+import com.lanlelio.standardmall.tap
 import com.lanlelio.standardmall.loginAsSeedUser
 import com.lanlelio.standardmall.startToMain
 import com.lanlelio.standardmall.ui.order.activity.LookLogisticsActivity
@@ -13,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J15: a shipped order's parcels and their tracking timeline. */
+/** J15: a shipped order's parcels and their tracking timeline, from the order details and from the order list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class LogisticsTest {
@@ -21,27 +22,21 @@ class LogisticsTest {
     @Test
     fun orderDetailsLogisticsShowsTheTimeline() {
         val o = orderOf("1006-1", status = 3)
-        enter()
-        OrderDetailsActivity.launch(o.orderNo)
-        val d = startedActivity<OrderDetailsActivity>()
+        val d = detailsOf(o)
         waitText(d.findViewById(android.R.id.content), "蓝牙耳机")
-        d.findViewById<View>(R.id.btnLogisticsOrder).performClick()
+        tap(d.findViewById(R.id.btnLogisticsOrder))
         val details = startedActivity<LookLogisticsDetailsActivity>()
         waitText(details.findViewById(android.R.id.content), "商家已发货，快递单号 ${o.expressNo}")
     }
 
     @Test
-    fun parcelListOpensTheParcelDetails() {
+    fun orderListLogisticsOpensTheOnlyParcelsDetails() {
         val o = orderOf("1006-2", status = 3)
-        enter()
-        LookLogisticsActivity.launch(o.orderNo)
-        val list = startedActivity<LookLogisticsActivity>()
-        waitText(list.findViewById(android.R.id.content), "包裹1")
-        val parent = findText(list.findViewById(android.R.id.content), "包裹1")!!
-        var row: View = parent
-        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
-        row.performClick()
+        // the order list's 查看物流: the server's parcels of the order, one parcel opening its details directly
+        val orders = openOrders(enter())
+        press(waitText(orderTab(orders, 0), R.id.tvGoodsNameOrder, "蓝牙耳机").near<View>(R.id.btnLogisticsOrder))
         val details = startedActivity<LookLogisticsDetailsActivity>()
         waitText(details.findViewById(android.R.id.content), o.expressNo)
+        waitText(details.findViewById(android.R.id.content), "商家已发货")
     }
 }

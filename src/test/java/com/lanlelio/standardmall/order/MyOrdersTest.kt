@@ -3,6 +3,7 @@ package com.lanlelio.standardmall.order
 import android.view.View
 import com.lanlelio.standardmall.R
 import com.lanlelio.standardmall.TestApp
+import com.lanlelio.standardmall.tap
 import com.lanlelio.standardmall.waitUntil
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -24,17 +25,17 @@ class MyOrdersTest {
         val content = orders.findViewById<View>(android.R.id.content)
         val all = orderTab(orders, 0)
 
-        waitText(all, R.id.tvGoodsNameOrder, "每日坚果").near<View>(R.id.btnCancelOrder).performClick()
+        press(waitText(all, R.id.tvGoodsNameOrder, "每日坚果").near<View>(R.id.btnCancelOrder))
         confirmPopup(content)
         waitUntil(what = "order cancelled") { toPay.status == 6 }
 
-        waitText(all, R.id.tvGoodsNameOrder, "收纳箱").near<View>(R.id.btnDeleteOrder).performClick()
+        press(waitText(all, R.id.tvGoodsNameOrder, "收纳箱").near<View>(R.id.btnDeleteOrder))
         confirmPopup(content)
         waitUntil(what = "order deleted") { done.deleted && findText(all, R.id.tvGoodsNameOrder, "收纳箱") == null }
 
-        waitText(orders.findViewById(R.id.magicOrder), "待收货").performClick()
+        tap(waitText(orders.findViewById(R.id.magicOrder), "待收货"))
         val toReceive = orderTab(orders, 3)
-        waitText(toReceive, R.id.tvGoodsNameOrder, "不粘炒锅").near<View>(R.id.btnTakeOverOrder).performClick()
+        press(waitText(toReceive, R.id.tvGoodsNameOrder, "不粘炒锅").near<View>(R.id.btnTakeOverOrder))
         assertNull(findText(toReceive, R.id.tvGoodsNameOrder, "每日坚果"))
         confirmPopup(content)
         waitUntil(what = "receipt confirmed") { sent.status == 4 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import com.lanlelio.standardmall.R
 import com.lanlelio.standardmall.TestApp
+import com.lanlelio.standardmall.tap
 import com.lanlelio.standardmall.loginAsSeedUser
 import com.lanlelio.standardmall.startToMain
 import com.lanlelio.standardmall.ui.order.activity.LookCardPasswordActivity
@@ -22,11 +23,7 @@ import org.robolectric.annotation.Config
 @Config(application = TestApp::class)
 class OrderDetailsTest {
 
-    private fun details(o: mallserver.Order): OrderDetailsActivity {
-        enter()
-        OrderDetailsActivity.launch(o.orderNo)
-        return startedActivity()
-    }
+    private fun details(o: mallserver.Order): OrderDetailsActivity = detailsOf(o)
 
     @Test
     fun detailsShowAddressGoodsNumberAndPrice() {
@@ -45,7 +42,7 @@ class OrderDetailsTest {
         val d = details(o)
         val content = d.findViewById<View>(android.R.id.content)
         waitText(content, "原味薯片")
-        d.findViewById<View>(R.id.btnTakeOverOrder).performClick()
+        tap(d.findViewById(R.id.btnTakeOverOrder))
         confirmPopup(content)
         waitUntil(what = "receipt confirmed") { o.status == 4 }
     }
@@ -57,8 +54,8 @@ class OrderDetailsTest {
         tapRow(waitText(orderTab(orders, 0), R.id.tvGoodsNameOrder, "蓝牙耳机"))
         val d = startedActivity<OrderDetailsActivity>()
         val pick = d.findViewById<View>(R.id.btnPick)
-        waitUntil(what = "pickup button") { pick.isShown }
-        pick.performClick()
+        waitUntil(what = "pickup button") { drawn(pick) }
+        tap(pick)
         val screen = d.window.decorView
         waitText(screen, R.id.tvStoreName, "示例旗舰店")
         waitText(screen, R.id.tvAddress, "北京市朝阳区建国路88号")
@@ -73,26 +70,26 @@ class OrderDetailsTest {
         tapRow(waitText(orderTab(openOrders(main), 0), R.id.tvGoodsNameOrder, "电子礼品卡"))
         val d = startedActivity<OrderDetailsActivity>()
         val look = d.findViewById<View>(R.id.btnLookPassword)
-        waitUntil(what = "查看卡密 button") { look.isShown }
-        look.performClick()
+        waitUntil(what = "查看卡密 button") { drawn(look) }
+        tap(look)
         val screen = d.window.decorView
         var input: android.widget.EditText? = null
-        waitUntil(what = "code sent and its input shown") { input = screen.findViewById(R.id.etInput); input?.isShown == true && store.smsCodes["13800138000"] != null }
+        waitUntil(what = "code sent and its input shown") { input = screen.findViewById(R.id.etInput); input?.let { drawn(it) } == true && store.smsCodes["13800138000"] != null }
         input!!.setText(store.smsCodes["13800138000"])
-        screen.findViewById<View>(R.id.tvConfirm).performClick()
+        tap(screen.findViewById(R.id.tvConfirm))
         val cards = startedActivity<LookCardPasswordActivity>().window.decorView
         waitText(cards, R.id.tvCardNumber, card.cardNo)
         waitText(cards, R.id.tvCardPassword, card.secret)
         assertTrue("the code is used up", store.smsCodes["13800138000"] == null)
         // 绑定到当前账户: the server's confirm text, then the cards are the user's and the button says so
-        cards.findViewById<View>(R.id.tvAllBind).performClick()
+        tap(cards.findViewById(R.id.tvAllBind))
         waitText(cards, "将1张礼品卡绑定到当前账户138****8000")
         confirmPopup(cards)
         waitText(cards, "已将1张礼品卡绑定到当前账户")
         assertEquals(1, card.userId)
         waitText(cards, R.id.tvAllBind, "已绑定")
         // the details' 一键绑定 now finds nothing left to bind
-        d.findViewById<View>(R.id.btnOneKeyBind).performClick()
+        tap(d.findViewById(R.id.btnOneKeyBind))
         waitText(screen, "该订单的礼品卡已被绑定")
     }
 }

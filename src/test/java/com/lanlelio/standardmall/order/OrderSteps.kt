@@ -6,6 +6,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.lanlelio.standardmall.R
 import com.lanlelio.standardmall.TestApp
+import com.lanlelio.standardmall.shown
+import com.lanlelio.standardmall.shownRow
+import com.lanlelio.standardmall.tap
 import com.lanlelio.standardmall.ui.MainActivity
 import com.lanlelio.standardmall.waitUntil
 import com.lanlelio.standardmall.ui.HomeBottomNavigationView
@@ -41,27 +44,47 @@ fun enter(): MainActivity {
 fun MainActivity.cartList(): View {
     openTab(3)
     var v: View? = null
-    waitUntil(what = "cart tab") { v = findViewById(R.id.rvShoppingCart); v != null }
+    waitUntil(what = "cart tab") { v = findViewById(R.id.rvShoppingCart); v?.isShown == true }
     return v!!
 }
 
-/** Switches MainActivity to its bottom tab [index] as a tap on it does. */
+/** Taps MainActivity's bottom tab [index] (home, categories, messages, cart, mine). */
 fun MainActivity.openTab(index: Int) =
-    findViewById<HomeBottomNavigationView>(R.id.homeBottomNavigationView).selectedIndex(index)
+    tap(listOf(R.id.llHome, R.id.llType, R.id.rlMessage, R.id.llShopCar, R.id.llMine)
+        .map { findViewById<HomeBottomNavigationView>(R.id.homeBottomNavigationView).findViewById<View>(it) }[index])
 
-/** The first view under [root] (itself included) that is a TextView showing [text]. */
+/** Whether [v] is drawn on screen with a size, as a user sees it. */
+fun drawn(v: View) = runCatching { shown(v) }.isSuccess
+
+/** The first view under [root] (itself included) that is a TextView drawn on screen showing [text]. */
 fun findText(root: View, text: String): TextView? {
     if (root.visibility != View.VISIBLE) return null
-    layOutRows(root)
-    if (root is TextView && root.text.toString().contains(text)) return root
+    if (root is TextView && root.text.toString().contains(text) && drawn(root)) return root
     if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
     return null
 }
 
 fun waitText(root: View, text: String): TextView {
     var v: TextView? = null
-    seeing(root) { waitUntil(what = "'$text' shown") { v = findText(root, text); v != null } }
+    var polls = 0
+    seeing(root) { waitUntil(what = "'$text' shown") { v = findText(root, text); v != null || lookFurther(root, ++polls) { it.text.contains(text) } } }
     return v!!
+}
+
+/**
+ * The screen draws a frame (a pager's page turn moves on as it draws), and what a user does when the [wanted] text is not in view yet: laid out below the fold, it is scrolled into view, and every few
+ * looks a list on screen is scrolled on by half its height (back to its top from its end). Always false, so the caller
+ * keeps looking.
+ */
+fun lookFurther(root: View, polls: Int, wanted: (TextView) -> Boolean): Boolean {
+    frame(root)
+    fun walk(x: View, f: (View) -> Unit) { if (x.visibility != View.VISIBLE) return; f(x); if (x is ViewGroup) for (i in 0 until x.childCount) walk(x.getChildAt(i), f) }
+    walk(root) { x -> if (x is TextView && wanted(x) && x.isShown && !drawn(x) && x.width > 0) x.requestRectangleOnScreen(android.graphics.Rect(0, 0, x.width, x.height), true) }
+    if (polls % 10 == 0) walk(root) { x ->
+        if (x is androidx.recyclerview.widget.RecyclerView && drawn(x))
+            if (x.canScrollVertically(1)) x.scrollBy(0, x.height / 2) else if (x.canScrollVertically(-1)) x.scrollToPosition(0)
+    }
+    return false
 }
 
 /** Runs [wait]; if it times out, the failure also says what the screen shows and the last toast. */
@@ -70,18 +93,18 @@ fun seeing(root: View, wait: () -> Unit) = try { wait() } catch (e: AssertionErr
         "; toast: " + com.lanlelio.standardmall.account.toastText())
 }
 
-/** The first visible TextView with [id] under [root] showing [text] (a list row, not a recommendation below it). */
+/** The first TextView with [id] drawn under [root] showing [text] (a list row, not a recommendation below it). */
 fun findText(root: View, id: Int, text: String): TextView? {
     if (root.visibility != View.VISIBLE) return null
-    layOutRows(root)
-    if (root is TextView && root.id == id && root.text.toString().contains(text)) return root
+    if (root is TextView && root.id == id && root.text.toString().contains(text) && drawn(root)) return root
     if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), id, text)?.let { return it }
     return null
 }
 
 fun waitText(root: View, id: Int, text: String): TextView {
     var v: TextView? = null
-    seeing(root) { waitUntil(what = "'$text' shown") { v = findText(root, id, text); v != null } }
+    var polls = 0
+    seeing(root) { waitUntil(what = "'$text' shown") { v = findText(root, id, text); v != null || lookFurther(root, ++polls) { it.id == id && it.text.contains(text) } } }
     return v!!
 }
 
@@ -98,16 +121,18 @@ fun <T : View> View.near(id: Int): T {
 /** Taps the right button (confirm) of the latest common dialog. */
 fun confirmDialog() {
     val d = ShadowDialog.getLatestDialog() as Dialog
-    d.findViewById<View>(R.id.tv_right).performClick()
+    val right = d.findViewById<View>(R.id.tv_right)
+    waitUntil(what = "dialog shown") { drawn(right) }
+    tap(right)
 }
 
 /** From the cart tab, selects all and settles as the user does; the settlement screen the app opens. */
 fun checkoutFromCart(main: MainActivity): com.lanlelio.standardmall.ui.cart.CreateOrderActivity {
     val root = main.cartList()
     waitUntil(what = "cart rows") { findText(root, R.id.tvShopCartProductName, "") != null }
-    main.findViewById<View>(R.id.llShopCartCheckAll).performClick()
+    tap(main.findViewById(R.id.llShopCartCheckAll))
     waitText(main.findViewById(R.id.tvCountPrice), "合计")
-    main.findViewById<View>(R.id.tvShopCartSettle).performClick()
+    tap(main.findViewById(R.id.tvShopCartSettle))
     return startedActivity()
 }
 
@@ -150,9 +175,9 @@ fun orderOf(goodsInfoId: String, num: Int = 1, status: Int = 1): mallserver.Orde
 /** Taps the confirm button of the latest ConfirmPopuWindow under [root]. */
 fun confirmPopup(root: View) {
     val found = mutableListOf<View>()
-    fun walk(x: View) { if (x.id == R.id.tv_popu_confirm && x.isShown) found += x; if (x is ViewGroup) for (i in 0 until x.childCount) walk(x.getChildAt(i)) }
+    fun walk(x: View) { if (x.id == R.id.tv_popu_confirm && drawn(x)) found += x; if (x is ViewGroup) for (i in 0 until x.childCount) walk(x.getChildAt(i)) }
     waitUntil(what = "confirm popup") { found.clear(); walk(root); found.isNotEmpty() }
-    found.last().performClick()
+    tap(found.last())
 }
 
 /**
@@ -161,8 +186,8 @@ fun confirmPopup(root: View) {
  */
 fun openFromMine(main: MainActivity, entry: String?) {
     main.openTab(4)
-    waitUntil(what = "order menu") { com.lanlelio.standardmall.ui.order.viewmodel.orderListTopMenus.isNotEmpty() }
-    if (entry == null) main.findViewById<View>(R.id.tvAllOrder).performClick()
+    waitUntil(what = "order menu") { com.lanlelio.standardmall.ui.order.viewmodel.orderListTopMenus.isNotEmpty() && main.findViewById<View>(R.id.tvAllOrder)?.let { drawn(it) } == true }
+    if (entry == null) tap(main.findViewById(R.id.tvAllOrder))
     else tapRow(waitText(main.findViewById(android.R.id.content), R.id.tvName, entry))
 }
 
@@ -190,17 +215,36 @@ fun refundUnderReview(o: mallserver.Order): mallserver.Refund = synchronized(sto
     r
 }
 
-/** Taps the list row (the child of its RecyclerView) that holds [v]. */
+/** Taps the list row (the child of its RecyclerView) that holds [v], once the list draws it. */
 fun tapRow(v: View) {
     var row = v
     while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
-    row.performClick()
+    val rv = row.parent as androidx.recyclerview.widget.RecyclerView
+    tap(shownRow(rv, rv.getChildAdapterPosition(row)))
 }
 
-/** A list nested in a screen's scroll container gets no layout pass on the JVM host; it is laid out at phone width so its rows exist. */
-fun layOutRows(v: View) {
-    if (v is androidx.recyclerview.widget.RecyclerView && v.childCount == 0 && (v.adapter?.itemCount ?: 0) > 0) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        v.layout(0, 0, 1080, v.measuredHeight)
+/** Taps [v] as a user does, scrolling it into view first when it is laid out below the fold. */
+fun press(v: View): Boolean {
+    if (v.isShown && !drawn(v)) {
+        v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+        waitUntil(what = "view scrolled into view") { drawn(v) }
     }
+    return tap(v)
+}
+
+/** The details of order [o], opened as a user does: the Mine tab's all orders, then the order's row. */
+fun detailsOf(o: mallserver.Order, main: MainActivity = enter()): com.lanlelio.standardmall.ui.order.activity.OrderDetailsActivity {
+    tapRow(waitText(orderTab(openOrders(main), 0), R.id.tvGoodsNameOrder, o.lines[0].goodsName))
+    return startedActivity()
+}
+
+private var frameBitmap: android.graphics.Bitmap? = null
+
+/** Draws the window of [v] once, as the display does each frame: scrolls and page turns in progress move on. */
+fun frame(v: View) {
+    val root = v.rootView
+    if (root.width <= 0 || root.height <= 0) return
+    val b = frameBitmap?.takeIf { it.width == root.width && it.height == root.height }
+        ?: android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888).also { frameBitmap = it }
+    root.draw(android.graphics.Canvas(b))
 }

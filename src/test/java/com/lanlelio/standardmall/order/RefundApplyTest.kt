@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.lanlelio.standardmall.R
 import com.lanlelio.standardmall.TestApp
+import com.lanlelio.standardmall.tap
 import com.lanlelio.standardmall.loginAsSeedUser
 import com.lanlelio.standardmall.startToMain
 import com.lanlelio.standardmall.ui.order.activity.AfterSalesOrderDetailsActivity
@@ -26,10 +27,8 @@ class RefundApplyTest {
     @Test
     fun refundOnlyRequestIsRefundedToTheBalance() {
         val o = orderOf("1001-1", 2, status = 2)
-        enter()
-        OrderDetailsActivity.launch(o.orderNo)
-        val d = startedActivity<OrderDetailsActivity>()
-        waitText(d.findViewById(android.R.id.content), R.id.tvGoodsNameOrderDetails, "每日坚果").near<View>(R.id.btnRefundOrderDetails).performClick()
+        val d = detailsOf(o)
+        press(waitText(d.findViewById(android.R.id.content), R.id.tvGoodsNameOrderDetails, "每日坚果").near<View>(R.id.btnRefundOrderDetails))
         val types = startedActivity<ApplyForAfterSalesActivity>()
         tapRow(waitText(types.findViewById(android.R.id.content), "仅退款"))
         val apply = startedActivity<ApplyForRefundActivity>()
@@ -42,12 +41,12 @@ class RefundApplyTest {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
         val dialog = org.robolectric.Robolectric.buildActivity(OrderDialogActivity::class.java, reasonIntent!!.intent).setup().get()
         tapRow(waitText(dialog.findViewById(android.R.id.content), "不想要了"))
-        dialog.findViewById<View>(R.id.btn).performClick()
+        tap(dialog.findViewById(R.id.btn))
         shadowOf(apply).receiveResult(reasonIntent!!.intent, shadowOf(dialog).resultCode, shadowOf(dialog).resultIntent)
         assertEquals("59.80", apply.findViewById<android.widget.EditText>(R.id.etMoneyContent).text.toString())
 
         val before = store.users[0].balance
-        apply.findViewById<View>(R.id.btn).performClick()
+        tap(apply.findViewById(R.id.btn))
         startedActivity<AfterSalesOrderDetailsActivity>()
         val r = store.refunds.last()
         assertEquals(o.orderNo, r.orderNo)

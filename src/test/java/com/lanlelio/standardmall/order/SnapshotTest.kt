@@ -23,12 +23,10 @@ class SnapshotTest {
     fun snapshotListOpensTheGoodsSnapshot() {
         val o = orderOf("1005-3", 2, status = 5)
         enter()
+        // the snapshot list is the page the order's snapshot link (a web page) opens, not a screen of a tap in the app
         TransactionPhotoActivity.launch(o.orderNo)
         val list = startedActivity<TransactionPhotoActivity>()
-        val name = waitText(list.findViewById(android.R.id.content), "收纳箱")
-        var row: View = name
-        while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
+        tapRow(waitText(list.findViewById(android.R.id.content), "收纳箱"))
         val details = startedActivity<TransactionPhotoDetailsActivity>()
         val content = details.findViewById<View>(android.R.id.content)
         waitText(content, "45L 白色")
