@@ -31,7 +31,7 @@ class AddressTest {
         val main = mineTab()
         tapModule(main, "设置")
         val settings = opened(SettingActivity::class.java)
-        entry(settings.findViewById(R.id.llAddress))
+        tap(scrollTo(settings.findViewById(R.id.llAddress)))   // 收货地址
         val list = opened(AddressListActivity::class.java)
         val rv = list.findViewById<RecyclerView>(R.id.recyclerView)
         awaitRows({ rv }, "addresses") { rows -> rows.any { it.contains("长安街1号") } }

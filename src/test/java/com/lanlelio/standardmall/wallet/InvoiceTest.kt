@@ -39,7 +39,7 @@ class InvoiceTest {
         val order = store.orders.last().orderNo
         val main = mineTab()
         tapModule(main, "设置")
-        entry(opened(SettingActivity::class.java).findViewById(R.id.llInvoiceManage))
+        tap(scrollTo(opened(SettingActivity::class.java).findViewById(R.id.llInvoiceManage)))   // 发票管理
         val invoices = opened(InvoiceManageActivity::class.java)
         val list = { invoices.supportFragmentManager.fragments.firstOrNull { it.isVisible }?.view?.findViewById<RecyclerView>(R.id.rvInvoice) }
         awaitRows(list, "invoice list") { it.contains("每日坚果") }
@@ -67,7 +67,7 @@ class InvoiceTest {
     fun aPersonalTitleSavedIsListedAndCanBeDeleted() {
         val main = mineTab()
         tapModule(main, "设置")
-        entry(opened(SettingActivity::class.java).findViewById(R.id.llInvoiceManage))
+        tap(scrollTo(opened(SettingActivity::class.java).findViewById(R.id.llInvoiceManage)))   // 发票管理
         tap(opened(InvoiceManageActivity::class.java).findViewById(R.id.titleview_right))   // 发票抬头
         val titles = opened(InvoiceTitleManageActivity::class.java)
         tap(titles.findViewById(R.id.tvAddTitle))   // 添加发票抬头

@@ -32,20 +32,36 @@ fun mineTab(): MainActivity {
     return main
 }
 
-/**
- * Taps the Mine module titled [title]. The Mine tab's grid and cards (fragment_mine.xml) and the Settings rows
- * (activity_setting.xml) are another developer's fix: until it lands they are not shown, so the module's own
- * item-click handler runs for it and [entry] clicks those cards and rows.
- */
+/** Taps the Mine module titled [title], the Mine tab scrolled to its service grid first as a user would. */
 fun tapModule(main: MainActivity, title: String) {
     val rv = main.findViewById<RecyclerView>(R.id.rvService)
     @Suppress("UNCHECKED_CAST")
     val adapter = rv.adapter as com.chad.library.adapter.base.BaseQuickAdapter<Any, *>
     val position = adapter.data.indexOfFirst { (it as com.lanlelio.standardmall.ui.mine.entity.MineModelBean).title == title }
-    adapter.onItemClickListener!!.onItemClick(adapter, rv.findViewHolderForAdapterPosition(position)?.itemView, position)
+    waitUntil(what = "service grid laid out") { rv.height > 0 }
+    var scroll = rv.parent
+    while (scroll !is androidx.core.widget.NestedScrollView) scroll = scroll.parent
+    scroll.scrollTo(0, rv.top)
+    tap(com.lanlelio.standardmall.shownRow(rv, position))
 }
 
-/** A Mine-tab card or a Settings row: see [tapModule]. */
+/** Taps the Mine tab's card among [ids] that the tab shows (the points and gift-card cards come alone or side by side). */
+fun tapMineCard(main: MainActivity, vararg ids: Int) {
+    val found = mutableListOf<View>()
+    fun walk(v: View) {
+        if (v.id in ids) found += v
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    var card: View? = null
+    waitUntil(what = "Mine card") { found.clear(); walk(main.window.decorView); card = found.firstOrNull { it.isShown }; card != null }
+    tap(scrollTo(card!!))
+}
+
+/**
+ * A Mine-tab entry a user cannot see yet, whose own click runs as before: the balance card (view_balance_info.xml:
+ * 余额明细, 充值, 提现) is another developer's fix, and the gift-card card shows only when the server's user info says
+ * isShowGiftCard 1 (the stand-in answers 0).
+ */
 fun entry(v: View) = v.performClick()
 
 /** The activity of [cls] the app started last (through ARouter or a context), created and resumed. */

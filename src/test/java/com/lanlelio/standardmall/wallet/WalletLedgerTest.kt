@@ -46,7 +46,7 @@ class WalletLedgerTest {
     @Test
     fun thePointsCardOpensThePointsHistory() {
         val main = mineTab()
-        entry(main.findViewById(R.id.layoutIntegral))
+        tapMineCard(main, R.id.layoutIntegral, R.id.llIntegral)   // 我的积分
         val points = opened(IntegralDetailActivity::class.java)
         waitUntil(what = "points") { shown(points.findViewById<android.widget.TextView>(R.id.tvIntegralNum)).text == store.users[0].points.toString() }
         // the page's list on screen
