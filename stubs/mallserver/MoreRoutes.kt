@@ -25,9 +25,11 @@ internal fun MallServer.moreRoutes() {
         mapOf("serviceUrl" to "$url/page/kefu-${c.s("type", "0")}-${c.s("id")}", "url" to "$url/page/kefu", "type" to 1, "corpId" to "")
     }
     route("goodsEvaluate/getEvaluateList") { c ->
-        // skuIds name the goods infos whose spec label a review carries; screenType 1 keeps reviews with pictures.
-        val skus = c.list("skuIds").map { id -> store.sku(id).let { s -> store.goods(s.goodsId).skuName(s) } }.toSet()
-        val list = store.reviews.filter { (c.s("goodsId").isEmpty() || it.goodsId == c.s("goodsId")) && (skus.isEmpty() || it.sku in skus) && (c.int("screenType", 0) != 1 || it.images.isNotEmpty()) }
+        // skuIds are the spec values picked in the reviews' spec popup (spec-detail ids): a review is kept when the SKU its
+        // spec label names has them all. screenType 1 keeps reviews with pictures.
+        val picked = c.list("skuIds").map { it.toIntOrNull() ?: throw ApiError(MallServer.FAIL, "规格不存在") }
+        fun specIds(r: Review) = store.goods(r.goodsId).let { g -> g.skus.firstOrNull { g.skuName(it) == r.sku }?.specDetailIds.orEmpty() }
+        val list = store.reviews.filter { (c.s("goodsId").isEmpty() || it.goodsId == c.s("goodsId")) && (picked.isEmpty() || specIds(it).containsAll(picked)) && (c.int("screenType", 0) != 1 || it.images.isNotEmpty()) }
             .let { rs -> if (c.int("sortType", 1) == 2) rs.sortedByDescending { it.time } else rs.sortedWith(compareByDescending<Review> { it.score }.thenByDescending { it.time }) }
         page(list, c) { r ->
             val u = store.users.first { it.userId == r.userId }

@@ -57,6 +57,30 @@ internal fun MallServer.userRoutes() {
         user.wxOpenId = openId
         loginDto(user, registered) + mapOf("result" to 2, "openId" to openId, "unionId" to c.s("unionId"))
     }
+    route("user/oneClickLogin") { c ->
+        val mobile = carrierMobile(c.s("accessToken"))
+        var user = store.users.firstOrNull { it.mobile == mobile }
+        val registered = if (user == null) 1 else 0
+        if (user == null) {
+            user = User(store.users.maxOf { it.userId } + 1, mobile, "", "用户" + mobile.takeLast(4), java.math.BigDecimal.ZERO, "", 0)
+            store.users += user
+        }
+        loginDto(user, registered)
+    }
+    route("user/oneClickBind") { c ->
+        val mobile = carrierMobile(c.s("accessToken"))
+        val openId = c.s("openId")
+        if (openId.isEmpty()) throw ApiError(MallServer.FAIL, "微信授权已失效，请重新授权")
+        var user = store.users.firstOrNull { it.mobile == mobile }
+        if (user != null && user.wxOpenId.isNotEmpty() && user.wxOpenId != openId) throw ApiError(MallServer.FAIL, "该手机号已绑定其他微信")
+        val registered = if (user == null) 1 else 0
+        if (user == null) {
+            user = User(store.users.maxOf { it.userId } + 1, mobile, "", "用户" + mobile.takeLast(4), java.math.BigDecimal.ZERO, "", 0)
+            store.users += user
+        }
+        user.wxOpenId = openId
+        loginDto(user, registered) + mapOf("result" to 2, "openId" to openId, "unionId" to c.s("unionId"))
+    }
     route("user/autoLogin") { c ->
         val user = store.users.firstOrNull { it.userId == store.tokens[c.s("token", c.token)] } ?: throw ApiError(MallServer.NOT_LOGGED_IN, "登录已过期，请重新登录")
         loginDto(user, 0)
@@ -90,7 +114,7 @@ internal fun MallServer.userRoutes() {
         operating("重置成功", "请使用新密码登录", result = 2, type = "FindPwd")
     }
     route("home/getMallInformationConfig") {
-        mapOf("appIcon" to store.image("logo"), "mallName" to store.shops.first().storeName, "slogan" to "好物不贵", "oneClickLoginStatus" to 0)
+        mapOf("appIcon" to store.image("logo"), "mallName" to store.shops.first().storeName, "slogan" to "好物不贵", "oneClickLoginStatus" to oneClickLoginStatus)
     }
     route("appVersion/versionCheck") { c ->
         val latest = store.latestVersion
@@ -108,6 +132,18 @@ internal fun MallServer.userRoutes() {
         mapOf("agreements" to store.protocols.map { (code, p) -> mapOf("code" to code, "name" to p.first, "url" to "$url/protocol?protocolCode=$code") })
     }
 }
+
+/** The mall's one-click login setting, answered as oneClickLoginStatus: 1 offers it, 0 only the app's own login. */
+@Volatile
+var oneClickLoginStatus = 1
+
+/**
+ * The number a one-click login token stands for, as the carrier's number lookup answers it: the carrier stand-in on the
+ * device hands "pns-" and its SIM's number.
+ */
+internal fun carrierMobile(accessToken: String): String =
+    accessToken.removePrefix("pns-").takeIf { accessToken.startsWith("pns-") && Regex("1\\d{10}").matches(it) }
+        ?: throw ApiError(MallServer.FAIL, "本机号码认证失败，请使用其他方式登录")
 
 internal fun MallServer.checkCode(mobile: String, code: String) {
     if (code.isEmpty() || store.smsCodes[mobile] != code) throw ApiError(MallServer.FAIL, "验证码错误")

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
+import com.example.http.util.SPUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lanlelio.standardmall.event.AppViewModel
 import com.lanlelio.standardmall.event.ComponentBusEvent
@@ -53,6 +54,8 @@ open class App : Application(), ViewModelStoreOwner {
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> CustomFooter(context) }
         CustomerServiceManager.init(this)
         ApplicationLifecycleObservable.getInstance().initApplication(this)
+        // 之前的启动已同意隐私政策时直接初始化第三方 SDK；首次同意时由 SplashActivity 调用
+        if (SPUtils.get(this, "initPrivacy", false) == true) initSDK()
     }
 
     /**

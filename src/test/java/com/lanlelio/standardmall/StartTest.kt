@@ -6,6 +6,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.lanlelio.standardmall.ui.MainActivity
 import com.lanlelio.standardmall.ui.splash.SplashActivity
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +37,30 @@ class StartTest {
         dialog.findViewById<View>(R.id.tv_left).performClick()
         assertTrue(splash.isFinishing)
         assertTrue(shadowOf(splash).nextStartedActivity == null)
+    }
+}
+
+/** J02 a later launch: the consent the first launch stored starts WeChat and push with the app, without the dialog. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ReturningUserApp::class)
+class SecondLaunchTest {
+
+    @Test
+    fun aSecondLaunchHasWeChatAndPushSetUp() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertNull(ShadowDialog.getLatestDialog())
+        assertNotNull(com.lanlelio.standardmall.pay.WXManager.api)
+        assertTrue(cn.jpush.android.api.JPushInterface.isInited())
+        waitUntil(what = "MainActivity started") { shadowOf(splash).nextStartedActivity?.component?.className == MainActivity::class.java.name }
+    }
+}
+
+/** The app on a phone where it was opened before: the privacy consent of that first launch is stored. */
+class ReturningUserApp : App() {
+    override fun onCreate() {
+        com.lanlelio.standardmall.util.SpUtil.setHttpsEnvironment(this, TestApp.server.url)
+        com.example.http.util.SPUtils.putCommit(this, "initPrivacy", true)
+        super.onCreate()
     }
 }
 

@@ -1,5 +1,8 @@
 package com.lanlelio.standardmall.ui
 
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -38,6 +41,8 @@ import com.lanlelio.standardmall.util.AppVersionUtils
 import com.lanlelio.standardmall.util.Constants
 import com.lanlelio.standardmall.util.SpUtil
 import com.lanlelio.standardmall.util.ToastUtil
+import com.lanlelio.standardmall.util.foreground.ApplicationLifecycleObservable
+import com.lanlelio.standardmall.util.foreground.BaseLifecycleObserver
 import com.lanlelio.standardmall.widget.extension.loadSuccess
 import com.mimetra.coxmap.utils.down.DowloadStatus
 import com.mimetra.coxmap.utils.down.DownViewModel
@@ -75,6 +80,25 @@ class MainActivity : BaseFullScreenActivity<HomeViewModel, ActivityMainBinding>(
     override fun initView(savedInstanceState: Bundle?) {
         initFragment()
         mIsShowProgressDialog = false
+        ApplicationLifecycleObservable.getInstance().addObserver(commandObserver)
+    }
+
+    /**
+     * 应用回到前台时读取剪贴板里的口令(#G…#)，打开其页面；本机复制的和已打开过的口令记在本地口令里，不再打开
+     */
+    private val commandObserver = object : BaseLifecycleObserver() {
+        override fun onActivityFrontground(activity: Activity) {
+            val command = (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip
+                ?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.text?.toString() ?: return
+            if (!Regex("#G.+?#").containsMatchIn(command) || command == SpUtil.getLocalCopyCommand(activity)) return
+            SpUtil.saveLocalCopyCommand(activity, command)
+            App.appViewModel.getDataByCommand(command, { RouterUtils.navigationTo(activity, it.router) })
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        ApplicationLifecycleObservable.getInstance().deleteObserver(commandObserver)
     }
 
     override fun getNavigationBarColor() = R.color.color_fafafa

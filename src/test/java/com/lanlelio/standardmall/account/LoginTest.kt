@@ -10,6 +10,7 @@ import com.lanlelio.standardmall.ui.login.RegisterSetPwdActivity
 import com.lanlelio.standardmall.waitUntil
 import com.lanlelio.standardmall.loginAsSeedUser
 import com.lanlelio.standardmall.visibleTexts
+import com.lanlelio.standardmall.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -136,6 +137,60 @@ class LoginTest {
             store.users.any { it.mobile == "13900000023" && it.wxOpenId == "openid-22" && store.tokens[token()] == it.userId }
         }
     }
+
+    /** J23: on a phone whose SIM number the carrier recognises, its page (with the app's header) logs that number in. */
+    @Test
+    fun oneClickLoginLogsTheSimsNumberInThroughTheCarrier() {
+        val oneKey = openOneClickFromMine("13800138000")
+        val page = carrierPage()
+        val texts = visibleTexts(page.window!!.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("138****8000", "本机号码一键登录", "好物不贵", "其他登录方式", "验证码登录", "密码登录")))
+        tap(textIn(page, "本机号码一键登录"))
+        waitUntil(what = "one-click login") { oneKey.isFinishing && store.tokens[token()] == 1 }
+        assertFalse(page.isShowing)
+    }
+
+    /** J23: the carrier page's other login ways go on to the app's own login screen, in the mode picked. */
+    @Test
+    fun theCarrierPagesOtherLoginWaysOpenTheAppsLogin() {
+        val oneKey = openOneClickFromMine("13800138000")
+        val page = carrierPage()
+        tap(textIn(page, "密码登录"))
+        val login = openStarted(LoginActivity::class.java)
+        assertTrue(oneKey.isFinishing)
+        assertFalse(page.isShowing)
+        assertTrue(login.findViewById<View>(R.id.loginBtn).isShown) // password mode
+        assertEquals("", token())
+    }
+}
+
+/** A fresh install on a phone with a SIM of [number]: the Mine tab opens the one-click screen once the mall's setting offers it. */
+private fun openOneClickFromMine(number: String): OneKeyLoginActivity {
+    com.lanlelio.standardmall.util.SpUtil.clearTokenUserIdPwd()
+    val app = RuntimeEnvironment.getApplication()
+    org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE)
+    org.robolectric.Shadows.shadowOf(app.getSystemService(android.telephony.TelephonyManager::class.java)).setLine1Number(number)
+    val main = startToMain()
+    waitUntil(what = "mall settings") { com.lanlelio.standardmall.util.AppMallConfigUtils.getEnableOneClickLogin() }
+    tap(main.findViewById(R.id.llMine))
+    return openStarted(OneKeyLoginActivity::class.java)
+}
+
+/** The carrier's authorisation page once it is shown. */
+private fun carrierPage(): android.app.Dialog {
+    var page: android.app.Dialog? = null
+    waitUntil(what = "carrier page") {
+        page = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        page?.isShowing == true && visibleTexts(page!!.window!!.decorView).contains("本机号码一键登录")
+    }
+    return page!!
+}
+
+/** The shown text view of [page] saying [text]. */
+private fun textIn(page: android.app.Dialog, text: String): View {
+    fun find(v: View): View? = if (v is android.widget.TextView && v.isShown && v.text.toString() == text) v
+        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    return find(page.window!!.decorView) ?: throw AssertionError("no '$text' on the carrier page")
 }
 
 /** The intent WeChat sends the app's WXEntryActivity with [resp], with the token and checksum the SDK's handleIntent checks. */

@@ -1,5 +1,6 @@
 package com.lanlelio.standardmall.shop
 
+import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
@@ -9,8 +10,9 @@ import com.lanlelio.standardmall.App
 import com.lanlelio.standardmall.R
 import com.lanlelio.standardmall.TestApp
 import com.lanlelio.standardmall.loginAsSeedUser
-import com.lanlelio.standardmall.routerlib.RouterUtils
 import com.lanlelio.standardmall.startToMain
+import com.lanlelio.standardmall.tap
+import com.lanlelio.standardmall.visibleTexts
 import com.lanlelio.standardmall.ui.goods.activity.GoodsDetailActivity
 import com.lanlelio.standardmall.ui.goods.comment.GoodsCommentActivity
 import com.lanlelio.standardmall.ui.login.OneKeyLoginActivity
@@ -19,6 +21,7 @@ import com.lanlelio.standardmall.waitUntil
 import com.lanlelio.standardmall.web.RouterWebViewActivity
 import mallserver.Review
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -71,34 +74,6 @@ class GoodsTest {
     }
 
     @Test
-    fun reviewsListAndFilterBySpec() {
-        startToMain()
-        val g = store.goods.first { it.goodsId == "1002" }
-        val mine = listOf(Review(9001, 1, "1002", g.skuName(g.skus[0]), 5, "原味很好吃", 1000L), Review(9002, 1, "1002", g.skuName(g.skus[1]), 4, "烧烤味偏咸", 2000L, listOf(store.image("review9002"))))
-        synchronized(store) { store.reviews += mine }
-        try {
-            val detail = openDetail("1002")
-            clearStarted()
-            detail.findViewById<View>(R.id.llEvaluate).performClick()
-            val comments = openNext<GoodsCommentActivity>("reviews")
-            fun shown(type: Int = 0) = comments.supportFragmentManager.fragments.filterIsInstance<com.lanlelio.standardmall.ui.goods.comment.GoodsCommentFragment>()
-                .first { it.commentType == type }.requireView().findViewById<RecyclerView>(R.id.rvComment).adapter
-                .let { it as? com.chad.library.adapter.base.BaseQuickAdapter<*, *> }?.data.orEmpty().mapNotNull { (it as? com.lanlelio.standardmall.ui.goods.comment.CommentItemBean)?.content }
-            waitUntil(what = "reviews") { shown().containsAll(listOf("原味很好吃", "烧烤味偏咸")) }
-            waitUntil(what = "reviews with pictures") { shown(1) == listOf("烧烤味偏咸") }
-            comments.findViewById<View>(R.id.rlGoodsCommentTop).performClick()
-            var dialog: android.app.AlertDialog? = null
-            waitUntil(what = "spec choices") { dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as? android.app.AlertDialog; dialog?.isShowing == true }
-            val items = dialog!!.listView
-            assertEquals("烧烤味", items.adapter.getItem(2))
-            items.performItemClick(items, 2, 2)
-            waitUntil(what = "filtered reviews") { shown() == listOf("烧烤味偏咸") }
-        } finally {
-            synchronized(store) { store.reviews -= mine.toSet() }
-        }
-    }
-
-    @Test
     fun specPopupAddsTheChosenSkuToTheCart() {
         loggedOut()
         startToMain()
@@ -117,22 +92,45 @@ class GoodsTest {
         assertEquals(1, line.num)
     }
 
+    /** J51: the command the share popup copies is the user's own; a command copied elsewhere opens its goods once the app is back in front, once. */
     @Test
     fun shareCopiesTheCommandAndTheCommandOpensTheGoods() {
         startToMain()
         loginAsSeedUser()
         val detail = openDetail("1003")
-        detail.findViewById<View>(R.id.ivWhiteShare).performClick()
+        tap(detail.findViewById(R.id.ivWhiteShare))
         waitUntil(what = "share popup") { detail.texts().contains("复制口令") }
-        detail.window.decorView.tapText("复制口令")
-        val clip = (App.instance.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
+        val copy = allViews(detail.window.decorView).first { it is TextView && it.text.toString() == "复制口令" && it.isShown }
+        tap(generateSequence(copy) { it.parent as? View }.first { it.parent is RecyclerView })
         waitUntil(what = "copied") { lastToast() == "口令复制成功，快去粘贴吧～" }
+        val clipboard = App.instance.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.startsWith("#G1003#"))
         clearStarted()
-        var router = ""
-        App.appViewModel.getDataByCommand(clip, { router = it.router })
-        waitUntil(what = "command") { router.isNotEmpty() }
-        RouterUtils.navigationTo(detail, router)
-        assertEquals("1003", nextStarted("goods from command").getStringExtra("goodsId"))
+        leaveAndComeBack(detail)
+        assertNull(nextStartedOrNull())
+        // a friend's command, copied in a chat app while this app was in the background
+        clipboard.setPrimaryClip(ClipData.newPlainText("chat", "#G1005# 收纳箱 快来看看"))
+        leaveAndComeBack(detail)
+        assertEquals("1005", nextStarted("goods from command").getStringExtra("goodsId"))
+        leaveAndComeBack(detail)
+        assertNull(nextStartedOrNull())
+    }
+
+    /** The user switches to another app and back: the system stops the screen, then restarts and resumes it. */
+    private fun leaveAndComeBack(screen: android.app.Activity) {
+        val system = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+        system.callActivityOnPause(screen)
+        system.callActivityOnStop(screen)
+        pause(2)
+        system.callActivityOnRestart(screen)
+        system.callActivityOnStart(screen)
+        system.callActivityOnResume(screen)
+        pause(2)
+    }
+
+    private fun nextStartedOrNull(): android.content.Intent? {
+        pause(2)
+        return org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.lanlelio.standardmall.ui.goods.comment
 
-import android.app.AlertDialog
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -8,16 +7,22 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lanlelio.standardmall.base.BaseFullScreenActivity
 import com.lanlelio.standardmall.databinding.ActivityGoodsCommentBinding
+import com.lanlelio.standardmall.popu.specification.SpecificationSelectionListener
+import com.lanlelio.standardmall.popu.specification.SpecificationSelectionPopuWindow
+import com.lanlelio.standardmall.popu.specification.SpecificationSelectionType
 import com.lanlelio.standardmall.widget.MallCommonNavigator
 import com.lanlelio.standardmall.widget.extension.loadSuccess
 
 /**
- * 商品评价：全部/有图两个评论列表，可按规格（SKU）筛选
+ * 商品评价：全部/有图两个评论列表，可在规格弹窗里选规格筛选
  */
 @Route(path = "/goodsModule/activity/goodsComment")
 class GoodsCommentActivity : BaseFullScreenActivity<GoodsCommentViewModel, ActivityGoodsCommentBinding>() {
 
     private val goodsId by lazy { intent.getStringExtra("goodsId").orEmpty() }
+    private val goodsName by lazy { intent.getStringExtra("goodsName").orEmpty() }
+    private val goodsUrl by lazy { intent.getStringExtra("goodsUrl").orEmpty() }
+    private var specificationSelectionPopuWindow: SpecificationSelectionPopuWindow? = null
     private val fragments = arrayListOf<GoodsCommentFragment>()
     private lateinit var commonNavigator: MallCommonNavigator
 
@@ -42,17 +47,21 @@ class GoodsCommentActivity : BaseFullScreenActivity<GoodsCommentViewModel, Activ
         super.createObserver()
         mViewModel.goodsSpecInfo.observe(this) { resultState ->
             resultState.loadSuccess { result ->
-                // A SKU is labelled by the names of its spec values, e.g. "红色 XL".
-                val names = result.goodsSpecsDetail.associate { it.specDetailId to it.detailName }
-                val skus = result.goodsInfos
-                val labels = arrayOf("全部规格") + skus.map { info ->
-                    info.mockSpecDetailIds.mapNotNull { names[it] }.joinToString(" ")
+                // The spec popup in COMMENT mode: any of the specs may be picked, and the picked
+                // spec values come back as comma-joined spec-detail ids and names.
+                if (specificationSelectionPopuWindow == null) {
+                    specificationSelectionPopuWindow = SpecificationSelectionPopuWindow(this, goodsName, goodsUrl).apply {
+                        type = SpecificationSelectionType.COMMENT
+                        listener = object : SpecificationSelectionListener {
+                            override fun onCommentSelect(ids: String, name: String) {
+                                mViewBind.tvGoodsCommentTopSelect.text = name.ifEmpty { "全部规格" }
+                                fragments.forEach { it.setSkuIds(ids) }
+                            }
+                        }
+                    }
                 }
-                AlertDialog.Builder(this).setItems(labels) { _, which ->
-                    mViewBind.tvGoodsCommentTopSelect.text = labels[which]
-                    val skuIds = if (which == 0) "" else skus[which - 1].goodsInfoId
-                    fragments.forEach { it.setSkuIds(skuIds) }
-                }.show()
+                specificationSelectionPopuWindow?.data = result
+                specificationSelectionPopuWindow?.showPopuWindow()
             }
         }
     }

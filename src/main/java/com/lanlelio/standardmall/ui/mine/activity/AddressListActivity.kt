@@ -45,10 +45,10 @@ class AddressListActivity : BaseFullScreenActivity<AddressViewModel, ActivityAdd
 
                 if (selected) {
                     val item = this.getItem(position)
-                    // In selection mode the caller gets the tapped address under the "address"
+                    // In selection mode the caller gets the tapped address under the "data"
                     // key, with RESULT_OK.
                     setResult(RESULT_OK, Intent().apply {
-                        putExtra("address", item)
+                        putExtra("data", item)
                     })
                     finish()
                 } else
