@@ -31,6 +31,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.math.BigDecimal
+import com.lanlelio.standardmall.tap
+import com.lanlelio.standardmall.account.later
+import com.lanlelio.standardmall.account.typeCode
+import com.lanlelio.standardmall.routerlib.RouterUtils
+import com.lanlelio.standardmall.ui.PurchaseSuccessActivity
+import com.lanlelio.standardmall.ui.cart.CreateOrderActivity
+import com.lanlelio.standardmall.ui.goods.activity.GoodsDetailActivity
+import org.junit.Assert.assertFalse
 
 /** J50 distribution: apply from the mine tab, the centre and its screens, promotion goods, withdraw. */
 @RunWith(RobolectricTestRunner::class)
@@ -159,5 +167,55 @@ class DistributionTest {
         assertNotNull(openNext())
         assertEquals(BigDecimal("10"), d.withdrawals.single().amount)
         assertEquals(BigDecimal("9.90"), d.balance)
+    }
+
+
+    @Test
+    fun aSaleThroughThePromotersLinkEarnsThePromoterACommission() {
+        val promoter = Distributor(1).apply { state = 3 }
+        synchronized(store) {
+            store.distributors[1] = promoter
+            store.users += mallserver.User(2, "13900139000", mallserver.md5("123456"), "小红", BigDecimal("1000.00"), mallserver.md5("123456"), 0)
+            store.addresses += mallserver.Address("2", 2, "小红", "13900139000", "北京市", "110000", "北京市", "110100", "东城区", "110101", "东华门街道", "110101001", "长安街2号", 1)
+        }
+        val main = start()
+        loginAsSeedUser("13900139000")
+        // 小红 follows 小明's link to the earphones (a link from outside the app, taken by the app's router).
+        RouterUtils.navigationTo(main, store.router("goods/detail", "{\"spu\":\"1006\",\"distributionId\":\"1\"}"))
+        val detail = openNext() as GoodsDetailActivity
+        waitUntil(what = "goods info") { detail.goodsInfo != null }
+        tap(detail.findViewById<View>(R.id.goodsBottomMenuView).findViewById(R.id.tvRight))
+        val buy = detail.window.decorView.findViewById<View>(R.id.tv_single_buy)
+        waitUntil(what = "spec popup") { buy.isShown }
+        tap(buy)
+        val order = openNext() as CreateOrderActivity
+        val screen = order.window.decorView
+        waitUntil(what = "settlement") { "199.00" in texts(order).joinToString() }
+        tap(order.findViewById(R.id.tv_submit))
+        waitUntil(what = "pay popup") { screen.findViewById<View>(R.id.layoutBlance)?.isShown == true }
+        tap(screen.findViewById(R.id.layoutBlance))
+        later(3500)
+        tap(screen.findViewById(R.id.confirm))
+        var pwd: View? = null
+        waitUntil(what = "pay password popup") { pwd = screen.findViewById(R.id.vcvPassword); pwd?.isShown == true }
+        typeCode(pwd!!, "123456")
+        tap(screen.findViewById(R.id.tvConfirm))
+        assertTrue(openNext() is PurchaseSuccessActivity)
+
+        val sale = store.orders.last()
+        val commission = promoter.orders.single()
+        assertEquals(sale.orderNo, commission.orderNo)
+        assertEquals(money(sale.total * DISTRIBUTION_RATE), money(commission.reward))
+        assertFalse(commission.settled)
+        assertEquals("小红", promoter.invites.single().name)
+
+        // 小明 sees the sale among his commission orders.
+        loginAsSeedUser()
+        openDistributionEntry(main)
+        val centre = openNext() as DistributionCenterActivity
+        waitUntil(what = "centre") { centre.findViewById<TextView>(R.id.tvName).text.toString() == store.users[0].nickName }
+        tap(centre.findViewById(R.id.rlOrderNum))
+        val orders = openNext()
+        waitUntil(what = "the commission order") { texts(orders).containsAll(listOf("小红", "蓝牙耳机", money(commission.reward))) }
     }
 }

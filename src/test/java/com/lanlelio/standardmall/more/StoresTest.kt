@@ -22,6 +22,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import com.lanlelio.standardmall.tap
+import com.lanlelio.standardmall.shownRow
+import com.lanlelio.standardmall.ui.fragment.HomeFragment
+import com.lanlelio.standardmall.ui.goods.activity.GoodsDetailActivity
 
 /** J37 followed stores, J38 a store's own screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,5 +83,28 @@ class StoresTest {
         tapShown(shop.findViewById(R.id.llStoreHome))
         tapShown(title.btnGz)
         waitUntil(what = "unfollowed") { store.followedStores[1]!!.isEmpty() && title.btnGz.text.toString() == "关注" }
+    }
+
+
+    @Test
+    fun storeWindowPopsUpOnEntryAndItsPictureOpensTheGoods() {
+        val main = start()
+        loginAsSeedUser()
+        // A goods from the home list, then its store from the goods' bottom bar.
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val list = main.findViewById<RecyclerView>(R.id.rvHome)
+        waitUntil(what = "home goods") { home.mHomeListAdapter.data.any { it.goodsId == "1001" } }
+        val position = home.mHomeListAdapter.data.indexOfFirst { it.goodsId == "1001" } + home.mHomeListAdapter.headerLayoutCount
+        list.scrollToPosition(position)
+        tap(shownRow(list, position))
+        val goods = openNext() as GoodsDetailActivity
+        waitUntil(what = "goods info") { goods.goodsInfo != null }
+        tap(goods.findViewById<View>(R.id.goodsBottomMenuView).findViewById(R.id.llStore))
+        val shop = openNext() as StoreActivity
+        var picture: View? = null
+        waitUntil(what = "store window") { picture = shop.window.decorView.findViewById(R.id.iviMage); picture?.isShown == true }
+        tap(picture!!)
+        val window = openNext() as GoodsDetailActivity
+        assertEquals(store.storeWindows.single().goodsId, window.goodsId)
     }
 }
