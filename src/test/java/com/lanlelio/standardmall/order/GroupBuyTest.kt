@@ -11,6 +11,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import com.lanlelio.standardmall.tap
+import com.lanlelio.standardmall.shownRow
+import com.lanlelio.standardmall.waitUntil
+import com.lanlelio.standardmall.account.later
+import com.lanlelio.standardmall.ui.MainActivity
+import com.lanlelio.standardmall.ui.PurchaseSuccessActivity
+import com.lanlelio.standardmall.ui.cart.CreateOrderActivity
+import com.lanlelio.standardmall.ui.fragment.HomeFragment
+import com.lanlelio.standardmall.ui.goods.activity.GoodsDetailActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
 
 /** J20: a paid group-buy order's details open its group: goods, store and how many members are missing. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,5 +40,68 @@ class GroupBuyTest {
         waitText(content, "还差1人拼团成功")
         waitText(content, "示例旗舰店")
         waitText(content, "蓝牙耳机")
+    }
+
+
+    /** The goods [goodsId] opened from the home list, as a user taps it. */
+    private fun goodsFromHome(main: MainActivity, goodsId: String): GoodsDetailActivity {
+        main.openTab(0)
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val list = main.findViewById<RecyclerView>(R.id.rvHome)
+        waitUntil(what = "home goods") { home.mHomeListAdapter.data.any { it.goodsId == goodsId } }
+        val position = home.mHomeListAdapter.data.indexOfFirst { it.goodsId == goodsId } + home.mHomeListAdapter.headerLayoutCount
+        list.scrollToPosition(position)
+        tap(shownRow(list, position))
+        val detail = startedActivity<GoodsDetailActivity>()
+        waitUntil(what = "goods info") { detail.goodsInfo != null }
+        return detail
+    }
+
+    /** Confirms the spec popup's choice, submits the settlement it opens and pays it from the balance with the pay password. */
+    private fun confirmSubmitAndPay(detail: GoodsDetailActivity, price: String) {
+        val confirm = detail.window.decorView.findViewById<View>(R.id.tv_confirm)
+        waitUntil(what = "spec popup") { confirm.isShown }
+        tap(confirm)
+        val order = startedActivity<CreateOrderActivity>()
+        waitText(order.findViewById(R.id.tv_price), price)
+        val screen = order.window.decorView
+        tap(order.findViewById(R.id.tv_submit))
+        waitText(screen, "余额支付")
+        tap(screen.findViewById(R.id.layoutBlance))
+        later(3500)
+        tap(screen.findViewById(R.id.confirm))
+        var pwd: View? = null
+        waitUntil(what = "pay password popup") { pwd = screen.findViewById(R.id.vcvPassword); pwd?.isShown == true }
+        typeCode(pwd!!, "123456")
+        tap(screen.findViewById(R.id.tvConfirm))
+        startedActivity<PurchaseSuccessActivity>()
+    }
+
+    @Test
+    fun aGroupStartedFromGoodsDetailsIsJoinedByAnotherCustomer() {
+        synchronized(store) {
+            store.users += mallserver.User(2, "13900139000", mallserver.md5("123456"), "小红", java.math.BigDecimal("1000.00"), mallserver.md5("123456"), 0)
+            store.addresses += mallserver.Address("2", 2, "小红", "13900139000", "北京市", "110000", "北京市", "110100", "东城区", "110101", "东华门街道", "110101001", "长安街2号", 1)
+        }
+        val main = enter()
+        // 小明 starts a group of the storage box at its group price (25.00 → 20.00).
+        val first = goodsFromHome(main, "1005")
+        tap(waitText(first.findViewById(R.id.goodsBottomMenuView), R.id.tvRight, "我要开团"))
+        confirmSubmitAndPay(first, "20.00")
+        val leader = store.orders.last()
+        assertEquals("G" + leader.orderNo, leader.groupNo)
+
+        // 小红 finds the group open on the same goods' details and joins it.
+        com.lanlelio.standardmall.loginAsSeedUser("13900139000")
+        val second = goodsFromHome(main, "1005")
+        val group = waitText(second.findViewById(R.id.goodsQuickGroup), R.id.tvGroupBook, "还差1人成团")
+        second.findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appBar).setExpanded(false, false)   // swiped up past the photos
+        second.findViewById<androidx.core.widget.NestedScrollView>(R.id.nsv).scrollTo(0, second.findViewById<View>(R.id.goodsQuickGroup).top)
+        later(1000)
+        tap(group.near<View>(R.id.rlShareBill))
+        confirmSubmitAndPay(second, "20.00")
+        val member = store.orders.last()
+        assertEquals(2, member.userId)
+        assertEquals(leader.groupNo, member.groupNo)
     }
 }
