@@ -17,8 +17,9 @@ private fun postponeState(o: Order) = if (o.status == 3 && !o.postponed) 1 else 
 internal fun MallServer.checkoutLines(c: Call): List<Pair<Sku, Int>> {
     val ids = c.list("shopCarIds").ifEmpty { c.list("ids") }
     val lines = if (ids.isNotEmpty()) cartLines(c, ids).map { store.sku(it.goodsInfoId) to it.num }
-    else listOf(store.sku(c.s("goodInfoId")) to c.int("num", 1).coerceAtLeast(1))
+    else listOf(store.sku(c.s("goodInfoId")) to c.int("num", 1))
     if (lines.isEmpty()) throw ApiError(MallServer.FAIL, "请选择商品")
+    if (lines.any { it.second < 1 }) throw ApiError(MallServer.FAIL, "数量不能小于1")
     lines.forEach { (sku, num) -> if (sku.stock < num) throw ApiError(MallServer.FAIL, store.goods(sku.goodsId).goodsName + " 库存不足") }
     return lines
 }
@@ -59,7 +60,9 @@ internal fun MallServer.snapshotPage(orderNo: String): ByteArray {
 internal fun MallServer.orderRoutes() {
     route("order/orderConfirm") { c ->
         val lines = checkoutLines(c)
-        val address = findAddress(c, c.s("addressId"))
+        // The app sends the chosen addressId once and then confirms without it: the last address named stays chosen.
+        val address = findAddress(c, c.s("addressId").ifEmpty { store.checkoutAddress[c.user().userId] ?: "" })
+        address?.let { store.checkoutAddress[c.user().userId] = it.id }
         val goodsTotal = lines.fold(BigDecimal.ZERO) { a, (s, n) -> a + s.total(n) }
         val storeId = store.goods(lines.first().first.goodsId).storeId
         // A group checkout charges each unit the group price.
@@ -86,7 +89,7 @@ internal fun MallServer.orderRoutes() {
     route("order/saveOrder") { c ->
         val u = c.user()
         val lines = checkoutLines(c)
-        val address = findAddress(c, c.s("addressId")) ?: throw ApiError(MallServer.FAIL, "请选择收货地址")
+        val address = findAddress(c, c.s("addressId").ifEmpty { store.checkoutAddress[u.userId] ?: "" }) ?: throw ApiError(MallServer.FAIL, "请选择收货地址")
         val orderNo = "O" + System.currentTimeMillis() + store.nextId()
         val group = groupCheckout(c, lines)
         val order = Order(orderNo, u.userId, store.goods(lines.first().first.goodsId).storeId, lines.mapIndexed { i, (sku, num) ->
@@ -107,6 +110,7 @@ internal fun MallServer.orderRoutes() {
         val ids = c.list("shopCarIds").ifEmpty { c.list("ids") }
         store.cart.removeAll { it.userId == u.userId && it.id in ids }
         store.orders += order
+        store.checkoutAddress.remove(u.userId)
         payWayInfo(order)
     }
     // The app's group (spell) checkout endpoint: the same order as saveOrder, its group read from activityType and groupNo.
