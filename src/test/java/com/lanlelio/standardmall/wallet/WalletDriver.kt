@@ -58,9 +58,8 @@ fun tapMineCard(main: MainActivity, vararg ids: Int) {
 }
 
 /**
- * A Mine-tab entry a user cannot see yet, whose own click runs as before: the balance card (view_balance_info.xml:
- * 余额明细, 充值, 提现) is another developer's fix, and the gift-card card shows only when the server's user info says
- * isShowGiftCard 1 (the stand-in answers 0).
+ * The Mine tab's gift-card card, whose own click runs as before: it shows only when the server's user info says
+ * isShowGiftCard 1, and the stand-in answers 0.
  */
 fun entry(v: View) = v.performClick()
 

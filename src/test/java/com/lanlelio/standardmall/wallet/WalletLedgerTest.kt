@@ -62,10 +62,12 @@ class WalletLedgerTest {
     @Test
     fun theBalanceShowsItsLogAndRechargeShowsTheBankAccount() {
         val main = mineTab()
-        entry(main.findViewById(R.id.tvMoneyHint))
+        tap(scrollTo(main.findViewById(R.id.tvMoneyHint)))
         val balance = opened(UserBalanceActivity::class.java)
         awaitRows({ balance.findViewById(R.id.mRecyclerView) }, "balance log") { it.contains("余额充值") && it.contains("+1000.00") }
-        entry(main.findViewById(R.id.btnRecharge))
+        tap(balance.findViewById(R.id.titleview_left))   // back to the Mine tab
+        waitUntil(what = "balance closed") { balance.isFinishing }
+        tap(scrollTo(main.findViewById(R.id.btnRecharge)))   // 充值
         val recharge = opened(RechargeActivity::class.java)
         var shown = emptyList<String>()
         try { waitUntil(what = "bank account") { shown = texts(recharge); shown.containsAll(listOf("开户银行", "示例银行", "银行账户", "6222000011112222")) } }

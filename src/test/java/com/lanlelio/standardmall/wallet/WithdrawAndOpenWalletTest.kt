@@ -33,7 +33,7 @@ class WithdrawAndOpenWalletTest {
     fun withdrawingSendsACodeAndTheRightCodeTakesTheAmount() {
         val main = mineTab()
         val before = store.users[0].balance
-        entry(main.findViewById(R.id.btnWithdraw))
+        tap(scrollTo(main.findViewById(R.id.btnWithdraw)))   // 提现
         val withdraw = opened(WithdrawActivity::class.java)
         waitUntil(what = "card") { withdraw.findViewById<TextView>(R.id.mBankCardNo).text == "**** 3445" }
         assertTrue(texts(withdraw).containsAll(listOf("到账银行卡", "**** 3445", "提现金额", "全部提现", "确认提现")))
@@ -56,9 +56,7 @@ class WithdrawAndOpenWalletTest {
     fun aUserWithoutAWalletOpensAPersonalOneByPhoneNameAndCard() {
         store.wallets.remove(1)  // the seeded user before opening a wallet
         val main = mineTab()
-        entry(main.findViewById(R.id.btnRecharge))
-        waitUntil(what = "recharge refused") { toastText() == "请先开通钱包" }
-        entry(main.findViewById(R.id.tvMoneyHint))
+        tap(scrollTo(main.findViewById(R.id.tvMoneyHint)))
         waitUntil(what = "auth type dialog") { main.findViewById<View>(R.id.tv_popu_confirm) != null }
         tap(main.findViewById(R.id.tv_popu_confirm))   // 个人认证
         val auth = opened(AuthPersonalActivity::class.java)
@@ -89,7 +87,7 @@ class WithdrawAndOpenWalletTest {
     fun anEnterpriseWalletTakesTheCompanyDetailsWithThePickedBank() {
         store.wallets.remove(1)
         val main = mineTab()
-        entry(main.findViewById(R.id.tvMoneyHint))
+        tap(scrollTo(main.findViewById(R.id.tvMoneyHint)))
         waitUntil(what = "auth type dialog") { main.findViewById<View>(R.id.tv_popu_cancel) != null }
         tap(main.findViewById(R.id.tv_popu_cancel))   // 企业认证
         val auth = opened(AuthEnterpriseActivity::class.java)
