@@ -25,7 +25,7 @@ class CouponGiftCardTest {
     @Test
     fun aGiftCardIsBoundByItsSecretAndNotByAWrongOne() {
         val main = mineTab()
-        entry(main.findViewById(R.id.llGiftCard))
+        tapMineCard(main, R.id.llGiftCard)   // 礼品卡余额
         val cards = opened(GiftCardListActivity::class.java)
         tap(cards.findViewById(R.id.vClickRight))   // 绑定礼品卡
         val bind = opened(GiftCardBindingActivity::class.java)

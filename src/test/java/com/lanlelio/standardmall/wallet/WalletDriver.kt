@@ -57,12 +57,6 @@ fun tapMineCard(main: MainActivity, vararg ids: Int) {
     tap(scrollTo(card!!))
 }
 
-/**
- * The Mine tab's gift-card card, whose own click runs as before: it shows only when the server's user info says
- * isShowGiftCard 1, and the stand-in answers 0.
- */
-fun entry(v: View) = v.performClick()
-
 /** The activity of [cls] the app started last (through ARouter or a context), created and resumed. */
 fun <T : Activity> opened(cls: Class<T>, from: Activity? = null): T {
     var intent: Intent? = null
