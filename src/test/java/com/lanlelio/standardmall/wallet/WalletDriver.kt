@@ -57,13 +57,6 @@ fun tapMineCard(main: MainActivity, vararg ids: Int) {
     tap(scrollTo(card!!))
 }
 
-/**
- * A Mine-tab entry a user cannot see yet, whose own click runs as before: the balance card (view_balance_info.xml:
- * 余额明细, 充值, 提现) is another developer's fix, and the gift-card card shows only when the server's user info says
- * isShowGiftCard 1 (the stand-in answers 0).
- */
-fun entry(v: View) = v.performClick()
-
 /** The activity of [cls] the app started last (through ARouter or a context), created and resumed. */
 fun <T : Activity> opened(cls: Class<T>, from: Activity? = null): T {
     var intent: Intent? = null
