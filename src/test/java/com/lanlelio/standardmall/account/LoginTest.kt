@@ -11,7 +11,6 @@ import com.lanlelio.standardmall.ui.login.RegisterSetPwdActivity
 import com.lanlelio.standardmall.waitUntil
 import com.lanlelio.standardmall.loginAsSeedUser
 import com.lanlelio.standardmall.visibleTexts
-import com.lanlelio.standardmall.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -181,7 +180,7 @@ private fun openOneClickFromMine(number: String): OneKeyLoginActivity {
     val app = RuntimeEnvironment.getApplication()
     org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE)
     org.robolectric.Shadows.shadowOf(app.getSystemService(android.telephony.TelephonyManager::class.java)).setLine1Number(number)
-    val main = startToMain()
+    val main = com.lanlelio.standardmall.startToMain()
     waitUntil(what = "mall settings") { com.lanlelio.standardmall.util.AppMallConfigUtils.getEnableOneClickLogin() }
     tap(main.findViewById(R.id.llMine))
     return openStarted(OneKeyLoginActivity::class.java)

@@ -13,6 +13,9 @@ import com.lanlelio.standardmall.ui.cart.CreateOrderActivity
 import com.lanlelio.standardmall.shown
 import com.lanlelio.standardmall.tap
 import com.lanlelio.standardmall.waitUntil
+import org.robolectric.Shadows.shadowOf
+import com.lanlelio.standardmall.shownRow
+import com.lanlelio.standardmall.ui.mine.activity.AddressListActivity
 import com.lanlelio.standardmall.web.RouterWebViewActivity
 import mallserver.UserCoupon
 import mallserver.money
@@ -102,5 +105,34 @@ class CheckoutPayTest {
         val paid = store.orders.last()
         assertEquals(2, paid.status)
         assertEquals(money(before - paid.total), money(store.users[0].balance))
+    }
+
+    /** J11: another address picked from the settlement's address row is the one the order ships to. */
+    @Test
+    fun choosingAnotherAddressAtCheckoutMakesItTheOrders() {
+        val other = synchronized(store) {
+            mallserver.Address(store.nextId(), 1, "小红", "13900000011", "上海市", "310000", "上海市", "310100", "黄浦区", "310101",
+                "南京东路街道", "310101001", "南京东路100号", 0).also { store.addresses += it }
+        }
+        try {
+            val order = settle()
+            val content = order.findViewById<View>(android.R.id.content)
+            waitText(content, "长安街1号")
+            tap(order.findViewById(R.id.view_address))
+            val list = startedActivity<AddressListActivity>()
+            val rows = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+            waitText(rows, "南京东路100号")
+            tap(shownRow(rows, list.adapter.data.indexOfFirst { it.id == other.id }))
+            assertTrue(list.isFinishing)
+            // the system hands the picked address back to the settlement screen that asked for it
+            val asked = shadowOf(order).nextStartedActivityForResult
+            shadowOf(order).receiveResult(asked.intent, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+            waitText(content, "南京东路100号")
+            later()
+            tap(order.findViewById(R.id.tv_submit))
+            waitUntil(what = "order saved") { synchronized(store) { store.orders.lastOrNull()?.let { it.userId == 1 && it.address?.id == other.id } == true } }
+        } finally {
+            synchronized(store) { store.addresses -= other }
+        }
     }
 }

@@ -117,8 +117,7 @@ class GoodsTest {
         pause()
         tap(detail.findViewById<View>(R.id.tvLeft))
         waitUntil(what = "spec popup") { detail.specificationSelectionPopuWindow?.isShow == true && "已选: 7袋装" in detail.texts() }   // the default spec
-        // the spec popup's layout (popu_specification_selection.xml) is mended under issue 16; until then its button is pressed directly
-        detail.window.decorView.findViewById<View>(R.id.tvAddCar).performClick()
+        tap(detail.window.decorView.findViewById<View>(R.id.tvAddCar))
         waitUntil(what = "added") { lastToast() == "加入购物车成功" }
         val line = store.cart.single { it.userId == 1 && it.goodsInfoId == "1001-1" }
         synchronized(store) { store.cart -= line }
