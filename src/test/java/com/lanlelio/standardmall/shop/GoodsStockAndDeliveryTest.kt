@@ -57,8 +57,7 @@ class GoodsStockAndDeliveryTest {
         repeat(2) { pause(); tap(picker.findViewById(R.id.tv_add)) }
         waitUntil(what = "3 chosen") { picker.findViewById<TextView>(R.id.tv_number).text.toString() == "3" }
         pause()
-        // the spec popup's layout (popu_specification_selection.xml) is mended under issue 16; until then its button is pressed directly
-        detail.window.decorView.findViewById<View>(R.id.tvAddCar).performClick()
+        tap(detail.window.decorView.findViewById<View>(R.id.tvAddCar))
         waitUntil(what = "added") { lastToast() == "加入购物车成功" }
         assertEquals(3, store.cart.single { it.userId == 1 }.num)
         detail.finish()
