@@ -116,7 +116,7 @@ internal fun MallServer.refundRoutes() {
         mapOf("orderStatus" to r.status, "orderStatusDesc" to REFUND_STATUS[r.status], "orderNo" to o.orderNo, "expressState" to if (r.expressNo.isEmpty()) 0 else 1,
             "afterSaleType" to r.type - 1, "afterSaleTypeDesc" to REFUND_TYPES[r.type]?.first, "expressNo" to r.expressNo, "company" to r.company,
             "statusInfo" to mapOf("title" to REFUND_STATUS[r.status], "subtitle" to "", "content" to r.log.last().second, "priceAndIntegral" to "¥" + money(r.amount), "timestamp" to ""),
-            "addressInfo" to a?.let { addressEntity(it) + ("id" to it.id.toInt()) }, "goods" to goods(o, l),
+            "addressInfo" to a?.let { addressEntity(it) + ("id" to it.id.toInt()) + ("address" to it.province + it.city + it.area + it.street + it.detailAddress) }, "goods" to goods(o, l),
             "refundInfo" to mapOf("title" to "退款信息", "infoList" to listOf(item("售后单号", r.afterSaleOrderNo) + ("contentStyle" to "style_copy_text"),
                 item("协商历史", "查看协商历史") + ("contentStyle" to "style_after_sale"), item("退款原因", r.reason),
                 item("退款金额", "¥" + money(r.amount)), item("申请件数", r.num.toString()), item("申请时间", time(r.log.first().first)))))
@@ -157,7 +157,7 @@ internal fun MallServer.refundRoutes() {
         val r = refund(c)
         if (r.expressNo.isEmpty()) throw ApiError(MallServer.FAIL, "暂无物流信息")
         val a = store.addresses.firstOrNull { it.userId == r.userId && it.isDefault == 1 }
-        mapOf("expressCompany" to r.company, "expressNo" to r.expressNo, "addressInfo" to a?.let { addressEntity(it) + ("id" to it.id.toInt()) },
+        mapOf("expressCompany" to r.company, "expressNo" to r.expressNo, "addressInfo" to a?.let { addressEntity(it) + ("id" to it.id.toInt()) + ("address" to it.province + it.city + it.area + it.street + it.detailAddress) },
             "expressInfos" to r.log.filter { it.second.contains(r.expressNo) }.map { (t, text) -> mapOf("status" to "运输中", "ftime" to time(t), "context" to text) })
     }
 }

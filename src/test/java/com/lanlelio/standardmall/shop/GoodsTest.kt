@@ -105,6 +105,37 @@ class GoodsTest {
     }
 
     @Test
+    fun reviewsListAndFilterBySpec() {
+        startToMain()
+        val g = store.goods.first { it.goodsId == "1002" }
+        val mine = listOf(Review(9001, 1, "1002", g.skuName(g.skus[0]), 5, "原味很好吃", 1000L), Review(9002, 1, "1002", g.skuName(g.skus[1]), 4, "烧烤味偏咸", 2000L, listOf(store.image("review9002"))))
+        synchronized(store) { store.reviews += mine }
+        try {
+            val detail = openDetail("1002")
+            clearStarted()
+            // the reviews row lies below the fold: the user scrolls down to it
+            detail.findViewById<View>(R.id.nsv).scrollTo(0, detail.findViewById<View>(R.id.goodsEvaluateView).top)
+            pause(1)
+            tap(detail.findViewById(R.id.llEvaluate))
+            val comments = openNext<GoodsCommentActivity>("reviews")
+            fun shown() = visibleTexts(comments.supportFragmentManager.fragments.filterIsInstance<com.lanlelio.standardmall.ui.goods.comment.GoodsCommentFragment>()
+                .first { it.commentType == 0 }.requireView().findViewById<RecyclerView>(R.id.rvComment))
+            waitUntil(what = "reviews") { shown().containsAll(listOf("原味很好吃", "烧烤味偏咸")) }
+            tap(comments.findViewById(R.id.rlGoodsCommentTop))
+            val popup = comments.window.decorView
+            waitUntil(what = "spec popup") { visibleTexts(popup).containsAll(listOf("口味", "原味", "烧烤味")) }
+            val choice = allViews(popup.findViewById(R.id.rvSpecs)).first { it is TextView && it.text.toString() == "烧烤味" && it.isShown }
+            tap(generateSequence(choice) { it.parent as? View }.first { it.parent is RecyclerView })
+            pause()
+            tap(popup.findViewById(R.id.tv_confirm))
+            waitUntil(what = "filtered reviews") { shown().contains("烧烤味偏咸") && !shown().contains("原味很好吃") }
+            assertEquals("烧烤味", comments.findViewById<TextView>(R.id.tvGoodsCommentTopSelect).text.toString())
+        } finally {
+            synchronized(store) { store.reviews -= mine.toSet() }
+        }
+    }
+
+    @Test
     fun specPopupAddsTheChosenSkuToTheCart() {
         loggedOut()
         startToMain()
