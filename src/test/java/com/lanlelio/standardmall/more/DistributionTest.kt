@@ -200,7 +200,7 @@ class DistributionTest {
         tap(buy)
         val order = openNext() as CreateOrderActivity
         val screen = order.window.decorView
-        waitUntil(what = "settlement") { "199.00" in texts(order).joinToString() }
+        waitUntil(what = "settlement") { "199.00" in visibleTexts(order.window.decorView).joinToString() }
         tap(order.findViewById(R.id.tv_submit))
         waitUntil(what = "pay popup") { screen.findViewById<View>(R.id.layoutBlance)?.isShown == true }
         tap(screen.findViewById(R.id.layoutBlance))
@@ -226,6 +226,6 @@ class DistributionTest {
         waitUntil(what = "centre") { centre.findViewById<TextView>(R.id.tvName).text.toString() == store.users[0].nickName }
         tap(centre.findViewById(R.id.rlOrderNum))
         val orders = openNext()
-        waitUntil(what = "the commission order") { texts(orders).containsAll(listOf("小红", "蓝牙耳机", money(commission.reward))) }
+        waitUntil(what = "the commission order") { visibleTexts(orders.window.decorView).containsAll(listOf("小红", "蓝牙耳机", money(commission.reward))) }
     }
 }

@@ -12,6 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import com.lanlelio.standardmall.shown
+import android.widget.TextView
 
 /** J19: the after-sales list from the Mine tab, a request's details, its consult history, and cancelling it. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,5 +40,18 @@ class AfterSalesTest {
         confirmPopup(content)
         waitUntil(what = "request cancelled") { r.status == 7 }
         waitText(content, "已撤销")
+    }
+
+
+    @Test
+    fun refundOnlyRequestIsTitledRefundDetails() {
+        refundUnderReview(orderOf("1003-1", status = 2))
+        openFromMine(enter(), "退货/售后")
+        val list = startedActivity<AfterSalesOrderActivity>()
+        tapRow(waitText(list.findViewById(android.R.id.content), R.id.tvGoodsName, "绿茶饮料"))
+        val details = startedActivity<AfterSalesOrderDetailsActivity>()
+        val title = details.findViewById<TextView>(R.id.tvOrderStatus)
+        seeing(title) { waitUntil(what = "refund-only title") { title.text.toString() == "退款详情" } }
+        shown(title)
     }
 }

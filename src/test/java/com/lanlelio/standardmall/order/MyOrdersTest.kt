@@ -40,4 +40,19 @@ class MyOrdersTest {
         confirmPopup(content)
         waitUntil(what = "receipt confirmed") { sent.status == 4 }
     }
+
+
+    @Test
+    fun aSentOrderOffersPostponingReceiptOnce() {
+        val sent = orderOf("1004-1", status = 3)
+        val orders = openOrders(enter())
+        tap(waitText(orders.findViewById(R.id.magicOrder), "待收货"))
+        val toReceive = orderTab(orders, 3)
+        val postpone = waitText(toReceive, R.id.tvGoodsNameOrder, "不粘炒锅").near<View>(R.id.btnDeferredReceipt)
+        seeing(toReceive) { waitUntil(what = "延期收货 offered") { postpone.isShown } }
+        press(postpone)
+        confirmPopup(orders.findViewById(android.R.id.content))
+        waitUntil(what = "receipt postponed") { sent.postponed }
+        waitUntil(what = "no second postponing offered") { findText(toReceive, R.id.tvGoodsNameOrder, "不粘炒锅")?.near<View>(R.id.btnDeferredReceipt)?.isShown == false }
+    }
 }

@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import com.lanlelio.standardmall.web.RouterWebViewActivity
 
 /** J17: the transaction snapshot lists the order's goods; a line opens its snapshot details. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,5 +32,17 @@ class SnapshotTest {
         val content = details.findViewById<View>(android.R.id.content)
         waitText(content, "45L 白色")
         assertEquals("收纳箱", details.findViewById<android.widget.TextView>(R.id.tvGoodsName).text.toString())
+    }
+
+
+    @Test
+    fun orderDetailsSnapshotRowOpensTheOrdersSnapshot() {
+        val o = orderOf("1005-3", 2, status = 5)
+        val d = detailsOf(o)
+        val info = d.findViewById<RecyclerView>(R.id.rvOrderInfoDetails)
+        val row = waitText(info, R.id.tvTitle, "交易快照")
+        press(generateSequence(row as View) { it.parent as? View }.first { it.parent === info })
+        val web = startedActivity<RouterWebViewActivity>()
+        assertEquals("${store.baseUrl}/snapshot/${o.orderNo}", web.webParameter!!.url)
     }
 }
