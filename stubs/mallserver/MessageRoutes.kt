@@ -42,16 +42,18 @@ internal fun MallServer.messageRoutes() {
     // logistics of shipped orders
     route("express/oderExpressNo") { c ->
         val o = findOrder(c)
-        mapOf("tips" to if (o.expressNo.isEmpty()) "商家尚未发货" else "共1个包裹", "expressList" to listOfNotNull(o.expressNo.takeIf { it.isNotEmpty() }?.let {
-            mapOf("id" to o.orderNo, "title" to "包裹1", "expressNo" to it, "expressStatus" to STATUS_EXPRESS(o), "expressContent" to (o.expressTrace.lastOrNull()?.second ?: ""),
-                "goodsList" to o.lines.map { l -> mapOf("goodsImage" to store.image("goods${l.goodsId}"), "num" to l.num, "goodsName" to l.goodsName) })
-        }))
+        val parcels = parcelNos(o)
+        mapOf("tips" to if (parcels.isEmpty()) "商家尚未发货" else "共${parcels.size}个包裹", "expressList" to parcels.mapIndexed { i, no ->
+            mapOf("id" to o.orderNo, "title" to "包裹${i + 1}", "expressNo" to no, "expressStatus" to STATUS_EXPRESS(o), "expressContent" to (o.expressTrace.lastOrNull()?.second ?: ""),
+                "goodsList" to listOf(o.lines[i]).map { l -> mapOf("goodsImage" to store.image("goods${l.goodsId}"), "num" to l.num, "goodsName" to l.goodsName) })
+        })
     }
     route("express/pollQuery") { c ->
         val o = findOrder(c)
-        if (o.expressNo.isEmpty() || c.s("expressNo", o.expressNo) != o.expressNo) throw ApiError(MallServer.FAIL, "暂无物流信息")
+        val no = c.s("expressNo", o.expressNo)
+        if (no !in parcelNos(o)) throw ApiError(MallServer.FAIL, "暂无物流信息")
         val a = o.address
-        mapOf("expressCompany" to "示例快递", "expressNo" to o.expressNo, "addressInfo" to a?.let { addressEntity(it) + ("id" to it.id.toInt()) },
+        mapOf("expressCompany" to "示例快递", "expressNo" to no, "addressInfo" to a?.let { addressEntity(it) + ("id" to it.id.toInt()) },
             "expressInfos" to o.expressTrace.reversed().map { (t, text) -> mapOf("status" to STATUS_EXPRESS(o), "ftime" to time(t), "context" to text) })
     }
     route("express/list") { listOf(mapOf("id" to 1, "name" to "示例快递", "expressCode" to "SL", "isCheck" to false)) }
@@ -102,3 +104,7 @@ internal fun MallServer.messageRoutes() {
 }
 
 private fun STATUS_EXPRESS(o: Order) = if (o.status >= 4) "已签收" else "运输中"
+
+/** A shipped order sends each goods line in its own parcel: the order's express number, then "-2", "-3" … */
+private fun parcelNos(o: Order): List<String> =
+    if (o.expressNo.isEmpty()) emptyList() else o.lines.indices.map { if (it == 0) o.expressNo else "${o.expressNo}-${it + 1}" }

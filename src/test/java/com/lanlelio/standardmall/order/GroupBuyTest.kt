@@ -76,7 +76,11 @@ class GroupBuyTest {
     }
 
     @Test
-    fun aGroupStartedFromGoodsDetailsWaitsForOneMore() {
+    fun aGroupStartedFromGoodsDetailsIsJoinedByAnotherCustomer() {
+        synchronized(store) {
+            store.users += mallserver.User(2, "13900139000", mallserver.md5("123456"), "小红", java.math.BigDecimal("1000.00"), mallserver.md5("123456"), 0)
+            store.addresses += mallserver.Address("2", 2, "小红", "13900139000", "北京市", "110000", "北京市", "110100", "东城区", "110101", "东华门街道", "110101001", "长安街2号", 1)
+        }
         val main = enter()
         // 小明 starts a group of the storage box at its group price (25.00 → 20.00).
         val first = goodsFromHome(main, "1005")
@@ -85,10 +89,23 @@ class GroupBuyTest {
         val leader = store.orders.last()
         assertEquals("G" + leader.orderNo, leader.groupNo)
 
-        // His order's group is open, one member short.
-        val d = detailsOf(leader, main)
+        // 小红 finds the group open on the same goods' details and joins it.
+        com.lanlelio.standardmall.loginAsSeedUser("13900139000")
+        val second = goodsFromHome(main, "1005")
+        second.findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appBar).setExpanded(false, false)   // swiped up past the photos
+        second.findViewById<androidx.core.widget.NestedScrollView>(R.id.nsv).scrollTo(0, second.findViewById<View>(R.id.goodsQuickGroup).top)
+        later(1000)
+        val group = waitText(second.findViewById(R.id.goodsQuickGroup), R.id.tvGroupBook, "还差1人成团")
+        tap(group.near<View>(R.id.rlShareBill))
+        confirmSubmitAndPay(second, "20.00")
+        val member = store.orders.last()
+        assertEquals(2, member.userId)
+        assertEquals(leader.groupNo, member.groupNo)
+
+        // Her order's group shows the group made.
+        val d = detailsOf(member, main)
         tap(waitText(d.findViewById(android.R.id.content), "拼团详情"))
-        val group = startedActivity<GroupBuyDetailActivity>()
-        waitText(group.findViewById(android.R.id.content), "还差1人拼团成功")
+        val made = startedActivity<GroupBuyDetailActivity>()
+        waitText(made.findViewById(android.R.id.content), "拼团成功")
     }
 }
