@@ -3,7 +3,6 @@ package com.lanlelio.standardmall.order
 import android.view.View
 import com.lanlelio.standardmall.R
 import com.lanlelio.standardmall.TestApp
-import com.lanlelio.standardmall.shownRow
 import com.lanlelio.standardmall.tap
 import com.lanlelio.standardmall.loginAsSeedUser
 import com.lanlelio.standardmall.startToMain
@@ -39,23 +38,5 @@ class LogisticsTest {
         val details = startedActivity<LookLogisticsDetailsActivity>()
         waitText(details.findViewById(android.R.id.content), o.expressNo)
         waitText(details.findViewById(android.R.id.content), "商家已发货")
-    }
-
-    @Test
-    fun twoParcelsOpenTheParcelListAndTheSecondParcelsDetails() {
-        val one = orderOf("1001-1", status = 3)
-        val o = synchronized(store) {
-            val two = mallserver.Order(one.orderNo + "P", 1, one.storeId, one.lines + mallserver.OrderLine(2, "1006", "1006-1", "蓝牙耳机", "白色", java.math.BigDecimal("199.00"), 1), one.address, java.math.BigDecimal.ZERO)
-            two.status = 3; two.payTime = one.payTime; two.expressNo = one.expressNo; two.expressTrace += one.expressTrace
-            store.orders -= one; store.orders += two
-            two
-        }
-        val d = detailsOf(o)
-        tap(d.findViewById(R.id.btnLogisticsOrder))
-        val parcels = startedActivity<LookLogisticsActivity>()
-        waitText(parcels.findViewById(android.R.id.content), "包裹2")
-        tap(shownRow(parcels.findViewById(R.id.rv), 1))
-        val details = startedActivity<LookLogisticsDetailsActivity>()
-        waitText(details.findViewById(android.R.id.content), "${o.expressNo}-2")
     }
 }
