@@ -49,7 +49,9 @@ class GoodsTest {
 
     /** Opens the goods' detail as a user does: its card in the home list, scrolled to and tapped. */
     private fun openDetail(goodsId: String): GoodsDetailActivity {
-        val home = main!!.findViewById<RecyclerView>(R.id.rvHome)
+        var found: RecyclerView? = null
+        waitUntil(what = "home list") { found = main!!.findViewById(R.id.rvHome); found != null }
+        val home = found!!
         val adapter = main!!.supportFragmentManager.fragments.filterIsInstance<com.lanlelio.standardmall.ui.fragment.HomeFragment>().single().mHomeListAdapter
         waitUntil(what = "goods $goodsId at home") { adapter.data.any { it.goodsId == goodsId } }
         val position = adapter.data.indexOfFirst { it.goodsId == goodsId } + adapter.headerLayoutCount
