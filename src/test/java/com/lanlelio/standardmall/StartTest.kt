@@ -72,7 +72,9 @@ fun startToMain(): MainActivity {
     var next: Intent? = null
     // a start left over from an earlier test of this JVM (a late reply of its screens) is passed over
     waitUntil(what = "MainActivity started") { next = shadowOf(splash).nextStartedActivity; next?.component?.className == MainActivity::class.java.name }
-    return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    waitUntil(what = "home list") { main.findViewById<View>(R.id.rvHome) != null }   // the home fragment's view is in place
+    return main
 }
 
 /** Taps a button of the privacy dialog once the dialog shows it. */
