@@ -21,19 +21,13 @@ internal fun MallServer.userRoutes() {
     }
     route("user/login") { c ->
         val mobile = c.s("mobile")
-        var user = store.users.firstOrNull { it.mobile == mobile }
-        var registered = 0
-        if (c.str("password") != null) {
-            if (user == null || user.password != c.s("password")) throw ApiError(MallServer.FAIL, "账号或密码错误")
-        } else {
+        if (c.str("password") == null) {
             checkCode(mobile, c.s("code"))
-            if (user == null) {
-                user = User(store.users.maxOf { it.userId } + 1, mobile, "", "用户" + mobile.takeLast(4), java.math.BigDecimal.ZERO, "", 0)
-                store.users += user
-                registered = 1
-            }
+            return@route loginOrRegister(mobile)
         }
-        loginDto(user, registered)
+        val user = store.users.firstOrNull { it.mobile == mobile }
+        if (user == null || user.password != c.s("password")) throw ApiError(MallServer.FAIL, "账号或密码错误")
+        loginDto(user, 0)
     }
     route("user/weChatLogin") { c ->
         val openId = store.wxCodes.remove(c.s("wechatCode")) ?: throw ApiError(MallServer.FAIL, "微信授权已失效，请重新授权")
@@ -43,44 +37,11 @@ internal fun MallServer.userRoutes() {
         else loginDto(user, 0) + mapOf("result" to 2, "openId" to openId, "unionId" to "union-$openId")
     }
     route("user/loginBind") { c ->
-        val mobile = c.s("mobile")
-        val openId = c.s("openId")
-        if (openId.isEmpty()) throw ApiError(MallServer.FAIL, "微信授权已失效，请重新授权")
-        checkCode(mobile, c.s("code"))
-        var user = store.users.firstOrNull { it.mobile == mobile }
-        if (user != null && user.wxOpenId.isNotEmpty() && user.wxOpenId != openId) throw ApiError(MallServer.FAIL, "该手机号已绑定其他微信")
-        val registered = if (user == null) 1 else 0
-        if (user == null) {
-            user = User(store.users.maxOf { it.userId } + 1, mobile, "", "用户" + mobile.takeLast(4), java.math.BigDecimal.ZERO, "", 0)
-            store.users += user
-        }
-        user.wxOpenId = openId
-        loginDto(user, registered) + mapOf("result" to 2, "openId" to openId, "unionId" to c.s("unionId"))
+        checkCode(c.s("mobile"), c.s("code"))
+        bindWeChat(c, c.s("mobile"))
     }
-    route("user/oneClickLogin") { c ->
-        val mobile = carrierMobile(c.s("accessToken"))
-        var user = store.users.firstOrNull { it.mobile == mobile }
-        val registered = if (user == null) 1 else 0
-        if (user == null) {
-            user = User(store.users.maxOf { it.userId } + 1, mobile, "", "用户" + mobile.takeLast(4), java.math.BigDecimal.ZERO, "", 0)
-            store.users += user
-        }
-        loginDto(user, registered)
-    }
-    route("user/oneClickBind") { c ->
-        val mobile = carrierMobile(c.s("accessToken"))
-        val openId = c.s("openId")
-        if (openId.isEmpty()) throw ApiError(MallServer.FAIL, "微信授权已失效，请重新授权")
-        var user = store.users.firstOrNull { it.mobile == mobile }
-        if (user != null && user.wxOpenId.isNotEmpty() && user.wxOpenId != openId) throw ApiError(MallServer.FAIL, "该手机号已绑定其他微信")
-        val registered = if (user == null) 1 else 0
-        if (user == null) {
-            user = User(store.users.maxOf { it.userId } + 1, mobile, "", "用户" + mobile.takeLast(4), java.math.BigDecimal.ZERO, "", 0)
-            store.users += user
-        }
-        user.wxOpenId = openId
-        loginDto(user, registered) + mapOf("result" to 2, "openId" to openId, "unionId" to c.s("unionId"))
-    }
+    route("user/oneClickLogin") { c -> loginOrRegister(carrierMobile(c.s("accessToken"))) }
+    route("user/oneClickBind") { c -> bindWeChat(c, carrierMobile(c.s("accessToken"))) }
     route("user/autoLogin") { c ->
         val user = store.users.firstOrNull { it.userId == store.tokens[c.s("token", c.token)] } ?: throw ApiError(MallServer.NOT_LOGGED_IN, "登录已过期，请重新登录")
         loginDto(user, 0)
@@ -194,4 +155,21 @@ private fun compareVersions(a: String, b: String): Int {
         if (d != 0) return d
     }
     return 0
+}
+
+/** Logs in the account of [mobile], registering one when none has it (registered 1 in the answer). */
+private fun MallServer.loginOrRegister(mobile: String, bind: (User) -> Unit = {}): Map<String, Any?> {
+    val known = store.users.firstOrNull { it.mobile == mobile }
+    val user = known ?: User(store.users.maxOf { it.userId } + 1, mobile, "", "用户" + mobile.takeLast(4), java.math.BigDecimal.ZERO, "", 0).also { store.users += it }
+    bind(user)
+    return loginDto(user, if (known == null) 1 else 0)
+}
+
+/** Binds the WeChat openId the app sends to the account of [mobile] (a new one when none has it) and logs it in. */
+private fun MallServer.bindWeChat(c: Call, mobile: String): Map<String, Any?> {
+    val openId = c.s("openId")
+    if (openId.isEmpty()) throw ApiError(MallServer.FAIL, "微信授权已失效，请重新授权")
+    val bound = store.users.firstOrNull { it.mobile == mobile }?.wxOpenId ?: ""
+    if (bound.isNotEmpty() && bound != openId) throw ApiError(MallServer.FAIL, "该手机号已绑定其他微信")
+    return loginOrRegister(mobile) { it.wxOpenId = openId } + mapOf("result" to 2, "openId" to openId, "unionId" to c.s("unionId"))
 }

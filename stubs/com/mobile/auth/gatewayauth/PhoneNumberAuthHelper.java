@@ -69,6 +69,15 @@ public final class PhoneNumberAuthHelper {
         views.clear();
     }
 
+    private static TextView label(Context context, String text, int sp, int color) {
+        TextView v = new TextView(context);
+        v.setText(text);
+        v.setTextSize(sp);
+        v.setTextColor(color);
+        v.setGravity(Gravity.CENTER);
+        return v;
+    }
+
     /** Opens the authorisation page over [context] (an activity); the page's button answers with the token. */
     public void getLoginToken(Context context, int timeout) {
         final String number = number();
@@ -83,24 +92,11 @@ public final class PhoneNumberAuthHelper {
         LinearLayout column = new LinearLayout(context);
         column.setOrientation(LinearLayout.VERTICAL);
         column.setGravity(Gravity.CENTER_HORIZONTAL);
-        TextView masked = new TextView(context);
-        masked.setText(number.substring(0, 3) + "****" + number.substring(7));
-        masked.setTextSize(24);
+        TextView masked = label(context, number.substring(0, 3) + "****" + number.substring(7), 24, Color.BLACK);
         masked.setTypeface(Typeface.DEFAULT_BOLD);
-        masked.setTextColor(Color.BLACK);
-        masked.setGravity(Gravity.CENTER);
         column.addView(masked);
-        TextView carrier = new TextView(context);
-        carrier.setText("认证服务由运营商提供");
-        carrier.setTextSize(12);
-        carrier.setTextColor(Color.GRAY);
-        carrier.setGravity(Gravity.CENTER);
-        column.addView(carrier);
-        TextView login = new TextView(context);
-        login.setText("本机号码一键登录");
-        login.setTextSize(16);
-        login.setTextColor(Color.WHITE);
-        login.setGravity(Gravity.CENTER);
+        column.addView(label(context, "认证服务由运营商提供", 12, Color.GRAY));
+        TextView login = label(context, "本机号码一键登录", 16, Color.WHITE);
         login.setBackgroundColor(Color.parseColor("#3478F6"));
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (48 * dp));
         lp.setMargins((int) (32 * dp), (int) (24 * dp), (int) (32 * dp), 0);

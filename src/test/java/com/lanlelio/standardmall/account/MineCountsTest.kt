@@ -36,14 +36,8 @@ class MineCountsTest {
     @Before
     fun freshProcess() = routerToThisApp()
 
-    /** Starts the app, logs the seeded user in and taps the Mine tab; the main activity once its modules are listed. */
-    private fun mine(): MainActivity {
-        val main = startToMain()
-        loginAsSeedUser()
-        tap(main.findViewById(R.id.llMine))
-        waitUntil(what = "mine modules") { (main.findViewById<RecyclerView>(R.id.rvService)?.adapter?.itemCount ?: 0) > 0 }
-        return main
-    }
+    /** Starts the app, logs the seeded user in and taps the Mine tab. */
+    private fun mine() = openMine(startToMain().also { loginAsSeedUser() })
 
     @Test
     fun theMineTabShowsTheGiftCardBalanceAndTheUsersCounts() {

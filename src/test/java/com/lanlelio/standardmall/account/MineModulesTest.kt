@@ -40,35 +40,19 @@ class MineModulesTest {
     @Before
     fun freshProcess() = routerToThisApp()
 
-    /** Starts the app, logs the seeded user in and taps the Mine tab; the main activity once its modules are listed. */
-    private fun mine(): MainActivity {
-        val main = startToMain()
-        loginAsSeedUser()
-        tap(main.findViewById(R.id.llMine))
-        waitUntil(what = "mine modules") { (main.findViewById<RecyclerView>(R.id.rvService)?.adapter?.itemCount ?: 0) > 0 }
-        return main
-    }
-
-    /** The module titled [title] of the Mine grid, scrolled into view. */
-    private fun module(main: MainActivity, title: String): View {
-        val rv = main.findViewById<RecyclerView>(R.id.rvService)
-        val pos = (rv.adapter as MineMoreServiceAdapter).data.indexOfFirst { it.title == title }
-        var row: View? = null
-        waitUntil(what = "module $title") { row = rv.findViewHolderForAdapterPosition(pos)?.itemView; row != null }
-        row!!.requestRectangleOnScreen(Rect(0, 0, row!!.width, row!!.height), true)
-        return shownRow(rv, pos)
-    }
+    /** Starts the app, logs the seeded user in and taps the Mine tab. */
+    private fun mine() = openMine(startToMain().also { loginAsSeedUser() })
 
     @Test
     fun customerServiceAndMerchantJoinOpenFromTheModuleGrid() {
         val main = mine()
-        tap(module(main, "在线客服"))
+        tapMineService(main, "在线客服")
         val web = openStarted(RouterWebViewActivity::class.java)
         val page = com.lanlelio.standardmall.shop.allViews(web.window.decorView).filterIsInstance<android.webkit.WebView>().first()
         waitUntil(what = "chat page loaded") { org.robolectric.Shadows.shadowOf(page).lastLoadedUrl != null }
         assertEquals(TestApp.server.url + "/page/kefu-5-", org.robolectric.Shadows.shadowOf(page).lastLoadedUrl)
         later()
-        tap(module(main, "商家入驻"))
+        tapMineService(main, "商家入驻")
         val join = openStarted(MerchantEnterActivity::class.java)
         waitUntil(what = "join banner") { join.mCommand == TestApp.server.url + "/page/merchant-join" }
         shown(join.findViewById<View>(R.id.tvName))

@@ -202,15 +202,7 @@ class DistributionTest {
         val screen = order.window.decorView
         waitUntil(what = "settlement") { "199.00" in visibleTexts(order.window.decorView).joinToString() }
         tap(order.findViewById(R.id.tv_submit))
-        waitUntil(what = "pay popup") { screen.findViewById<View>(R.id.layoutBlance)?.isShown == true }
-        tap(screen.findViewById(R.id.layoutBlance))
-        later(3500)
-        tap(screen.findViewById(R.id.confirm))
-        var pwd: View? = null
-        waitUntil(what = "pay password popup") { pwd = screen.findViewById(R.id.vcvPassword); pwd?.isShown == true }
-        typeCode(pwd!!, "123456")
-        tap(screen.findViewById(R.id.tvConfirm))
-        assertTrue(openNext() is PurchaseSuccessActivity)
+        com.lanlelio.standardmall.order.payFromBalance(screen)
 
         val sale = store.orders.last()
         val commission = promoter.orders.single()

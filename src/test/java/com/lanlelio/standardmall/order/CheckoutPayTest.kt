@@ -93,15 +93,7 @@ class CheckoutPayTest {
         waitUntil(what = "no-WeChat toast") { toastText() == order.getString(R.string.not_install_wechat) }
         assertEquals(1, store.orders.last().status)
 
-        tap(screen.findViewById(R.id.layoutBlance))
-        waitText(screen, R.id.confirm, "立即支付")
-        later(3500)
-        tap(screen.findViewById(R.id.confirm))
-        var pwd: View? = null
-        waitUntil(what = "pay password popup") { pwd = screen.findViewById(R.id.vcvPassword); pwd?.let { drawn(it) } == true }
-        typeCode(pwd!!, "123456")
-        tap(screen.findViewById(R.id.tvConfirm))
-        startedActivity<PurchaseSuccessActivity>()
+        payFromBalance(screen)
         val paid = store.orders.last()
         assertEquals(2, paid.status)
         assertEquals(money(before - paid.total), money(store.users[0].balance))

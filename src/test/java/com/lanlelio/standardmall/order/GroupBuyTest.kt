@@ -64,15 +64,7 @@ class GroupBuyTest {
         waitText(order.findViewById(R.id.tv_price), price)
         val screen = order.window.decorView
         tap(order.findViewById(R.id.tv_submit))
-        waitText(screen, "余额支付")
-        tap(screen.findViewById(R.id.layoutBlance))
-        later(3500)
-        tap(screen.findViewById(R.id.confirm))
-        var pwd: View? = null
-        waitUntil(what = "pay password popup") { pwd = screen.findViewById(R.id.vcvPassword); pwd?.isShown == true }
-        typeCode(pwd!!, "123456")
-        tap(screen.findViewById(R.id.tvConfirm))
-        startedActivity<PurchaseSuccessActivity>()
+        payFromBalance(screen)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.lanlelio.standardmall.order
 import android.view.View
 import com.lanlelio.standardmall.R
 import com.lanlelio.standardmall.TestApp
+import com.lanlelio.standardmall.shownRow
 import com.lanlelio.standardmall.tap
 import com.lanlelio.standardmall.loginAsSeedUser
 import com.lanlelio.standardmall.startToMain
@@ -38,5 +39,18 @@ class LogisticsTest {
         val details = startedActivity<LookLogisticsDetailsActivity>()
         waitText(details.findViewById(android.R.id.content), o.expressNo)
         waitText(details.findViewById(android.R.id.content), "商家已发货")
+    }
+
+    @Test
+    fun twoParcelsOpenTheParcelListAndTheSecondParcelsDetails() {
+        val o = orderOf("1001-1", 7, status = 3, more = listOf("1006-1"))
+        // an order of two goods lines is a row of pictures and its count in the list; each line is sent in its own parcel
+        val orders = openOrders(enter())
+        press(waitText(orderTab(orders, 0), R.id.tvGoodsNumOrder, "共8件").near<View>(R.id.btnLogisticsOrder))
+        val parcels = startedActivity<LookLogisticsActivity>()
+        waitText(parcels.findViewById(android.R.id.content), "包裹2")
+        tap(shownRow(parcels.findViewById(R.id.rv), 1))
+        val details = startedActivity<LookLogisticsDetailsActivity>()
+        waitText(details.findViewById(android.R.id.content), "${o.expressNo}-2")
     }
 }

@@ -150,6 +150,20 @@ inline fun <reified T : android.app.Activity> startedActivity(): T {
     return org.robolectric.Robolectric.buildActivity(T::class.java, next).setup().get()
 }
 
+/** Pays the settlement whose pay popup shows over [screen] from the balance, with the seeded pay password; the success screen. */
+fun payFromBalance(screen: View): com.lanlelio.standardmall.ui.PurchaseSuccessActivity {
+    waitUntil(what = "pay popup") { screen.findViewById<View>(R.id.layoutBlance)?.let { drawn(it) } == true }
+    tap(screen.findViewById(R.id.layoutBlance))
+    waitText(screen, R.id.confirm, "立即支付")
+    com.lanlelio.standardmall.account.later(3500)   // past the pay button's repeated-tap window
+    tap(screen.findViewById(R.id.confirm))
+    var pwd: View? = null
+    waitUntil(what = "pay password popup") { pwd = screen.findViewById(R.id.vcvPassword); pwd?.let { drawn(it) } == true }
+    typeCode(pwd!!, "123456")
+    tap(screen.findViewById(R.id.tvConfirm))
+    return startedActivity()
+}
+
 /** Types [code] into a code-box view, one character a box. */
 fun typeCode(v: View, code: String) {
     val boxes = mutableListOf<android.widget.EditText>()
@@ -158,12 +172,17 @@ fun typeCode(v: View, code: String) {
     code.forEachIndexed { i, ch -> boxes[i].setText(ch.toString()) }
 }
 
-/** An order of the seeded user for [num] of SKU [goodsInfoId], left at [status] (1 to pay ... 6 cancelled, 12 self-pickup being prepared), as checkout and the shop leave it. */
-fun orderOf(goodsInfoId: String, num: Int = 1, status: Int = 1): mallserver.Order = synchronized(store) {
-    val sku = store.sku(goodsInfoId)
-    val g = store.goods(sku.goodsId)
-    val o = mallserver.Order("O" + System.nanoTime() + store.nextId(), 1, g.storeId,
-        listOf(mallserver.OrderLine(1, g.goodsId, sku.goodsInfoId, g.goodsName, g.skuName(sku), sku.price, num)), store.addresses[0], java.math.BigDecimal.ZERO)
+/**
+ * An order of the seeded user for [num] of SKU [goodsInfoId] and one of each SKU in [more] (same shop), left at [status]
+ * (1 to pay ... 6 cancelled, 12 self-pickup being prepared), as checkout and the shop leave it.
+ */
+fun orderOf(goodsInfoId: String, num: Int = 1, status: Int = 1, more: List<String> = emptyList()): mallserver.Order = synchronized(store) {
+    val lines = (listOf(goodsInfoId) + more).mapIndexed { i, id ->
+        val sku = store.sku(id)
+        val g = store.goods(sku.goodsId)
+        mallserver.OrderLine(i + 1, g.goodsId, sku.goodsInfoId, g.goodsName, g.skuName(sku), sku.price, if (i == 0) num else 1)
+    }
+    val o = mallserver.Order("O" + System.nanoTime() + store.nextId(), 1, store.goods(lines[0].goodsId).storeId, lines, store.addresses[0], java.math.BigDecimal.ZERO)
     o.status = status
     if (status in 2..5 || status == 12) o.payTime = System.currentTimeMillis()
     if (status in 2..5) store.issueCards(o)
