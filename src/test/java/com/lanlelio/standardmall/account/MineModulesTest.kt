@@ -56,5 +56,10 @@ class MineModulesTest {
         val join = openStarted(MerchantEnterActivity::class.java)
         waitUntil(what = "join banner") { join.mCommand == TestApp.server.url + "/page/merchant-join" }
         shown(join.findViewById<View>(R.id.tvName))
+        shown(join.findViewById<View>(R.id.banner))
+        tap(join.findViewById<TextView>(R.id.tvEnter).also { assertEquals("复制入驻链接", it.text.toString()) })
+        val clip = (join.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip!!
+        assertEquals(join.mCommand, clip.getItemAt(0).text.toString())
+        assertEquals("已复制链接，快去电脑端浏览器注册吧！", toastText())
     }
 }

@@ -1,7 +1,5 @@
 package com.lanlelio.standardmall.more
 
-import android.content.ClipboardManager
-import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,7 +10,6 @@ import com.lanlelio.standardmall.shown
 import com.lanlelio.standardmall.shownRow
 import com.lanlelio.standardmall.ui.message.activity.MessageSecondActivity
 import com.lanlelio.standardmall.ui.message.activity.MessageSettingActivity
-import com.lanlelio.standardmall.ui.mine.activity.MerchantEnterActivity
 import com.lanlelio.standardmall.visibleTexts
 import com.lanlelio.standardmall.waitUntil
 import mallserver.Message
@@ -55,18 +52,5 @@ class MessagesTest {
         val settings = openNext() as MessageSettingActivity
         assertEquals("已开启", shown(settings.findViewById<TextView>(R.id.tvOpen)).text)
         assertTrue(visibleTexts(settings.window.decorView).containsAll(listOf("消息通知设置", "接收消息通知")))
-    }
-
-    @Test
-    fun merchantJoinCopiesTheJoinLink() {
-        val main = start()
-        loginAsSeedUser()
-        val join = openRoute(main, "merchantJoin") as MerchantEnterActivity
-        waitUntil(what = "join banner") { join.mCommand.isNotEmpty() }
-        tapShown(join.findViewById<TextView>(R.id.tvEnter).also { assertEquals("复制入驻链接", it.text.toString()) })
-        val clip = (join.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
-        assertEquals("${TestApp.server.url}/page/merchant-join", clip.getItemAt(0).text.toString())
-        assertEquals("已复制链接，快去电脑端浏览器注册吧！", latestToast())
-        shown(join.findViewById<View>(R.id.banner))
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.lanlelio.standardmall.TestApp
-import com.lanlelio.standardmall.routerlib.RouterUtils
 import com.lanlelio.standardmall.waitUntil
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -17,12 +16,6 @@ fun openNext(): Activity {
     @Suppress("UNCHECKED_CAST")
     val cls = Class.forName(next!!.component!!.className) as Class<Activity>
     return Robolectric.buildActivity(cls, next).setup().get()
-}
-
-/** Follows a server router ("commodityCollection", "store/info?…") the way the mine grid and banners do. */
-fun openRoute(from: Activity, route: String, data: String = ""): Activity {
-    RouterUtils.navigationTo(from, TestApp.server.store.router(route, data))
-    return openNext()
 }
 
 /**
