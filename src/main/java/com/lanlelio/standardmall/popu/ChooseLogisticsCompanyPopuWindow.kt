@@ -48,9 +48,6 @@ class ChooseLogisticsCompanyPopuWindow(
         super.onCreate()
         //获取 viewmodel
         mViewModel = ViewModelProvider(activity).get(RequestOrderViewModel::class.java)
-        // The request starts before mAdapter is assigned below. Its success callback calls
-        // mAdapter, so it must not run before onCreate finishes.
-        initData()
         binding = PopuChooseLogisticsCompanyBinding.bind(rootView.findViewById(R.id.parent_view))
         mAdapter = ChooseLogisticsCompanyAdapter().apply {
             setOnItemClickListener { adapter, view, position ->
@@ -69,6 +66,8 @@ class ChooseLogisticsCompanyPopuWindow(
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter
         }
+        // The request's success callback calls mAdapter: a reply can come back before the request call returns.
+        initData()
         binding.ivClose.click {
             dismiss()
         }

@@ -68,9 +68,6 @@ class RecommendGoodsView(context: Context?, attrs: AttributeSet?) : RLinearLayou
             mOrderStatus = orderStatus
             if (force) curPage = 1
             Log.d(TAG, "loadData curPage $curPage mOrderStatus $orderStatus")
-            // The response callbacks read mGoodsAdapter, which is created below on first load.
-            // They must not run before this call returns.
-            requestGoods()
 
             if (isInit == false) {
                 isInit = true;
@@ -98,6 +95,8 @@ class RecommendGoodsView(context: Context?, attrs: AttributeSet?) : RLinearLayou
                 binding.rvGoods.adapter = mGoodsAdapter
                 mGoodsAdapter.isShowIntoStore = false
             }
+            // The response callbacks read mGoodsAdapter: a reply can come back before the request call returns.
+            requestGoods()
 
             // Attached at most once. A null parent leaves the flag false, so a later forced call
             // can attach. Any other parent type sets the flag without attaching.
