@@ -77,6 +77,23 @@ fun startToMain(): MainActivity {
     return main
 }
 
+/** Taps the card of goods [goodsId] in [main]'s home list, scrolled to as a user does; its details screen once loaded. */
+fun openGoodsFromHome(main: MainActivity, goodsId: String): com.lanlelio.standardmall.ui.goods.activity.GoodsDetailActivity {
+    val home = main.supportFragmentManager.fragments.filterIsInstance<com.lanlelio.standardmall.ui.fragment.HomeFragment>().single()
+    val list = main.findViewById<RecyclerView>(R.id.rvHome)
+    waitUntil(what = "goods $goodsId at home") { home.mHomeListAdapter.data.any { it.goodsId == goodsId } }
+    val position = home.mHomeListAdapter.headerLayoutCount + home.mHomeListAdapter.data.indexOfFirst { it.goodsId == goodsId }
+    list.scrollToPosition(position)
+    val app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+    while (app.nextStartedActivity != null) Unit   // starts left over by earlier steps
+    tap(shownRow(list, position))
+    var next: Intent? = null
+    waitUntil(what = "goods detail started") { next = app.nextStartedActivity; next != null }
+    val detail = Robolectric.buildActivity(com.lanlelio.standardmall.ui.goods.activity.GoodsDetailActivity::class.java, next).setup().get()
+    waitUntil(what = "goods info") { detail.goodsInfo != null }
+    return detail
+}
+
 /** Taps a button of the privacy dialog once the dialog shows it. */
 private fun tapInDialog(id: Int) {
     val button = (ShadowDialog.getLatestDialog() as Dialog).findViewById<View>(id)

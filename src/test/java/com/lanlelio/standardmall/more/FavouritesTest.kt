@@ -8,12 +8,9 @@ import com.lanlelio.standardmall.TestApp
 import com.lanlelio.standardmall.loginAsSeedUser
 import com.lanlelio.standardmall.shown
 import com.lanlelio.standardmall.shownRow
-import com.lanlelio.standardmall.ui.fragment.HomeFragment
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.lanlelio.standardmall.ui.mine.mine_collect.MineCollectActivity
 import com.lanlelio.standardmall.ui.mine.mine_footprint.MineFootprintActivity
-import com.lanlelio.standardmall.ui.goods.activity.GoodsDetailActivity
 import com.lanlelio.standardmall.visibleTexts
 import com.lanlelio.standardmall.waitUntil
 import org.junit.Assert.assertEquals
@@ -74,13 +71,7 @@ class FavouritesTest {
     fun viewedGoodsLeaveFootprintsThatCanBeCleared() {
         val main = start()
         loginAsSeedUser()
-        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        waitUntil(what = "home goods") { home.mHomeListAdapter.data.any { it.goodsId == "1004" } }
-        val position = home.mHomeListAdapter.headerLayoutCount + home.mHomeListAdapter.data.indexOfFirst { it.goodsId == "1004" }
-        val homeList = main.findViewById<RecyclerView>(R.id.rvHome)
-        homeList.scrollToPosition(position)
-        tapShown(shownRow(homeList, position))
-        val detail = openNext() as GoodsDetailActivity
+        val detail = com.lanlelio.standardmall.openGoodsFromHome(main, "1004")
         waitUntil(what = "footprint written") { store.footprints.any { it.userId == 1 && it.goodsId == "1004" } }
         // back to the home screen by the detail's back arrow (white over the photos, black once scrolled)
         tapShown(listOf(R.id.ivWhiteBack, R.id.ivBlackBack).map { detail.findViewById<View>(it) }.firstOrNull { it.isShown } ?: detail.findViewById(R.id.ivWhiteBack))

@@ -2,7 +2,6 @@ package com.lanlelio.standardmall.more
 
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.lanlelio.standardmall.R
 import com.lanlelio.standardmall.TestApp
 import com.lanlelio.standardmall.loginAsSeedUser
@@ -24,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import com.lanlelio.standardmall.tap
 import com.lanlelio.standardmall.shownRow
-import com.lanlelio.standardmall.ui.fragment.HomeFragment
 import com.lanlelio.standardmall.ui.goods.activity.GoodsDetailActivity
 
 /** J37 followed stores, J38 a store's own screen. */
@@ -91,14 +89,7 @@ class StoresTest {
         val main = start()
         loginAsSeedUser()
         // A goods from the home list, then its store from the goods' bottom bar.
-        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        val list = main.findViewById<RecyclerView>(R.id.rvHome)
-        waitUntil(what = "home goods") { home.mHomeListAdapter.data.any { it.goodsId == "1001" } }
-        val position = home.mHomeListAdapter.data.indexOfFirst { it.goodsId == "1001" } + home.mHomeListAdapter.headerLayoutCount
-        list.scrollToPosition(position)
-        tap(shownRow(list, position))
-        val goods = openNext() as GoodsDetailActivity
-        waitUntil(what = "goods info") { goods.goodsInfo != null }
+        val goods = com.lanlelio.standardmall.openGoodsFromHome(main, "1001")
         tap(goods.findViewById<View>(R.id.goodsBottomMenuView).findViewById(R.id.llStore))
         val shop = openNext() as StoreActivity
         var picture: View? = null

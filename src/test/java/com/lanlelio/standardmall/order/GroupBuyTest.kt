@@ -5,22 +5,15 @@ import com.lanlelio.standardmall.R
 import com.lanlelio.standardmall.TestApp
 import com.lanlelio.standardmall.tap
 import com.lanlelio.standardmall.loginAsSeedUser
-import com.lanlelio.standardmall.startToMain
 import com.lanlelio.standardmall.ui.order.activity.GroupBuyDetailActivity
-import com.lanlelio.standardmall.ui.order.activity.OrderDetailsActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import com.lanlelio.standardmall.shownRow
 import com.lanlelio.standardmall.waitUntil
 import com.lanlelio.standardmall.account.later
-import com.lanlelio.standardmall.ui.MainActivity
-import com.lanlelio.standardmall.ui.PurchaseSuccessActivity
 import com.lanlelio.standardmall.ui.cart.CreateOrderActivity
-import com.lanlelio.standardmall.ui.fragment.HomeFragment
 import com.lanlelio.standardmall.ui.goods.activity.GoodsDetailActivity
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 
 /** J20: a paid group-buy order's details open its group: goods, store and how many members are missing. */
@@ -40,20 +33,6 @@ class GroupBuyTest {
         waitText(content, "蓝牙耳机")
     }
 
-
-    /** The goods [goodsId] opened from the home list, as a user taps it. */
-    private fun goodsFromHome(main: MainActivity, goodsId: String): GoodsDetailActivity {
-        main.openTab(0)
-        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        val list = main.findViewById<RecyclerView>(R.id.rvHome)
-        waitUntil(what = "home goods") { home.mHomeListAdapter.data.any { it.goodsId == goodsId } }
-        val position = home.mHomeListAdapter.data.indexOfFirst { it.goodsId == goodsId } + home.mHomeListAdapter.headerLayoutCount
-        list.scrollToPosition(position)
-        tap(shownRow(list, position))
-        val detail = startedActivity<GoodsDetailActivity>()
-        waitUntil(what = "goods info") { detail.goodsInfo != null }
-        return detail
-    }
 
     /** Confirms the spec popup's choice, submits the settlement it opens and pays it from the balance with the pay password. */
     private fun confirmSubmitAndPay(detail: GoodsDetailActivity, price: String) {
@@ -75,7 +54,8 @@ class GroupBuyTest {
         }
         val main = enter()
         // 小明 starts a group of the storage box at its group price (25.00 → 20.00).
-        val first = goodsFromHome(main, "1005")
+        main.openTab(0)
+        val first = com.lanlelio.standardmall.openGoodsFromHome(main, "1005")
         tap(waitText(first.findViewById(R.id.goodsBottomMenuView), R.id.tvRight, "我要开团"))
         confirmSubmitAndPay(first, "20.00")
         val leader = store.orders.last()
@@ -83,7 +63,8 @@ class GroupBuyTest {
 
         // 小红 finds the group open on the same goods' details and joins it.
         com.lanlelio.standardmall.loginAsSeedUser("13900139000")
-        val second = goodsFromHome(main, "1005")
+        main.openTab(0)
+        val second = com.lanlelio.standardmall.openGoodsFromHome(main, "1005")
         second.findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appBar).setExpanded(false, false)   // swiped up past the photos
         second.findViewById<androidx.core.widget.NestedScrollView>(R.id.nsv).scrollTo(0, second.findViewById<View>(R.id.goodsQuickGroup).top)
         later(1000)

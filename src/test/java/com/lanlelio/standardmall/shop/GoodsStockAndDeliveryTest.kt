@@ -9,9 +9,6 @@ import com.lanlelio.standardmall.loginAsSeedUser
 import com.lanlelio.standardmall.shownRow
 import com.lanlelio.standardmall.startToMain
 import com.lanlelio.standardmall.tap
-import com.lanlelio.standardmall.ui.MainActivity
-import com.lanlelio.standardmall.ui.goods.activity.GoodsDetailActivity
-import com.lanlelio.standardmall.ui.fragment.HomeFragment
 import com.lanlelio.standardmall.visibleTexts
 import com.lanlelio.standardmall.waitUntil
 import mallserver.Address
@@ -31,26 +28,12 @@ class GoodsStockAndDeliveryTest {
     @Before
     fun router() = routerOnThisApp()
 
-    /** Scrolls the home list to the goods [goodsId] and taps it; its details once loaded. */
-    private fun detailFromHome(main: MainActivity, goodsId: String): GoodsDetailActivity {
-        val frag = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        val list = main.findViewById<RecyclerView>(R.id.rvHome)
-        waitUntil(what = "home goods") { frag.mHomeListAdapter.data.any { it.goodsId == goodsId } }
-        val pos = frag.mHomeListAdapter.headerLayoutCount + frag.mHomeListAdapter.data.indexOfFirst { it.goodsId == goodsId }
-        list.scrollToPosition(pos)
-        clearStarted()
-        tap(shownRow(list, pos))
-        val detail = openNext<GoodsDetailActivity>("goods detail")
-        waitUntil(what = "goods info") { detail.goodsInfo != null }
-        return detail
-    }
-
     @Test
     fun plusToThreeInTheSpecPopupPutsThreeInTheCart() {
         synchronized(store) { store.cart.removeAll { it.userId == 1 } }
         val main = startToMain()
         loginAsSeedUser()
-        val detail = detailFromHome(main, "1006")
+        val detail = com.lanlelio.standardmall.openGoodsFromHome(main, "1006")
         tap(detail.findViewById(R.id.tvLeft))
         waitUntil(what = "spec popup") { detail.specificationSelectionPopuWindow?.isShow == true }
         val picker = detail.window.decorView.findViewById<View>(R.id.custom_integral_number_picker_view)
@@ -76,7 +59,7 @@ class GoodsStockAndDeliveryTest {
         try {
             val main = startToMain()
             loginAsSeedUser()
-            val detail = detailFromHome(main, "1004")
+            val detail = com.lanlelio.standardmall.openGoodsFromHome(main, "1004")
             val location = detail.findViewById<View>(R.id.goodsSpecificationView).findViewById<TextView>(R.id.tvLocation)
             assertEquals("北京市北京市东城区东华门街道长安街1号", location.text.toString())
             detail.findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appBar).setExpanded(false, false)   // swiped up past the photos

@@ -10,13 +10,11 @@ import com.lanlelio.standardmall.App
 import com.lanlelio.standardmall.R
 import com.lanlelio.standardmall.TestApp
 import com.lanlelio.standardmall.loginAsSeedUser
-import com.lanlelio.standardmall.routerlib.RouterUtils
 import com.lanlelio.standardmall.shown
 import com.lanlelio.standardmall.shownRow
 import com.lanlelio.standardmall.startToMain
 import com.lanlelio.standardmall.tap
 import com.lanlelio.standardmall.visibleTexts
-import com.lanlelio.standardmall.ui.goods.activity.GoodsDetailActivity
 import com.lanlelio.standardmall.ui.goods.comment.GoodsCommentActivity
 import com.lanlelio.standardmall.ui.login.OneKeyLoginActivity
 import com.lanlelio.standardmall.ui.store.StoreActivity
@@ -31,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 /** J07 goods details, J08 reviews, J09 add to cart, J51 share and command, J52 customer service. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,20 +45,7 @@ class GoodsTest {
     private fun startToMain() = com.lanlelio.standardmall.startToMain().also { main = it }
 
     /** Opens the goods' detail as a user does: its card in the home list, scrolled to and tapped. */
-    private fun openDetail(goodsId: String): GoodsDetailActivity {
-        var found: RecyclerView? = null
-        waitUntil(what = "home list") { found = main!!.findViewById(R.id.rvHome); found != null }
-        val home = found!!
-        val adapter = main!!.supportFragmentManager.fragments.filterIsInstance<com.lanlelio.standardmall.ui.fragment.HomeFragment>().single().mHomeListAdapter
-        waitUntil(what = "goods $goodsId at home") { adapter.data.any { it.goodsId == goodsId } }
-        val position = adapter.data.indexOfFirst { it.goodsId == goodsId } + adapter.headerLayoutCount
-        home.scrollToPosition(position)
-        clearStarted()
-        tap(shownRow(home, position))
-        val detail = openNext<GoodsDetailActivity>("goods detail")
-        waitUntil(what = "goods info") { detail.goodsInfo != null }
-        return detail
-    }
+    private fun openDetail(goodsId: String) = com.lanlelio.standardmall.openGoodsFromHome(main!!, goodsId)
 
     private fun View.tapText(text: String) =
         allViews(this).first { it is TextView && it.text.toString() == text && it.isShown }.let { v ->
