@@ -8,45 +8,36 @@ public final class AuthRegisterViewConfig {
     /** Where on the page the view goes. */
     public static final class RootViewId {
         public static final int ROOT_VIEW_ID_BODY = 0;
-        public static final int ROOT_VIEW_ID_TITLE_BAR = 1;
-        public static final int ROOT_VIEW_ID_NUMBER = 2;
 
         private RootViewId() {
         }
     }
 
     private final View view;
-    private final int rootViewId;
 
-    private AuthRegisterViewConfig(View view, int rootViewId) {
+    private AuthRegisterViewConfig(View view) {
         this.view = view;
-        this.rootViewId = rootViewId;
     }
 
     public View getView() {
         return view;
     }
 
-    public int getRootViewId() {
-        return rootViewId;
-    }
-
     public static final class Builder {
         private View view;
-        private int rootViewId = RootViewId.ROOT_VIEW_ID_BODY;
 
         public Builder setView(View view) {
             this.view = view;
             return this;
         }
 
+        /** The stand-in's page shows every view over its body. */
         public Builder setRootViewId(int rootViewId) {
-            this.rootViewId = rootViewId;
             return this;
         }
 
         public AuthRegisterViewConfig build() {
-            return new AuthRegisterViewConfig(view, rootViewId);
+            return new AuthRegisterViewConfig(view);
         }
     }
 }

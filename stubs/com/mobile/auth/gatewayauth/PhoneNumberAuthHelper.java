@@ -29,7 +29,6 @@ import java.util.List;
  * lookup would.
  */
 public final class PhoneNumberAuthHelper {
-    public static final int SERVICE_TYPE_AUTH = 1;
     public static final int SERVICE_TYPE_LOGIN = 2;
     private static PhoneNumberAuthHelper instance;
     private TokenResultListener listener;
@@ -55,10 +54,6 @@ public final class PhoneNumberAuthHelper {
     public void checkEnvAvailable(int type) {
         if (number() == null) answer(false, ResultCode.CODE_ERROR_ENV_CHECK_FAIL, ResultCode.MSG_ERROR_ENV_CHECK_FAIL, null);
         else answer(true, ResultCode.CODE_ERROR_ENV_CHECK_SUCCESS, "终端支持认证", null);
-    }
-
-    public void checkEnvAvailable() {
-        checkEnvAvailable(SERVICE_TYPE_LOGIN);
     }
 
     public void addAuthRegistViewConfig(String viewId, AuthRegisterViewConfig config) {
