@@ -65,10 +65,11 @@ class ReturningUserApp : App() {
     }
 }
 
-/** Opens the app as a new user does: splash, Agree in the privacy dialog, MainActivity after the best-server answer. */
+/** Opens the app as a new user does: splash, Agree in the privacy dialog (first launch), MainActivity after the best-server answer. */
 fun startToMain(): MainActivity {
+    val agreed = com.example.http.util.SPUtils.get(org.robolectric.RuntimeEnvironment.getApplication(), "initPrivacy", false) == true
     val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-    tapInDialog(R.id.tv_right)
+    if (!agreed) tapInDialog(R.id.tv_right)   // a later launch of the same process has the consent stored
     var next: Intent? = null
     // a start left over from an earlier test of this JVM (a late reply of its screens) is passed over
     waitUntil(what = "MainActivity started") { next = shadowOf(splash).nextStartedActivity; next?.component?.className == MainActivity::class.java.name }

@@ -38,7 +38,7 @@ class HomeFragmentManager(
                 } else {
                     fts.show(fragment)
                 }
-                fts.commitAllowingStateLoss()
+                fts.commitNowAllowingStateLoss()   // at once: a tab tapped while the screen is created (a kept logout_event taps 首页) sees the page added
             }
         }
     }

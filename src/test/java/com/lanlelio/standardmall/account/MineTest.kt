@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J27 the Mine tab, J26 settings (reached from the Mine module grid) and log out. */
+/** J27 the Mine tab, J26 settings (reached from the Mine module grid), log out and opening the app again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class MineTest {
@@ -56,5 +56,7 @@ class MineTest {
         confirmPopup(settings)
         waitUntil(what = "logged out") { settings.isFinishing && token().isEmpty() }
         assertTrue(store.tokens[oldToken] == null)
+        val again = startToMain()   // opened again while the process lives: the kept logout_event reaches the new screen
+        assertTrue(visibleTexts(again.findViewById(R.id.rvHome)).isNotEmpty() && token().isEmpty())
     }
 }
