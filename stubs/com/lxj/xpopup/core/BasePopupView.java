@@ -240,13 +240,16 @@ public abstract class BasePopupView extends FrameLayout {
         return null;
     }
 
-    /** Content container that honours getMaxWidth()/getMaxHeight(). */
+    /** Content container that honours getMaxWidth()/getMaxHeight(); content of match_parent width fills getMaxWidth(). */
     private class ContentFrame extends FrameLayout {
         ContentFrame(Context context) { super(context); }
 
         @Override
         protected void onMeasure(int widthSpec, int heightSpec) {
-            super.onMeasure(clamp(widthSpec, getMaxWidth()), clamp(heightSpec, getMaxHeight()));
+            int max = getMaxWidth();   // content that asks for the width gets the most it may have
+            if (max > 0 && getChildCount() > 0 && getChildAt(0).getLayoutParams().width == LayoutParams.MATCH_PARENT)
+                widthSpec = MeasureSpec.makeMeasureSpec(Math.min(max, MeasureSpec.getSize(widthSpec)), MeasureSpec.EXACTLY);
+            super.onMeasure(clamp(widthSpec, max), clamp(heightSpec, getMaxHeight()));
         }
 
         private int clamp(int spec, int max) {

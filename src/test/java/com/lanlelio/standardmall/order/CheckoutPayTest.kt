@@ -99,6 +99,32 @@ class CheckoutPayTest {
         assertEquals(money(before - paid.total), money(store.users[0].balance))
     }
 
+    /** J12: an order that a coupon pays in full is paid with the SMS code sent to the user's phone. */
+    @Test
+    fun aZeroTotalOrderIsPaidWithItsSmsCode() {
+        val whole = mallserver.CouponTemplate("Z" + store.nextId(), 1, BigDecimal("90.00"), BigDecimal("90.00"), 30)
+        synchronized(store) { store.couponTemplates += whole; store.userCoupons += UserCoupon("C" + store.nextId(), 1, whole.couponId, System.currentTimeMillis() + 86_400_000L) }
+        try {
+            val order = settle()
+            val screen = order.window.decorView
+            waitText(order.findViewById(R.id.tv_price), "90.00")
+            tap(order.findViewById(R.id.item_layout_coupon))
+            tap(waitText(screen, R.id.tv_coupon_price, "90").near<View>(R.id.iv_item_coupon_check))
+            tap(screen.findViewById(R.id.tv_bootom_confirm))
+            waitText(order.findViewById(R.id.tv_price), "0.00")
+            tap(order.findViewById(R.id.tv_submit))
+            var code: View? = null
+            waitUntil(what = "SMS code boxes") { code = screen.findViewById(R.id.vcv_code); code?.let { drawn(it) } == true }
+            val mobile = store.users[0].mobile
+            waitUntil(what = "code sent") { store.smsCodes[mobile] != null }
+            typeCode(code!!, store.smsCodes[mobile]!!)
+            startedActivity<PurchaseSuccessActivity>()
+            assertEquals(2, store.orders.last().status)
+        } finally {
+            synchronized(store) { store.couponTemplates -= whole; store.userCoupons.removeAll { it.couponId == whole.couponId } }
+        }
+    }
+
     /** J11: another address picked from the settlement's address row is the one the order ships to. */
     @Test
     fun choosingAnotherAddressAtCheckoutMakesItTheOrders() {
