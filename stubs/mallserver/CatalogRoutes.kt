@@ -102,8 +102,9 @@ internal fun MallServer.catalogRoutes() {
 internal fun MallServer.goodsInfo(g: Goods, c: Call): Map<String, Any?> {
     val shop = store.shop(g.storeId)
     val sku = g.skus.firstOrNull { it.goodsInfoId == c.s("goodsInfoId") } ?: g.skus.first()
-    // Delivery goes to the address the user chose under 配送至 (addressId), else the default one.
-    val address = c.user?.let { findAddress(c, c.s("addressId")) }
+    // Delivery goes to the address the user chose under 配送至 (addressId), else the default one; as at checkout,
+    // goods info asked again without one (on every resume) keeps the last address named.
+    val address = c.user?.let { u -> findAddress(c, c.s("addressId").ifEmpty { store.goodsAddress[u.userId] ?: "" })?.also { store.goodsAddress[u.userId] = it.id } }
     val images = (1..3).map { mapOf("image" to store.image("goods${g.goodsId}_$it"), "thumbnail" to store.image("goods${g.goodsId}_$it")) }
     val details = g.specs.flatMap { s -> s.details.map { mapOf("detailName" to it.second, "goodsId" to g.goodsId, "specDetailId" to it.first, "specId" to s.specId) } }
     return mapOf(

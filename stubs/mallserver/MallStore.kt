@@ -103,6 +103,8 @@ class MallStore {
     val orders = mutableListOf<Order>()
     /** userId to the address id of the user's last order/orderConfirm, kept until that order is placed (saveOrder comes without one). */
     val checkoutAddress = HashMap<Int, String>()
+    /** userId to the address id last named by goods/getGoodsInfo (配送至), kept for its later asks without one. */
+    val goodsAddress = HashMap<Int, String>()
     val footprints = mutableListOf<Footprint>()
     /** userId to favourite goods ids. */
     val favorites = HashMap<Int, MutableSet<String>>()

@@ -73,6 +73,10 @@ class GoodsStockAndDeliveryTest {
             tap(row)
             waitUntil(what = "delivery address applied") { location.text.toString() == "上海市上海市黄浦区南京东路街道南京路2号" }
             assertEquals(other.id, detail.goodsInfo!!.goods!!.defaultAddressId)
+            val shown = detail.goodsInfo   // left for another screen and back: details ask for goods info again, with no address
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(detail); callActivityOnResume(detail) }
+            waitUntil(what = "goods info again") { detail.goodsInfo !== shown }
+            assertEquals("上海市上海市黄浦区南京东路街道南京路2号", location.text.toString())
         } finally {
             synchronized(store) { store.addresses -= other }
         }
