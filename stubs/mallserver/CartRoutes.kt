@@ -41,7 +41,7 @@ internal fun MallServer.cartRoutes() {
     route("cart/selectGoodsData") { c ->
         val ids = c.list("ids")
         val lines = if (ids.isEmpty()) emptyList() else cartLines(c, ids)
-        mapOf("num" to lines.sumOf { it.num }, "totalPrice" to money(lines.fold(BigDecimal.ZERO) { a, l -> a + store.sku(l.goodsInfoId).total(l.num) }), "totalDiscount" to "0.00")
+        mapOf("num" to lines.sumOf { it.num }, "totalPrice" to money(lines.fold(BigDecimal.ZERO) { a, l -> a + store.sku(l.goodsInfoId).total(l.num) }), "totalDiscount" to "")
     }
     route("cart/addCart") { c ->
         val u = c.user()

@@ -105,8 +105,8 @@ internal fun MallServer.checkoutRoutes() {
     }
     route("giftCard/selectCardTradeLog") { c ->
         val g = mine(c).firstOrNull { it.id == c.s("id") } ?: throw ApiError(MallServer.FAIL, "礼品卡不存在")
-        page(g.trades.reversed(), c) { (t, change, orderNo) ->
-            mapOf("amount" to change.toDouble(), "amountString" to money(change), "balance" to money(g.balance), "orderNo" to orderNo, "time" to day(t))
+        page(g.trades.indices.reversed().toList(), c) { i -> val (t, change, orderNo) = g.trades[i]
+            mapOf("amount" to change.toDouble(), "amountString" to money(change), "balance" to money(g.trades.drop(i + 1).fold(g.balance) { b, x -> b - x.second }), "orderNo" to orderNo, "time" to day(t))
         } + ("cardNo" to g.cardNo)
     }
 }

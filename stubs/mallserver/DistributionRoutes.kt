@@ -129,7 +129,7 @@ internal fun MallServer.distributionRoutes() {
             val g = store.goods(o.goodsId)
             mapOf("distributionOrderId" to o.orderNo, "distributionOrderNo" to o.orderNo, "distributionOrderStatus" to if (o.settled) 2 else 1,
                 "distributionOrderStatusDesc" to if (o.settled) "已到账" else "待到账", "orderDateDesc" to "下单时间：${time(o.time)}", "orderNoDesc" to "订单编号：${o.orderNo}",
-                "orderAmountDesc" to money(o.amount), "orderRewardDesc" to money(o.reward),
+                "orderAmountDesc" to "订单金额：¥${money(o.amount)}", "orderRewardDesc" to "佣金：¥${money(o.reward)}",
                 "userInfo" to mapOf("nickname" to o.buyer.name, "avatar" to ""), "goodsInfo" to mapOf("goodsName" to g.goodsName, "goodsImage" to store.image("goods${g.goodsId}")))
         }
     }

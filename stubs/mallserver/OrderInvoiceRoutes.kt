@@ -60,6 +60,6 @@ internal fun MallServer.orderInvoiceRoutes() {
             "storeInfo" to mapOf("id" to o.orderNo.hashCode(), "orderNo" to o.orderNo, "storeId" to o.storeId, "storeName" to shop.storeName,
                 "totalPrice" to money(o.total), "totalNum" to o.lines.sumOf { it.num }.toString(), "orderStatus" to o.status, "orderStatusDesc" to "",
                 "topayTimestamp" to "", "payFinishTime" to SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(o.payTime)), "expressState" to 0,
-                "goodsList" to goods(o), "groupNo" to null, "postponeState" to 0, "deliveryWay" to 1, "deliveryWayStr" to "快递配送", "tag" to shop.storeTag))
+                "goodsList" to goods(o), "groupNo" to null, "postponeState" to 0, "deliveryWay" to 0, "deliveryWayStr" to "快递配送", "tag" to shop.storeTag))
     }
 }

@@ -169,7 +169,7 @@ internal fun MallServer.orderRoutes() {
                 "totalPrice" to "合计¥" + money(o.total), "totalNum" to o.lines.sumOf { it.num }.toString(), "orderStatus" to o.status,
                 "orderStatusDesc" to STATUS[o.status], "topayTimestamp" to if (o.status == 1) (o.createTime + 30 * 60_000).toString() else "",
                 "payFinishTime" to time(o.payTime), "expressState" to if (o.expressNo.isEmpty()) 0 else 1, "goodsList" to orderGoods(o), "groupNo" to o.groupNo.ifEmpty { null },
-                "postponeState" to postponeState(o), "deliveryWay" to 1, "deliveryWayStr" to "快递配送")
+                "postponeState" to postponeState(o), "deliveryWay" to 0, "deliveryWayStr" to "快递配送")
         }
     }
     route("order/selectOrderInfo") { c ->
@@ -190,7 +190,7 @@ internal fun MallServer.orderRoutes() {
                 if (o.payTime > 0) mapOf("title" to "支付时间", "tips" to "", "content" to time(o.payTime), "contentStyle" to "style_order_text") else null,
                 // The goods as they were sold, kept with the order and served as a page at transactionSnapshotUrl.
                 mapOf("title" to "交易快照", "tips" to "", "content" to "发生交易争议时可作为判断依据", "contentStyle" to "style_order_record"))),
-            "groupNo" to o.groupNo, "goodsType" to if (cards) 2 else 1, "giftCardPhone" to if (cards) c.user().mobile else "", "postponeState" to postponeState(o), "deliveryWay" to 1, "merchantInfo" to null,
+            "groupNo" to o.groupNo, "goodsType" to if (cards) 2 else 1, "giftCardPhone" to if (cards) c.user().mobile else "", "postponeState" to postponeState(o), "deliveryWay" to 0, "merchantInfo" to null,
             "shopAddress" to "", "transactionSnapshotUrl" to "$url/snapshot/${o.orderNo}")
     }
     route("order/cancelOrder") { c ->

@@ -104,7 +104,7 @@ internal fun MallServer.refundRoutes() {
             val (o, l) = refundLine(r)
             mapOf("id" to r.afterSaleOrderNo.hashCode(), "afterSaleOrderNo" to r.afterSaleOrderNo, "storeName" to store.shop(o.storeId).storeName, "storeId" to o.storeId,
                 "orderNo" to o.orderNo, "expressNo" to r.expressNo, "company" to r.company, "refundAmount" to money(r.amount), "refundPoints" to "0",
-                "refundGiftCard" to "0.00", "afterSaleStatus" to r.status, "afterSaleStatusDesc" to REFUND_STATUS[r.status], "afterSaleType" to r.type - 1,
+                "refundGiftCard" to "", "afterSaleStatus" to r.status, "afterSaleStatusDesc" to REFUND_STATUS[r.status], "afterSaleType" to r.type - 1,
                 "expressState" to if (r.expressNo.isEmpty()) 0 else 1, "afterSaleTypeDesc" to REFUND_TYPES[r.type]?.first, "goods" to goods(o, l))
         }
     }

@@ -89,8 +89,10 @@ internal fun MallServer.userRoutes() {
         if (c.int("type", 1) == 2) store.pushAliases.values.removeAll { it == c.s("code") }.let { "解绑成功" }
         else { store.pushAliases[c.user().userId] = c.s("code"); "绑定成功" }
     }
-    route("protocol/list") {
-        mapOf("agreements" to store.protocols.map { (code, p) -> mapOf("code" to code, "name" to p.first, "url" to "$url/protocol?protocolCode=$code") })
+    // The login screen (type 1) shows the names joined as they come: each in 《》, a plain 和 (no code) between.
+    route("protocol/list") { c ->
+        val list = store.protocols.map { (code, p) -> mapOf("code" to code, "name" to if (c.int("type", 0) == 1) "《${p.first}》" else p.first, "url" to "$url/protocol?protocolCode=$code") }
+        mapOf("agreements" to if (c.int("type", 0) == 1) list.flatMap { listOf(mapOf("code" to "", "name" to "和", "url" to ""), it) }.drop(1) else list)
     }
 }
 

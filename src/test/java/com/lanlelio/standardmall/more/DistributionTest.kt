@@ -218,6 +218,6 @@ class DistributionTest {
         waitUntil(what = "centre") { centre.findViewById<TextView>(R.id.tvName).text.toString() == store.users[0].nickName }
         tap(centre.findViewById(R.id.rlOrderNum))
         val orders = openNext()
-        waitUntil(what = "the commission order") { visibleTexts(orders.window.decorView).containsAll(listOf("小红", "蓝牙耳机", money(commission.reward))) }
+        waitUntil(what = "the commission order") { visibleTexts(orders.window.decorView).containsAll(listOf("小红", "蓝牙耳机", "佣金：¥" + money(commission.reward))) }
     }
 }
