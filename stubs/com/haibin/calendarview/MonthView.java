@@ -27,7 +27,7 @@ public abstract class MonthView extends View {
     public MonthView(Context context) {
         super(context);
         float density = context.getResources().getDisplayMetrics().density;
-        mItemHeight = (int) (56 * density);
+        mItemHeight = (int) (64 * density);
         mCurMonthTextPaint.setTextAlign(Paint.Align.CENTER);
         mCurMonthTextPaint.setColor(0xFF111111);
         mCurMonthTextPaint.setTextSize(14 * context.getResources().getDisplayMetrics().scaledDensity);
