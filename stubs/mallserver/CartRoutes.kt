@@ -21,7 +21,7 @@ internal fun MallServer.storeGroups(lines: List<Pair<Sku, Int>>, goods: (Pair<Sk
     lines.groupBy { store.goods(it.first.goodsId).storeId }.map { (storeId, group) ->
         val shop = store.shop(storeId)
         mapOf("goodsList" to group.map(goods), "storeId" to storeId.toString(), "storeName" to shop.storeName, "storeTag" to shop.storeTag,
-            "freight" to "0.00", "remark" to "", "hasCoupon" to 0, "hasShopDiscount" to 0, "shopDiscountTag" to "", "shopDiscountDetail" to "",
+            "freight" to "0.00", "remark" to "", "hasCoupon" to if (store.couponTemplates.any { it.storeId == storeId }) 1 else 0, "hasShopDiscount" to 0, "shopDiscountTag" to "", "shopDiscountDetail" to "",
             "shopDiscountActivityUrl" to "", "isNoSupport" to 0, "recommendCouponTag" to "", "recommendCouponId" to "", "selectedCouponDesc" to "",
             "selectedCouponId" to "", "recommendShopDiscountId" to "", "selectedShopDiscountDesc" to "", "selectedShopDiscountId" to "",
             "finishTimestamp" to "", "finishTips" to "", "showShopInvoice" to 0, "showCoupon" to 0, "showShopDiscount" to 0,

@@ -38,6 +38,10 @@ class MallServer private constructor(private val http: HttpServer, val store: Ma
         const val SUCCESS = 0
         const val FAIL = 1
         const val NOT_LOGGED_IN = 401
+        /** A purchase that needs real-name verification (gift cards) by a user without it. */
+        const val NOT_REAL_NAME = 998
+        /** The user's points changed since the order was confirmed. */
+        const val POINTS_CHANGED = 997
 
         /** Starts a server with a freshly seeded store on a free port of 127.0.0.1. */
         @JvmStatic

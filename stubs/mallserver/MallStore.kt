@@ -56,7 +56,7 @@ class OrderLine(val id: Int, val goodsId: String, val goodsInfoId: String, val g
 class Order(val orderNo: String, val userId: Int, val storeId: Int, val lines: List<OrderLine>, val address: Address?, val freight: BigDecimal) {
     /** 1 to pay, 2 to ship, 3 to receive, 4 to evaluate, 5 done, 6 cancelled. */
     var status = 1
-    val createTime = System.currentTimeMillis()
+    var createTime = System.currentTimeMillis()
     var payTime = 0L
     var payType = ""
     var discount: BigDecimal = BigDecimal.ZERO

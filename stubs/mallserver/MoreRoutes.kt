@@ -3,7 +3,8 @@ package mallserver
 
 import java.math.BigDecimal
 
-class CouponTemplate(val couponId: String, val storeId: Int, val amount: BigDecimal, val threshold: BigDecimal, val days: Int)
+/** [left]: how many more of it the store gives out. */
+class CouponTemplate(val couponId: String, val storeId: Int, val amount: BigDecimal, val threshold: BigDecimal, val days: Int, var left: Int = 1000)
 class UserCoupon(val couponNo: String, val userId: Int, val couponId: String, val expiresAt: Long) {
     /** 0 to use, 1 used, 2 expired. */
     var state = 0
@@ -131,6 +132,8 @@ internal fun MallServer.moreRoutes() {
         val u = c.user()
         val t = store.couponTemplates.firstOrNull { it.couponId == c.s("couponId") } ?: throw ApiError(MallServer.FAIL, "优惠券不存在")
         if (store.userCoupons.any { it.userId == u.userId && it.couponId == t.couponId }) throw ApiError(MallServer.FAIL, "您已领取过该优惠券")
+        if (t.left < 1) throw ApiError(MallServer.FAIL, "优惠券已领完")
+        t.left--
         store.userCoupons += UserCoupon("C" + store.nextId(), u.userId, t.couponId, System.currentTimeMillis() + t.days * 86_400_000L)
         "领取成功"
     }

@@ -10,6 +10,30 @@ private val STATUS = mapOf(1 to "待付款", 2 to "待发货", 3 to "待收货",
 
 private fun time(t: Long) = if (t == 0L) "" else SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(t))
 
+/** When an unpaid order is cancelled (30 minutes after it is placed) or a sent one taken as received (10 days after it is sent, 13 once postponed); 0 for none. */
+private fun deadline(o: Order) = when (o.status) {
+    1 -> o.createTime + 30 * 60_000L
+    3 -> (o.expressTrace.firstOrNull()?.first ?: o.payTime) + (if (o.postponed) 13 else 10) * 86_400_000L
+    else -> 0L
+}
+
+/** Past its deadline an unpaid order is cancelled and a sent one taken as received. */
+private fun MallServer.expire(o: Order) {
+    if (deadline(o) in 1..System.currentTimeMillis()) if (o.status == 1) cancel(o) else receive(o)
+}
+
+private fun MallServer.cancel(o: Order) {
+    o.status = 6
+    o.lines.forEach { l -> store.sku(l.goodsInfoId).stock += l.num }
+    store.userCoupons.firstOrNull { it.couponNo == o.couponNo }?.state = 0
+}
+
+private fun MallServer.receive(o: Order) {
+    o.status = 4
+    o.expressTrace += System.currentTimeMillis() to "已签收"
+    store.settleCommission(o)
+}
+
 /** 1 while a sent order may still be given more time to arrive (once an order), 0 otherwise. */
 private fun postponeState(o: Order) = if (o.status == 3 && !o.postponed) 1 else 0
 
@@ -25,7 +49,7 @@ internal fun MallServer.checkoutLines(c: Call): List<Pair<Sku, Int>> {
 }
 
 internal fun MallServer.findOrder(c: Call): Order =
-    store.orders.firstOrNull { it.orderNo == c.s("orderNo") && it.userId == c.user().userId && !it.deleted } ?: throw ApiError(MallServer.FAIL, "订单不存在")
+    (store.orders.firstOrNull { it.orderNo == c.s("orderNo") && it.userId == c.user().userId && !it.deleted } ?: throw ApiError(MallServer.FAIL, "订单不存在")).also { expire(it) }
 
 private fun priceItem(title: String, content: String, style: String = "style_common_price") =
     mapOf("title" to title, "tips" to "", "content" to content, "contentStyle" to style)
@@ -89,6 +113,9 @@ internal fun MallServer.orderRoutes() {
     route("order/saveOrder") { c ->
         val u = c.user()
         val lines = checkoutLines(c)
+        if (u.trueName.isEmpty() && lines.any { store.goods(it.first.goodsId).giftCard }) throw ApiError(MallServer.NOT_REAL_NAME, "购买礼品卡需进行实名认证，点击继续认证将发送验证码到您的手机号")
+        // The points the confirmed order uses (integralNum) are no longer all there.
+        if (c.int("integraltype", 0) != 1 && c.int("integralNum", 0) > u.points) throw ApiError(MallServer.POINTS_CHANGED, "您的积分发生变化，请重新确认订单")
         val address = findAddress(c, c.s("addressId").ifEmpty { store.checkoutAddress[u.userId] ?: "" }) ?: throw ApiError(MallServer.FAIL, "请选择收货地址")
         val orderNo = "O" + System.currentTimeMillis() + store.nextId()
         val group = groupCheckout(c, lines)
@@ -162,6 +189,7 @@ internal fun MallServer.orderRoutes() {
     route("order/list") { c ->
         val type = c.int("orderType", 0)
         val keyword = c.s("keyword")
+        store.orders.filter { it.userId == c.user().userId }.forEach { expire(it) }
         val list = store.orders.filter { it.userId == c.user().userId && !it.deleted && (type == 0 || it.status == type) &&
             (keyword.isEmpty() || it.orderNo.contains(keyword) || it.lines.any { l -> l.goodsName.contains(keyword) }) }.sortedByDescending { it.createTime }
         page(list, c) { o ->
@@ -178,8 +206,8 @@ internal fun MallServer.orderRoutes() {
         // goodsType 2: an order of gift cards, whose card passwords are shown after an SMS code sent to giftCardPhone.
         val cards = o.lines.all { store.goods(it.goodsId).giftCard }
         mapOf("orderStatus" to o.status, "orderStatusDesc" to STATUS[o.status], "expressState" to if (o.expressNo.isEmpty()) 0 else 1,
-            "statusInfo" to mapOf("title" to STATUS[o.status], "content" to if (o.status == 1) "请在30分钟内完成支付" else "",
-                "timestamp" to if (o.status == 1) (o.createTime + 30 * 60_000).toString() else ""),
+            "statusInfo" to mapOf("title" to STATUS[o.status], "content" to when (o.status) { 1 -> "请在\$timestamp内完成支付，超时订单将自动取消"; 3 -> "还剩\$timestamp自动确认收货"; else -> "" },
+                "timestamp" to if (deadline(o) > 0) deadline(o).toString() else ""),
             "addressInfo" to a?.let { addressEntity(it) + ("id" to it.id.toInt()) },
             "storeInfo" to mapOf("storeId" to o.storeId.toString(), "storeName" to store.shop(o.storeId).storeName, "goodsList" to orderGoods(o)),
             "priceInfo" to mapOf("title" to "价格明细", "infoList" to listOf(priceItem("商品总价", "¥" + money(o.goodsTotal)), priceItem("运费", "¥" + money(o.freight)), priceItem("优惠", "-¥" + money(o.discount)),
@@ -196,9 +224,7 @@ internal fun MallServer.orderRoutes() {
     route("order/cancelOrder") { c ->
         val o = findOrder(c)
         if (o.status != 1) throw ApiError(MallServer.FAIL, "该订单不能取消")
-        o.status = 6
-        o.lines.forEach { l -> store.sku(l.goodsInfoId).stock += l.num }
-        store.userCoupons.firstOrNull { it.couponNo == o.couponNo }?.state = 0
+        cancel(o)
         "订单已取消"
     }
     route("order/deleteOrder") { c ->
@@ -210,9 +236,7 @@ internal fun MallServer.orderRoutes() {
     route("order/confirmReceiptGoods") { c ->
         val o = findOrder(c)
         if (o.status != 3) throw ApiError(MallServer.FAIL, "该订单不能确认收货")
-        o.status = 4
-        o.expressTrace += System.currentTimeMillis() to "已签收"
-        store.settleCommission(o)
+        receive(o)
         "已确认收货"
     }
     /** Stands for the merchant's shipping step: a paid order is marked as sent. */

@@ -1,11 +1,14 @@
 package com.lanlelio.standardmall.order
 
 import android.view.View
+import android.widget.TextView
 import com.lanlelio.standardmall.R
 import com.lanlelio.standardmall.TestApp
 import com.lanlelio.standardmall.account.later
+import com.lanlelio.standardmall.account.toastText
 import com.lanlelio.standardmall.tap
 import com.lanlelio.standardmall.waitUntil
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,5 +55,23 @@ class CartTest {
         confirmDialog()
         waitUntil(what = "cart emptied") { store.cart.none { it.userId == 1 } }
         waitUntil(what = "rows gone") { findText(root, R.id.tvShopCartProductName, "") == null }
+    }
+
+    @Test
+    fun aStoreCouponClaimedInTheCartSaysSoAndARefusedOneStaysToClaim() {
+        emptyCart()
+        cartHas("1001-1", 1)
+        synchronized(store) { store.userCoupons.removeAll { it.userId == 1 }; store.couponTemplates.first { it.couponId == "2" }.left = 0 }
+        val main = enter()
+        tap(waitText(main.cartList(), R.id.tvShopCoupon, "领券"))
+        val popup = main.window.decorView
+        fun button(rule: String) = waitText(popup, R.id.tv_coupon_content, rule).near<TextView>(R.id.tv_coupon_use_button)
+        tap(button("满50.00减5.00"))
+        waitUntil(what = "领取成功") { toastText() == "领取成功" }
+        waitUntil(what = "marked received") { button("满50.00减5.00").text == "已领取" }
+        tap(button("满199.00减20.00"))   // none left
+        waitUntil(what = "refused") { toastText() == "优惠券已领完" }
+        assertEquals("立即领取", button("满199.00减20.00").text)
+        assertEquals(listOf("1"), store.userCoupons.filter { it.userId == 1 }.map { it.couponId })
     }
 }

@@ -99,6 +99,36 @@ class CheckoutPayTest {
         assertEquals(money(before - paid.total), money(store.users[0].balance))
     }
 
+    /** J11: gift cards need real-name verification: a user without it is offered 继续认证, which opens its SMS screen. */
+    @Test
+    fun buyingGiftCardsWithoutRealNameOffersToVerifyBySms() {
+        emptyCart()
+        cartHas("1007-1", 1)
+        val main = enter()
+        waitText(main.cartList(), R.id.tvShopCartProductName, "电子礼品卡")
+        val order = checkoutFromCart(main)
+        waitText(order.findViewById(R.id.tv_price), "100.00")
+        later()
+        tap(order.findViewById(R.id.tv_submit))
+        waitText(order.window.decorView, "购买礼品卡需进行实名认证")
+        confirmPopup(order.window.decorView)   // 继续认证
+        val sms = startedActivity<com.lanlelio.standardmall.ui.mine.activity.CommonSendSmsActivity>().window.decorView
+        waitText(sms, "实名认证")
+        waitText(sms, "请输入138****8000收到的短信验证码")
+        waitUntil(what = "code sent") { store.smsCodes["13800138000"] != null }
+    }
+
+    /** J12: a wrong pay password is refused with the server's message. */
+    @Test
+    fun aWrongPayPasswordShowsTheServersMessage() {
+        val order = settle()
+        later()
+        tap(order.findViewById(R.id.tv_submit))
+        payWithPassword(order.window.decorView, "000000")
+        waitUntil(what = "the server's message") { toastText() == "支付密码错误" }
+        assertEquals(1, store.orders.last().status)
+    }
+
     /** J11: another address picked from the settlement's address row is the one the order ships to. */
     @Test
     fun choosingAnotherAddressAtCheckoutMakesItTheOrders() {

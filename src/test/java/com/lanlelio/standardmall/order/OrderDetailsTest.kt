@@ -37,6 +37,18 @@ class OrderDetailsTest {
     }
 
     @Test
+    fun anUnpaidOrdersDetailsCountDownAndReloadAtTheDeadline() {
+        val o = orderOf("1003-1")
+        val main = enter()
+        o.createTime -= 30 * 60_000L - 8_000   // placed almost 30 minutes ago: 8 seconds left to pay
+        val d = detailsOf(o, main)
+        val desc = d.findViewById<android.widget.TextView>(R.id.tvOrderStatusDesc)
+        waitUntil(what = "time left") { Regex("请在0分\\d秒内完成支付").containsMatchIn(desc.text) }
+        waitText(d.findViewById(R.id.tvOrderStatus), "已取消")
+        assertEquals(6, o.status)
+    }
+
+    @Test
     fun confirmingReceiptFromDetails() {
         val o = orderOf("1002-1", status = 3)
         val d = details(o)

@@ -152,6 +152,12 @@ inline fun <reified T : android.app.Activity> startedActivity(): T {
 
 /** Pays the settlement whose pay popup shows over [screen] from the balance, with the seeded pay password; the success screen. */
 fun payFromBalance(screen: View): com.lanlelio.standardmall.ui.PurchaseSuccessActivity {
+    payWithPassword(screen, "123456")
+    return startedActivity()
+}
+
+/** Picks the balance in the pay popup over [screen], taps 立即支付 and confirms with pay password [password]. */
+fun payWithPassword(screen: View, password: String) {
     waitUntil(what = "pay popup") { screen.findViewById<View>(R.id.layoutBlance)?.let { drawn(it) } == true }
     tap(screen.findViewById(R.id.layoutBlance))
     waitText(screen, R.id.confirm, "立即支付")
@@ -159,9 +165,8 @@ fun payFromBalance(screen: View): com.lanlelio.standardmall.ui.PurchaseSuccessAc
     tap(screen.findViewById(R.id.confirm))
     var pwd: View? = null
     waitUntil(what = "pay password popup") { pwd = screen.findViewById(R.id.vcvPassword); pwd?.let { drawn(it) } == true }
-    typeCode(pwd!!, "123456")
+    typeCode(pwd!!, password)
     tap(screen.findViewById(R.id.tvConfirm))
-    return startedActivity()
 }
 
 /** Types [code] into a code-box view, one character a box. */

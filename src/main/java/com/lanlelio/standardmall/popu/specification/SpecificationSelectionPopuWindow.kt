@@ -184,7 +184,7 @@ class SpecificationSelectionPopuWindow : BottomPopupView, SpecSelectedListener {
         }
         //提醒我
         binding.tvGroupRight1.click {
-            checkSelectAndNext { _, _ -> }
+            checkSelectAndNext(GroupUnStartToastAction)
 
         }
         //立即参与

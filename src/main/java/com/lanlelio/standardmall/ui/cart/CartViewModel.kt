@@ -135,10 +135,7 @@ class CartViewModel : BaseViewModel(), IpayModel {
             getCartApiService().cartConfirmOrder(BaseRequestModel<ConfirmOrderInfoRequest>().apply {
                 data = GsonUtils.tomap(confirmOrderInfoRequest) //参数封装在data
             })
-        }, {
-            success.invoke(confirmOrderInfoRequest, it)
-        }, {
-        }, true)
+        }, ConfirmOrderResultHandler(success, confirmOrderInfoRequest), ConfirmOrderErrorToast, true)
     }
 
 
@@ -171,16 +168,13 @@ class CartViewModel : BaseViewModel(), IpayModel {
                 callback.invoke(payInfo)
             }
 
-        }, {
-            error.invoke(it)
-        }, isShowDialog = true)
+        }, GetPayInfoFailure(error), isShowDialog = true)
     }
 
     override fun queryPayState(orderNo: String, channel: String, callback: (OperatingResult) -> Unit) {
         request({
             queryPayStateRequest(orderNo, channel)
-        }, callback, {
-        }, isShowDialog = true)
+        }, callback, QueryPayStateError, isShowDialog = true)
     }
 
     override fun getZeroPayCode(orderNo: String, type: String, callback: (Boolean) -> Unit) {
@@ -190,9 +184,7 @@ class CartViewModel : BaseViewModel(), IpayModel {
            // Any successful response counts as true and any failure as false, whatever the
            // response body holds.
            callback.invoke(true)
-        }, {
-            callback.invoke(false)
-        }, isShowDialog = true)
+        }, GetZeroPayCodeFailure(callback), isShowDialog = true)
     }
 
     override fun verifyCode(
@@ -205,8 +197,7 @@ class CartViewModel : BaseViewModel(), IpayModel {
     ) {
         request({
             verifyCodeRequest(orderNo, code, password, type, isBlancePay)
-        }, callback, {
-        }, isShowDialog = true)
+        }, callback, VerifyCodeError, isShowDialog = true)
     }
 
 
@@ -214,16 +205,13 @@ class CartViewModel : BaseViewModel(), IpayModel {
         request({
             // The whole list is sent under "purchaseTargetList" in a single request.
             getCartApiService().integralConfirm(CommonRequestBody(mapOf("purchaseTargetList" to goodsIdList)))
-        }, callback,{
-
-        }, isShowDialog = true)
+        }, callback, IntegralConfirmFailure(), isShowDialog = true)
     }
 
     fun deliverWaySelect(callback: (List<DeliveryType>) -> Unit) {
         request({
             deliverWaySelectRequest()
-        }, callback,{
-        }, isShowDialog = true)
+        }, callback, DeliverWaySelectFailure(), isShowDialog = true)
     }
 
     companion object {

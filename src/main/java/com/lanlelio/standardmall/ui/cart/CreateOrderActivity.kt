@@ -123,18 +123,13 @@ class CreateOrderActivity : BaseFullScreenActivity<CartViewModel, ActivityCreate
             it.loadSuccess { result ->
                 loadData(result)
             }
-            it.loadError { error ->
-                cancelRunale?.run()
-                ToastUtils.showShort(error.errorMsg)
-            }
+            it.loadError(CreateOrderErrorObserver(this))
         }
         mViewModel.payInfo.observe(this) { result ->
             result?.loadSuccess {
                 showPayPopuWindow(it)
             }
-            result?.loadError {
-                ToastUtils.showShort(it.errorMsg)
-            }
+            result?.loadError(PayErrorObserver(this))
         }
 
     }
@@ -260,8 +255,8 @@ class CreateOrderActivity : BaseFullScreenActivity<CartViewModel, ActivityCreate
             loginRegisterViewModel.smsCodeSend(
                 phone,
                 "GIFT_CARD_BUY",
-                { startCountDown() },
-                { }
+                SmsSentObserver(this),
+                SmsErrorObserver()
             )
 
         }
@@ -488,7 +483,7 @@ class CreateOrderActivity : BaseFullScreenActivity<CartViewModel, ActivityCreate
             title = content
             cancelText = "关闭"
             confirmText = "继续认证"
-            confirmClick = { }
+            confirmClick = SendSmsLauncher()
         }).showPopuWindow()
     }
 
@@ -676,13 +671,13 @@ class CreateOrderActivity : BaseFullScreenActivity<CartViewModel, ActivityCreate
             override fun requestPerson(listtener: InvoiceTitleListtener) {
                 invoiceViewModel.getInvoiceTitleList(0,
                     { listtener.onResult(it) },
-                    { })
+                    PersonInvoiceErrorListener())
             }
 
             override fun requestCompany(listtener: InvoiceTitleListtener) {
                 invoiceViewModel.getInvoiceTitleList(1,
                     { listtener.onResult(it) },
-                    { })
+                    CompanyInvoiceErrorListener())
             }
 
             override fun onSeleccted(storeInvoice: StoreInvoice) {

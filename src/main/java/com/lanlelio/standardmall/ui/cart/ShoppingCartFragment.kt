@@ -885,7 +885,7 @@ class ShoppingCartFragment(var showBack: Boolean = false) : BaseFragment<CartVie
             it.loadSuccess { data ->
                 showGoodsSpecificationPopuWindow(data)
             }
-            it.loadError { }
+            it.loadError(CreateObserverError)
         }
     }
 
@@ -917,7 +917,7 @@ class ShoppingCartFragment(var showBack: Boolean = false) : BaseFragment<CartVie
         //要换规格的那个哦
         mViewModel.updateSpec(nowSelectSpecificationShopCarId,goodsInfoId,"",deliver,{
             getShoppingCartList()
-        },{ })
+        }, UpdateSpecError)
     }
     private var nowSelectSpecificationShopCarId = ""
 
@@ -965,10 +965,7 @@ class ShoppingCartFragment(var showBack: Boolean = false) : BaseFragment<CartVie
             storeCouponPopuWindow = StoreCouponPopuWindow(requireContext(), it).showPopuWindow()
         }
         storeCouponPopuWindow?.callback = { coupon: Coupon, isResult: (Boolean) -> Unit ->
-            couponViewModel.getCoupon(coupon.couponId) {
-                isResult(true)
-                requestStoreCoupon(storeId)
-            }
+            couponViewModel.getCoupon(coupon.couponId, ShowStoreCouponResult(isResult, this, storeId))
         }
     }
 

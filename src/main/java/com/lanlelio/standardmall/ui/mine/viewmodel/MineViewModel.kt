@@ -299,10 +299,8 @@ class MineViewModel : BaseViewModel() {
      */
     fun rechargeInfo(
         success: (data:Recharge) -> Unit) {
-        // The error handler is an empty lambda and no caller-supplied one is accepted, so a failed
-        // request here shows no message.
         request({ com.lanlelio.standardmall.ui.mine.viewmodel.rechargeInfo() }, {
-            success(it) },{}, isShowDialog = true)
+            success(it) }, RechargeInfoError, isShowDialog = true)
     }
 
 

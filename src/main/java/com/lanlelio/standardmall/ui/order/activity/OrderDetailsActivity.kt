@@ -234,15 +234,10 @@ class OrderDetailsActivity : BaseFullScreenActivity<RequestOrderViewModel, Activ
         //查看卡密
         mViewBind.btnLookPassword.click {
 
-            // Opening the dialog also sends a code right away. The null check stops a second send
-            // from restarting a countdown already running.
+            // Opening the dialog also sends a code right away.
             showLookPasswordPopuWindow()
             //发送短信
-            loginRegisterViewModel.smsCodeSend(mPhone, "GIFT_CARD_CD_KEY", {
-                if (countDownTimer == null) {
-                    startCountDown()
-                }
-            }, {
+            loginRegisterViewModel.smsCodeSend(mPhone, "GIFT_CARD_CD_KEY", OrderDetailsSmsSentHandler(this), {
                 ToastUtils.showShort(it.errorMsg)
                 resetCountDown()
             })
@@ -369,19 +364,7 @@ class OrderDetailsActivity : BaseFullScreenActivity<RequestOrderViewModel, Activ
                     if (timestamp.length>0) {
 
                         if (cuntDownTimer == null) {
-                            // timestamp is read as milliseconds. A non-numeric value becomes 0, so
-                            // the timer finishes at once and onFinish still writes the text.
-                            // onTick and onFinish both write the same content, so the label does
-                            // not show remaining time.
-                            cuntDownTimer = object : CountDownTimer(timestamp.toLongOrNull() ?: 0L, 1000L) {
-                                override fun onTick(millisUntilFinished: Long) {
-                                    mViewBind.tvOrderStatusDesc.text = content
-                                }
-
-                                override fun onFinish() {
-                                    mViewBind.tvOrderStatusDesc.text = content
-                                }
-                            }
+                            cuntDownTimer = OrderDetailsCountDownTimer(this, it, this@OrderDetailsActivity)
                         }
                         cuntDownTimer?.start()
                     } else {
@@ -780,11 +763,7 @@ class OrderDetailsActivity : BaseFullScreenActivity<RequestOrderViewModel, Activ
             // one countdown on this dialog.
             getCodeClick = {
                 //发送短信
-                loginRegisterViewModel.smsCodeSend(mPhone, "GIFT_CARD_CD_KEY", {
-                    if (countDownTimer == null) {
-                        startCountDown()
-                    }
-                }, {
+                loginRegisterViewModel.smsCodeSend(mPhone, "GIFT_CARD_CD_KEY", LookPasswordSentAction(this@OrderDetailsActivity), {
                     ToastUtils.showShort(it.errorMsg)
                     resetCountDown()
                 })
