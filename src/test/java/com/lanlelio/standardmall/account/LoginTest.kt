@@ -146,6 +146,7 @@ class LoginTest {
         waitUntil(what = "phone bound and logged in") {
             store.users.any { it.mobile == "13900000023" && it.wxOpenId == "openid-22" && store.tokens[token()] == it.userId }
         }
+        settle()   // the login's follow-up replies land in this test, not while the next one sets up
     }
 
     /** J23: on a phone whose SIM number the carrier recognises, its page (with the app's header) logs that number in. */
