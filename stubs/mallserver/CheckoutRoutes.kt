@@ -35,6 +35,24 @@ internal fun MallServer.chosenCoupon(c: Call, storeId: Int, total: BigDecimal): 
     return if (total >= t.threshold && record.expiresAt > System.currentTimeMillis()) record to t else null
 }
 
+/** 100 points pay ¥1. */
+internal fun pointsWorth(points: Int): BigDecimal = BigDecimal(points).movePointLeft(2)
+
+internal fun usable(g: GiftCard) = g.balance.signum() > 0 && g.validTo > System.currentTimeMillis()
+
+/**
+ * What the checkout request pays of [total] besides money: points when it asks to use them (integraltype 2), as many as
+ * the user has up to the total, then the user's usable cards it chose (giftCardIds), each paying what is left in turn.
+ */
+internal fun MallServer.chosenDeductions(c: Call, total: BigDecimal): Pair<Int, List<Pair<GiftCard, BigDecimal>>> {
+    val u = c.user()
+    val points = if (c.int("integraltype", 0) == 2) minOf(u.points, total.movePointRight(2).toInt()) else 0
+    var left = total - pointsWorth(points)
+    val ids = c.list("giftCardIds").map { it.substringBefore('.') }
+    return points to store.giftCards.filter { it.id in ids && it.userId == u.userId && usable(it) }
+        .map { g -> g to g.balance.min(left).also { left -= it } }.filter { it.second.signum() > 0 }
+}
+
 internal fun MallServer.checkoutRoutes() {
     route("coupon/orderConfirmCouponList") { c ->
         val goods = c.params.get("goodsList")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject } ?: emptyList()
@@ -64,7 +82,6 @@ internal fun MallServer.checkoutRoutes() {
     }
     // gift cards
     fun mine(c: Call) = store.giftCards.filter { it.userId == c.user().userId }
-    fun usable(g: GiftCard) = g.balance.signum() > 0 && g.validTo > System.currentTimeMillis()
     route("giftCard/getBindContent") { mapOf("title" to "绑定说明", "content" to "输入礼品卡卡密即可绑定到当前账号，绑定后可在下单时抵扣。") }
     route("giftCard/selectAllCardInfo") { c ->
         val cards = mine(c)

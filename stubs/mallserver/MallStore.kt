@@ -61,6 +61,9 @@ class Order(val orderNo: String, val userId: Int, val storeId: Int, val lines: L
     var payType = ""
     var discount: BigDecimal = BigDecimal.ZERO
     var couponNo = ""
+    /** Points spent on this order (100 to ¥1) and what gift cards paid of it, both taken off when it was placed. */
+    var points = 0
+    var cardsPaid: BigDecimal = BigDecimal.ZERO
     /** The buyer's note to the store (shopDiscounts[].remarks at checkout). */
     var remark = ""
     var deleted = false
@@ -73,7 +76,7 @@ class Order(val orderNo: String, val userId: Int, val storeId: Int, val lines: L
     /** (time, text) of each logistics step, oldest first. */
     val expressTrace = mutableListOf<Pair<Long, String>>()
     val goodsTotal: BigDecimal get() = lines.fold(BigDecimal.ZERO) { a, l -> a + l.price * BigDecimal(l.num) }
-    val total: BigDecimal get() = goodsTotal + freight - discount
+    val total: BigDecimal get() = goodsTotal + freight - discount - pointsWorth(points) - cardsPaid
 }
 
 class Footprint(val userId: Int, val goodsId: String, var time: Long)

@@ -70,7 +70,13 @@ internal fun MallServer.orderRoutes() {
         val goodsPrice = group?.let { g -> lines.fold(BigDecimal.ZERO) { a, (s, n) -> a + g.price(s) * BigDecimal(n) } } ?: goodsTotal
         val coupon = chosenCoupon(c, storeId, goodsPrice)
         val discount = coupon?.second?.amount ?: BigDecimal.ZERO
-        val total = goodsPrice - discount
+        val u = c.user()
+        val (points, cards) = chosenDeductions(c, goodsPrice - discount)
+        val cardsPaid = cards.fold(BigDecimal.ZERO) { a, p -> a + p.second }
+        val total = goodsPrice - discount - pointsWorth(points) - cardsPaid
+        // The points row shows while the user has points, the gift-card row while the user holds usable cards.
+        val maxPoints = minOf(u.points, (goodsPrice - discount).movePointRight(2).toInt())
+        val cardsHeld = store.giftCards.count { it.userId == u.userId && usable(it) }
         val hasCoupons = store.userCoupons.any { it.userId == c.user().userId && it.state == 0 && store.couponTemplates.first { t -> t.couponId == it.couponId }.storeId == storeId }
         mapOf("addressInfo" to address?.let { addressEntity(it) },
             "storeList" to storeGroups(lines) { (sku, num) -> val g = store.goods(sku.goodsId)
@@ -81,10 +87,12 @@ internal fun MallServer.orderRoutes() {
                 .map { it + mapOf("showCoupon" to if (hasCoupons) 1 else 0, "selectedCouponId" to (coupon?.first?.couponId ?: ""),
                     "selectedCouponDesc" to (coupon?.let { "-¥" + money(it.second.amount) } ?: if (hasCoupons) "选择优惠券" else "暂无可用")) },
             "priceInfo" to mapOf("title" to "价格明细", "infoList" to listOfNotNull(priceItem("商品总价", "¥" + money(goodsPrice)), priceItem("运费", "¥0.00"),
-                coupon?.let { priceItem("优惠券", "-¥" + money(it.second.amount)) })),
+                coupon?.let { priceItem("优惠券", "-¥" + money(it.second.amount)) },
+                if (u.points > 0) priceItem("积分抵扣", if (points > 0) "-¥" + money(pointsWorth(points)) else "${u.points}积分可用", "style_use_points") else null,
+                if (cardsHeld > 0) priceItem("礼品卡", if (cards.isNotEmpty()) "-¥" + money(cardsPaid) else "${cardsHeld}张可用", "style_confirm_giftcard") else null)),
             "totalPrice" to money(total),
-            "pointsInfo" to mapOf("totalPoints" to c.user().points.toString(), "usePoints" to "0"),
-            "integralType" to 0, "integralNum" to "0", "activityType" to if (group != null) 3 else 0, "preferentialInfo" to null, "goodsType" to 1, "deliverWay" to 1, "rangeFlag" to false)
+            "pointsInfo" to mapOf("totalPoints" to "共${u.points}积分，本单可用${maxPoints}积分", "usePoints" to "使用${maxPoints}积分抵扣¥" + money(pointsWorth(maxPoints))),
+            "integralType" to if (points > 0) 2 else 1, "integralNum" to points.toString(), "activityType" to if (group != null) 3 else 0, "preferentialInfo" to null, "goodsType" to 1, "deliverWay" to 1, "rangeFlag" to false)
     }
     route("order/saveOrder") { c ->
         val u = c.user()
@@ -100,6 +108,12 @@ internal fun MallServer.orderRoutes() {
             record.state = 1
             order.discount = t.amount
             order.couponNo = record.couponNo
+        }
+        chosenDeductions(c, order.total).let { (points, cards) ->
+            if (points > 0) store.addPoints(u, "订单抵扣", -points)
+            order.points = points
+            cards.forEach { (g, paid) -> g.balance -= paid; g.trades += Triple(System.currentTimeMillis(), paid.negate(), orderNo) }
+            order.cardsPaid = cards.fold(BigDecimal.ZERO) { a, p -> a + p.second }
         }
         order.remark = c.params.get("shopDiscounts")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject }
             ?.firstOrNull { it.get("storeId")?.asString == order.storeId.toString() }?.get("remarks")?.asString ?: ""
@@ -182,7 +196,8 @@ internal fun MallServer.orderRoutes() {
                 "timestamp" to if (o.status == 1) (o.createTime + 30 * 60_000).toString() else ""),
             "addressInfo" to a?.let { addressEntity(it) + ("id" to it.id.toInt()) },
             "storeInfo" to mapOf("storeId" to o.storeId.toString(), "storeName" to store.shop(o.storeId).storeName, "goodsList" to orderGoods(o)),
-            "priceInfo" to mapOf("title" to "价格明细", "infoList" to listOf(priceItem("商品总价", "¥" + money(o.goodsTotal)), priceItem("运费", "¥" + money(o.freight)), priceItem("优惠", "-¥" + money(o.discount)),
+            "priceInfo" to mapOf("title" to "价格明细", "infoList" to listOfNotNull(priceItem("商品总价", "¥" + money(o.goodsTotal)), priceItem("运费", "¥" + money(o.freight)), priceItem("优惠", "-¥" + money(o.discount)),
+                if (o.points > 0) priceItem("积分抵扣", "-¥" + money(pointsWorth(o.points))) else null, if (o.cardsPaid.signum() > 0) priceItem("礼品卡", "-¥" + money(o.cardsPaid)) else null,
                 priceItem(if (o.status == 1) "应付款" else "实付款", "¥" + money(o.total), "style_total_price"))),
             "orderInfo" to mapOf("title" to "订单信息", "infoList" to listOfNotNull(
                 mapOf("title" to "订单编号", "tips" to "", "content" to o.orderNo, "contentStyle" to "style_copy_text"),
@@ -199,6 +214,8 @@ internal fun MallServer.orderRoutes() {
         o.status = 6
         o.lines.forEach { l -> store.sku(l.goodsInfoId).stock += l.num }
         store.userCoupons.firstOrNull { it.couponNo == o.couponNo }?.state = 0
+        if (o.points > 0) store.addPoints(c.user(), "订单取消退回", o.points)
+        store.giftCards.forEach { g -> g.trades.filter { it.third == o.orderNo }.forEach { (_, paid, _) -> g.balance -= paid; g.trades += Triple(System.currentTimeMillis(), paid.negate(), o.orderNo) } }
         "订单已取消"
     }
     route("order/deleteOrder") { c ->

@@ -99,6 +99,35 @@ class CheckoutPayTest {
         assertEquals(money(before - paid.total), money(store.users[0].balance))
     }
 
+    /** J11: the user's points and a chosen gift card lower the total; the order takes them off, the card's use record names it. */
+    @Test
+    fun pointsAndAGiftCardLowerTheTotalAndAreTakenOff() {
+        val card = synchronized(store) {
+            store.users[0].points = 200
+            mallserver.GiftCard(store.nextId(), "GC" + store.nextId(), "", "节日礼品卡", BigDecimal("30.00"), System.currentTimeMillis() + 86_400_000L)
+                .also { it.userId = 1; store.giftCards += it }
+        }
+        val order = settle()
+        val content = order.findViewById<View>(android.R.id.content)
+        waitText(order.findViewById(R.id.tv_price), "90.00")
+        tapRow(waitText(content, R.id.tvOrderInfoTitle, "积分抵扣"))
+        tap(waitText(order.window.decorView, "使用200积分抵扣¥2.00").near<View>(R.id.iv_use_point))
+        tap(order.window.decorView.findViewById(R.id.tv_confirm))
+        waitText(order.findViewById(R.id.tv_price), "88.00")
+        tapRow(waitText(content, R.id.tvOrderInfoTitle, "礼品卡"))
+        tap(waitText(order.window.decorView, R.id.tvGiftCardName, "节日礼品卡").near<View>(R.id.ivSelect))
+        tap(order.window.decorView.findViewById(R.id.tv_bootom_confirm))
+        waitText(order.findViewById(R.id.tv_price), "58.00")
+        later()
+        tap(order.findViewById(R.id.tv_submit))
+        payFromBalance(order.window.decorView)
+        val paid = store.orders.last()
+        assertEquals(BigDecimal("58.00"), paid.total)
+        assertEquals(0, store.users[0].points)
+        assertEquals(BigDecimal("0.00"), card.balance)
+        assertEquals(paid.orderNo, card.trades.single().third)
+    }
+
     /** J11: another address picked from the settlement's address row is the one the order ships to. */
     @Test
     fun choosingAnotherAddressAtCheckoutMakesItTheOrders() {
