@@ -36,6 +36,9 @@ internal fun MallServer.refundRoutes() {
     fun refund(c: Call) = store.refunds.firstOrNull { it.afterSaleOrderNo == c.s("afterSaleOrderNo", c.s("refundNo")) && it.userId == c.user().userId && !it.deleted }
         ?: throw ApiError(MallServer.FAIL, "售后单不存在")
     fun refundLine(r: Refund) = store.orders.first { it.orderNo == r.orderNo }.let { o -> o to o.lines.first { it.id == r.lineId } }
+    /** Where the goods of [r] are sent back to: the shop's own address. */
+    fun returnAddress(r: Refund) = store.shop(refundLine(r).first.storeId).let { s ->
+        mapOf("id" to s.storeId, "receiveName" to s.storeName, "receivePhone" to "", "address" to s.address, "detailAddress" to s.address) }
 
     route("refundOrder/applyRefund") { c ->
         val (o, l, max) = line(c)
@@ -111,12 +114,11 @@ internal fun MallServer.refundRoutes() {
     route("refundOrder/refundInfo") { c ->
         val r = refund(c)
         val (o, l) = refundLine(r)
-        val a = store.addresses.firstOrNull { it.userId == r.userId && it.isDefault == 1 }
         fun item(t: String, v: String) = mapOf("title" to t, "tips" to "", "content" to v, "contentStyle" to "style_order_text")
         mapOf("orderStatus" to r.status, "orderStatusDesc" to REFUND_STATUS[r.status], "orderNo" to o.orderNo, "expressState" to if (r.expressNo.isEmpty()) 0 else 1,
             "afterSaleType" to r.type - 1, "afterSaleTypeDesc" to REFUND_TYPES[r.type]?.first, "expressNo" to r.expressNo, "company" to r.company,
             "statusInfo" to mapOf("title" to REFUND_STATUS[r.status], "subtitle" to "", "content" to r.log.last().second, "priceAndIntegral" to "¥" + money(r.amount), "timestamp" to ""),
-            "addressInfo" to a?.let { addressEntity(it) + ("id" to it.id.toInt()) + ("address" to it.province + it.city + it.area + it.street + it.detailAddress) }, "goods" to goods(o, l),
+            "addressInfo" to returnAddress(r), "goods" to goods(o, l),
             "refundInfo" to mapOf("title" to "退款信息", "infoList" to listOf(item("售后单号", r.afterSaleOrderNo) + ("contentStyle" to "style_copy_text"),
                 item("协商历史", "查看协商历史") + ("contentStyle" to "style_after_sale"), item("退款原因", r.reason),
                 item("退款金额", "¥" + money(r.amount)), item("申请件数", r.num.toString()), item("申请时间", time(r.log.first().first)))))
@@ -156,8 +158,7 @@ internal fun MallServer.refundRoutes() {
     route("express/refundPollQuery") { c ->
         val r = refund(c)
         if (r.expressNo.isEmpty()) throw ApiError(MallServer.FAIL, "暂无物流信息")
-        val a = store.addresses.firstOrNull { it.userId == r.userId && it.isDefault == 1 }
-        mapOf("expressCompany" to r.company, "expressNo" to r.expressNo, "addressInfo" to a?.let { addressEntity(it) + ("id" to it.id.toInt()) + ("address" to it.province + it.city + it.area + it.street + it.detailAddress) },
+        mapOf("expressCompany" to r.company, "expressNo" to r.expressNo, "addressInfo" to returnAddress(r),
             "expressInfos" to r.log.filter { it.second.contains(r.expressNo) }.map { (t, text) -> mapOf("status" to "运输中", "ftime" to time(t), "context" to text) })
     }
 }

@@ -71,6 +71,7 @@ class AfterSalesTest {
         val list = startedActivity<AfterSalesOrderActivity>()
         tapRow(waitText(list.findViewById(android.R.id.content), R.id.tvGoodsName, "不粘炒锅"))
         val details = startedActivity<AfterSalesOrderDetailsActivity>()
+        waitText(details.findViewById(android.R.id.content), R.id.tvAddress, store.shop(o.storeId).address)   // sent back to the shop
         press(waitText(details.findViewById(android.R.id.content), R.id.btnBig, "填写物流"))
         val fill = startedActivity<OrderDialogActivity>()
         tap(fill.findViewById(R.id.chooseLogistics))
