@@ -15,14 +15,31 @@ class StoreWindow(val id: String, val storeId: Int, val goodsId: String, val pus
                   val start: Long = System.currentTimeMillis() - 86_400_000L, val end: Long = System.currentTimeMillis() + 30 * 86_400_000L)
 
 internal fun MallServer.moreRoutes() {
+    fun shareInfo(command: String, image: String, name: String, price: String, page: String) = mapOf("command" to command, "image" to image, "name" to name,
+        "price" to price, "programUrl" to programCode("$url/page/$page"), "shareItems" to listOf("wechat", "friendCircle", "copyCommand"))
+    // What is shared by type: 1 goods, 2 a group (by groupNo), 3 a store. A distributor's goods command also names the sharer
+    // (#D<userId>#), so that the friend's order through it earns the sharer a commission.
     route("goods/getShareInfo") { c ->
-        val g = store.goods(c.s("id"))
-        mapOf("command" to "#G${g.goodsId}# ${g.goodsName}", "image" to store.image("goods${g.goodsId}"), "name" to g.goodsName,
-            "price" to money(g.minPrice), "programUrl" to programCode("$url/page/goods${g.goodsId}"), "shareItems" to listOf("wechat", "friendCircle", "copyCommand"))
+        val id = c.s("id")
+        when (c.int("type", 1)) {
+            2 -> (groupMembers(id).firstOrNull() ?: throw ApiError(MallServer.FAIL, "拼团不存在")).lines.first().let { l ->
+                shareInfo("#GP$id# ${l.goodsName}", store.image("goods${l.goodsId}"), l.goodsName, money(l.price), "spell-$id") }
+            3 -> (store.shops.firstOrNull { it.storeId.toString() == id } ?: throw ApiError(MallServer.FAIL, "店铺不存在")).let { s ->
+                shareInfo("#GS${s.storeId}# ${s.storeName}", store.image("store${s.storeId}"), s.storeName, "", "store${s.storeId}") }
+            else -> store.goods(id).let { g ->
+                val promoter = store.distributors[c.user?.userId]?.takeIf { it.state == 3 }?.let { " #D${it.userId}#" } ?: ""
+                shareInfo("#G${g.goodsId}# ${g.goodsName}$promoter", store.image("goods${g.goodsId}"), g.goodsName, money(g.minPrice), "goods${g.goodsId}") }
+        }
     }
     route("command/getDataByCommand") { c ->
-        val id = Regex("#G(\\d+)#").find(c.s("command"))?.groupValues?.get(1) ?: throw ApiError(MallServer.FAIL, "口令无效")
-        mapOf("router" to store.router("goods/detail", "{\"spu\":\"${store.goods(id).goodsId}\"}"), "commandType" to 1)
+        val (kind, id) = Regex("#G([SP]?)([^#]+)#").find(c.s("command"))?.destructured ?: throw ApiError(MallServer.FAIL, "口令无效")
+        val promoter = Regex("#D(\\d+)#").find(c.s("command"))?.groupValues?.get(1) ?: ""
+        val router = when (kind) {
+            "S" -> store.router("store/info", "{\"storeId\":\"${(store.shops.firstOrNull { it.storeId.toString() == id } ?: throw ApiError(MallServer.FAIL, "店铺不存在")).storeId}\"}")
+            "P" -> store.router("spell/detail", "{\"groupNo\":\"${(groupMembers(id).firstOrNull() ?: throw ApiError(MallServer.FAIL, "拼团不存在")).groupNo}\"}")
+            else -> store.router("goods/detail", "{\"spu\":\"${store.goods(id).goodsId}\",\"distributionId\":\"$promoter\"}")
+        }
+        mapOf("router" to router, "commandType" to 1)
     }
     // What the user asks about: 1 goods, 2 an order, 3 an after-sales request, 4 a group, 5 the mall itself (Mine). The chat runs
     // on the mall's own page (type 1), or in WeChat Work (type 2) when the store names a corp id.
@@ -76,9 +93,14 @@ internal fun MallServer.moreRoutes() {
         mapOf("aptitude" to listOf(store.image("license${shop.storeId}")), "storeId" to shop.storeId, "storeLogo" to store.image("store${shop.storeId}"),
             "storeName" to shop.storeName, "isAttention" to (shop.storeId in store.followedStores[c.user?.userId].orEmpty()))
     }
+    // The store's top categories that hold its goods: each with the sub-categories holding them (children) and the goods (goodsList).
     route("category/storeCategoryTree") { c ->
-        val ids = store.goods.filter { it.storeId == c.int("storeId", 1) }.map { it.categoryId }.toSet()
-        store.categories.filter { it.id in ids }.map { mapOf("key" to it.id, "title" to it.title, "parentId" to it.parentId, "icon" to store.image("cate${it.id}"), "children" to emptyList<Any>()) }
+        val goods = store.goods.filter { it.storeId == c.int("storeId", 1) }
+        fun node(cat: Category, children: List<Any>) = mapOf("key" to cat.id, "title" to cat.title, "parentId" to cat.parentId, "icon" to store.image("cate${cat.id}"), "children" to children)
+        store.categories.filter { it.parentId == null }.mapNotNull { top ->
+            val subs = store.categories.filter { sub -> sub.parentId == top.id && goods.any { it.categoryId == sub.id } }
+            if (subs.isEmpty()) null else node(top, subs.map { node(it, emptyList()) }) + ("goodsList" to goods.filter { g -> subs.any { it.id == g.categoryId } }.map { goodsItem(it) })
+        }
     }
     route("home/getStoreWindowList") { c ->
         val now = System.currentTimeMillis()

@@ -36,7 +36,6 @@ import java.math.BigDecimal
 import com.lanlelio.standardmall.tap
 import com.lanlelio.standardmall.account.later
 import com.lanlelio.standardmall.account.typeCode
-import com.lanlelio.standardmall.routerlib.RouterUtils
 import com.lanlelio.standardmall.ui.PurchaseSuccessActivity
 import com.lanlelio.standardmall.ui.cart.CreateOrderActivity
 import com.lanlelio.standardmall.ui.goods.activity.GoodsDetailActivity
@@ -189,10 +188,24 @@ class DistributionTest {
             store.addresses += mallserver.Address("2", 2, "小红", "13900139000", "北京市", "110000", "北京市", "110100", "东城区", "110101", "东华门街道", "110101001", "长安街2号", 1)
         }
         val main = start()
+        loginAsSeedUser()
+        // 小明 copies the earphones' command from their share popup, then logs out.
+        val shared = com.lanlelio.standardmall.openGoodsFromHome(main, "1006")
+        tap(shared.findViewById(R.id.ivWhiteShare))
+        com.lanlelio.standardmall.order.tapRow(com.lanlelio.standardmall.order.waitText(shared.window.decorView, "复制口令"))
+        openMineService(main, "设置")
+        val settings = openNext()
+        tapShown(settings.findViewById(R.id.tvLogout))
+        confirmPopup(settings)
+        waitUntil(what = "logged out") { settings.isFinishing }
+        // 小红 logs in and comes back to the app with the command on the clipboard.
         loginAsSeedUser("13900139000")
-        // 小红 follows 小明's link to the earphones (a link from outside the app, taken by the app's router).
-        RouterUtils.navigationTo(main, store.router("goods/detail", "{\"spu\":\"1006\",\"distributionId\":\"1\"}"))
+        val system = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+        system.callActivityOnPause(shared)
+        later(2000)
+        system.callActivityOnResume(shared)
         val detail = openNext() as GoodsDetailActivity
+        assertEquals("1", detail.distributionId)
         waitUntil(what = "goods info") { detail.goodsInfo != null }
         tap(detail.findViewById<View>(R.id.goodsBottomMenuView).findViewById(R.id.tvRight))
         val buy = detail.window.decorView.findViewById<View>(R.id.tv_single_buy)

@@ -15,6 +15,7 @@ import com.lanlelio.standardmall.ui.store.StoreClassificationFragment
 import com.lanlelio.standardmall.ui.store.StoreTitleView
 import com.lanlelio.standardmall.visibleTexts
 import com.lanlelio.standardmall.waitUntil
+import com.lanlelio.standardmall.order.waitText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -47,7 +48,7 @@ class StoresTest {
     }
 
     @Test
-    fun followedStoreOpensWithItsTabsCertificatesAndFollowButton() {
+    fun followedStoreOpensWithItsTabsCategoryGoodsCertificatesFollowButtonAndShare() {
         val main = start()
         loginAsSeedUser()
         store.followedStores[1] = linkedSetOf(1)
@@ -67,6 +68,7 @@ class StoresTest {
         }
         shownRow(categories!!.requireView().findViewById(R.id.recyclerView_level1), 0)
         assertTrue(categories!!.level1Adapter.data[0].title in visibleTexts(shop.window.decorView))
+        waitText(categories!!.requireView(), R.id.tvName, "每日坚果")   // the first category's goods, on the right
         tapShown(shop.findViewById(R.id.llStoreAbout))
         var about: StoreAboutFragment? = null
         waitUntil(what = "about tab") {
@@ -81,6 +83,9 @@ class StoresTest {
         tapShown(shop.findViewById(R.id.llStoreHome))
         tapShown(title.btnGz)
         waitUntil(what = "unfollowed") { store.followedStores[1]!!.isEmpty() && title.btnGz.text.toString() == "关注" }
+        tapShown(title.ivShare)
+        waitText(shop.window.decorView, R.id.tvName, name)
+        waitText(shop.window.decorView, "复制口令")
     }
 
 
