@@ -189,16 +189,13 @@ class DistributionTest {
         }
         val main = start()
         loginAsSeedUser()
-        // 小明 copies the earphones' command from their share popup, then logs out.
+        // 小明 copies the earphones' command from their share popup and sends it in a chat.
         val shared = com.lanlelio.standardmall.openGoodsFromHome(main, "1006")
         tap(shared.findViewById(R.id.ivWhiteShare))
         com.lanlelio.standardmall.order.tapRow(com.lanlelio.standardmall.order.waitText(shared.window.decorView, "复制口令"))
-        openMineService(main, "设置")
-        val settings = openNext()
-        tapShown(settings.findViewById(R.id.tvLogout))
-        confirmPopup(settings)
-        waitUntil(what = "logged out") { settings.isFinishing }
-        // 小红 logs in and comes back to the app with the command on the clipboard.
+        val clipboard = shared.getSystemService(android.content.ClipboardManager::class.java)
+        // 小红 copies the chat message and comes back to the app, logged in.
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("chat", clipboard.primaryClip!!.getItemAt(0).text.toString() + " 快来看看"))
         loginAsSeedUser("13900139000")
         val system = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
         system.callActivityOnPause(shared)
