@@ -36,7 +36,6 @@ import java.math.BigDecimal
 import com.lanlelio.standardmall.tap
 import com.lanlelio.standardmall.account.later
 import com.lanlelio.standardmall.account.typeCode
-import com.lanlelio.standardmall.routerlib.RouterUtils
 import com.lanlelio.standardmall.ui.PurchaseSuccessActivity
 import com.lanlelio.standardmall.ui.cart.CreateOrderActivity
 import com.lanlelio.standardmall.ui.goods.activity.GoodsDetailActivity
@@ -189,10 +188,21 @@ class DistributionTest {
             store.addresses += mallserver.Address("2", 2, "小红", "13900139000", "北京市", "110000", "北京市", "110100", "东城区", "110101", "东华门街道", "110101001", "长安街2号", 1)
         }
         val main = start()
+        loginAsSeedUser()
+        // 小明 copies the earphones' command from their share popup and sends it in a chat.
+        val shared = com.lanlelio.standardmall.openGoodsFromHome(main, "1006")
+        tap(shared.findViewById(R.id.ivWhiteShare))
+        com.lanlelio.standardmall.order.tapRow(com.lanlelio.standardmall.order.waitText(shared.window.decorView, "复制口令"))
+        val clipboard = shared.getSystemService(android.content.ClipboardManager::class.java)
+        // 小红 copies the chat message and comes back to the app, logged in.
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("chat", clipboard.primaryClip!!.getItemAt(0).text.toString() + " 快来看看"))
         loginAsSeedUser("13900139000")
-        // 小红 follows 小明's link to the earphones (a link from outside the app, taken by the app's router).
-        RouterUtils.navigationTo(main, store.router("goods/detail", "{\"spu\":\"1006\",\"distributionId\":\"1\"}"))
+        val system = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+        system.callActivityOnPause(shared)
+        later(2000)
+        system.callActivityOnResume(shared)
         val detail = openNext() as GoodsDetailActivity
+        assertEquals("1", detail.distributionId)
         waitUntil(what = "goods info") { detail.goodsInfo != null }
         tap(detail.findViewById<View>(R.id.goodsBottomMenuView).findViewById(R.id.tvRight))
         val buy = detail.window.decorView.findViewById<View>(R.id.tv_single_buy)
