@@ -211,7 +211,7 @@ internal fun MallServer.orderRoutes() {
         page(list, c) { o ->
             mapOf("id" to o.orderNo.hashCode(), "orderNo" to o.orderNo, "storeId" to o.storeId, "storeName" to store.shop(o.storeId).storeName,
                 "totalPrice" to "合计¥" + money(o.total), "totalNum" to o.lines.sumOf { it.num }.toString(), "orderStatus" to o.status,
-                "orderStatusDesc" to STATUS[o.status], "topayTimestamp" to if (o.status == 1) (o.createTime + 30 * 60_000).toString() else "",
+                "orderStatusDesc" to STATUS[o.status], "topayTimestamp" to if (o.status == 1) deadline(o).toString() else "",
                 "payFinishTime" to time(o.payTime), "expressState" to if (o.expressNo.isEmpty()) 0 else 1, "goodsList" to orderGoods(o), "groupNo" to o.groupNo.ifEmpty { null },
                 "postponeState" to postponeState(o), "deliveryWay" to 0, "deliveryWayStr" to "快递配送")
         }
