@@ -130,7 +130,8 @@ fun passCodeScreen(mobile: String): CommonSendSmsActivity {
 
 /** A fresh install, logged out: from the start, the Mine tab -> one-click screen -> (carrier env unavailable) -> LoginActivity. */
 fun openLoginFromMineTab(): LoginActivity {
-    SpUtil.clearTokenUserIdPwd() // a fresh install: no saved login
+    SpUtil.clearTokenUserIdPwd() // a fresh install: no saved login (and no alias push for one, which would answer 401)
+    SpUtil.setIsLogin(App.instance, false)
     val main = startToMain()
     tap(main.findViewById(R.id.llMine))
     val oneKey = openStarted(OneKeyLoginActivity::class.java)

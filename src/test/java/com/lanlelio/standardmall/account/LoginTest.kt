@@ -179,6 +179,7 @@ class LoginTest {
 private fun openOneClickFromMine(number: String): OneKeyLoginActivity {
     com.lanlelio.standardmall.util.SpUtil.clearTokenUserIdPwd()
     val app = RuntimeEnvironment.getApplication()
+    com.lanlelio.standardmall.util.SpUtil.setIsLogin(app, false)
     org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE)
     org.robolectric.Shadows.shadowOf(app.getSystemService(android.telephony.TelephonyManager::class.java)).setLine1Number(number)
     val main = com.lanlelio.standardmall.startToMain()

@@ -50,6 +50,7 @@ fun lastToast(): String? = org.robolectric.shadows.ShadowToast.getTextOfLatestTo
 
 /** A user without a saved login (the app's preference cache outlives a single test). */
 fun loggedOut() = com.lanlelio.standardmall.util.SpUtil.clearTokenUserIdPwd()
+    .also { com.lanlelio.standardmall.util.SpUtil.setIsLogin(com.lanlelio.standardmall.App.instance, false) }
 
 /**
  * ARouter keeps the context of its first init in a static field, and Robolectric makes a new Application for every
