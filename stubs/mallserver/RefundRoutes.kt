@@ -2,6 +2,7 @@
 package mallserver
 
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -12,8 +13,14 @@ class Refund(val afterSaleOrderNo: String, val userId: Int, val orderNo: String,
     var expressNo = ""
     var company = ""
     var deleted = false
+    /** Points given back, and what of [amount] goes back to the gift cards that paid the order. */
+    var points = 0
+    var cards: BigDecimal = BigDecimal.ZERO
     val log = mutableListOf<Pair<Long, String>>()
 }
+
+/** What a line is paid with: money (gift cards included), points, and the gift cards' part of the money. */
+class Paid(val money: BigDecimal, val points: Int, val cards: BigDecimal)
 
 private val REFUND_STATUS = mapOf(0 to "待审核", 1 to "待寄回商品", 2 to "待商家收货", 5 to "退款成功", 7 to "已撤销")
 // Requests keep the shippingType they were applied with (1 refund only, 2 return and refund); the app reads afterSaleType
@@ -21,14 +28,31 @@ private val REFUND_STATUS = mapOf(0 to "待审核", 1 to "待寄回商品", 2 to
 private val REFUND_TYPES = mapOf(1 to ("仅退款" to "未收到货，或与商家协商只退款"), 2 to ("退货退款" to "已收到货，需要退还商品"))
 private fun time(t: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(t))
 
+/** Gives [amount] back to the gift cards that paid [o], each up to what it still has paid on the order. */
+private fun MallStore.cardsBack(o: Order, amount: BigDecimal) {
+    var left = amount
+    giftCards.forEach { g ->
+        val back = g.trades.filter { it.third == o.orderNo }.fold(BigDecimal.ZERO) { a, t -> a - t.second }.min(left)
+        if (back.signum() > 0) { g.balance += back; g.trades += Triple(System.currentTimeMillis(), back, o.orderNo); left -= back }
+    }
+}
+
 internal fun MallServer.refundRoutes() {
-    /** The paid order line a refund request names, with the amount still refundable on it. */
-    fun line(c: Call): Triple<Order, OrderLine, BigDecimal> {
+    /** What the buyer paid for [l]: the order's coupon, points and gift cards are spread over its lines by price. */
+    fun paid(o: Order, l: OrderLine): Paid {
+        val price = l.price * BigDecimal(l.num)
+        fun part(x: BigDecimal) = (x * price).divide(o.goodsTotal, 2, RoundingMode.DOWN)
+        return Paid(price - part(o.discount) - part(pointsWorth(o.points)), (BigDecimal(o.points) * price).divide(o.goodsTotal, 0, RoundingMode.DOWN).toInt(), part(o.cardsPaid))
+    }
+    /** The paid order line a refund request names, with what is still refundable on it. */
+    fun line(c: Call): Triple<Order, OrderLine, Paid> {
         val o = findOrder(c)
         if (o.status !in 2..5) throw ApiError(MallServer.FAIL, "该订单不能申请售后")
         val l = o.lines.firstOrNull { it.goodsInfoId == c.s("goodsInfoId") } ?: throw ApiError(MallServer.FAIL, "商品不存在")
-        val refunded = store.refunds.filter { it.orderNo == o.orderNo && it.lineId == l.id && it.status != 7 }.fold(BigDecimal.ZERO) { a, r -> a + r.amount }
-        return Triple(o, l, l.price * BigDecimal(l.num) - refunded)
+        val refunded = store.refunds.filter { it.orderNo == o.orderNo && it.lineId == l.id && it.status != 7 }
+        val p = paid(o, l)
+        return Triple(o, l, Paid(p.money - refunded.fold(BigDecimal.ZERO) { a, r -> a + r.amount }, p.points - refunded.sumOf { it.points },
+            p.cards - refunded.fold(BigDecimal.ZERO) { a, r -> a + r.cards }))
     }
     fun goods(o: Order, l: OrderLine) = mapOf("id" to l.id, "num" to l.num, "goodsId" to l.goodsId, "goodsName" to l.goodsName,
         "goodsImage" to store.image("goods${l.goodsId}"), "goodsThumbnail" to store.image("goods${l.goodsId}"), "goodsInfoId" to l.goodsInfoId,
@@ -42,20 +66,20 @@ internal fun MallServer.refundRoutes() {
 
     route("refundOrder/applyRefund") { c ->
         val (o, l, max) = line(c)
-        mapOf("goodsNumDesc" to "共${l.num}件", "maxRefundAmountDesc" to "最多可退 ¥" + money(max), "goodsNum" to l.num, "maxRefundDesc" to "最多可退 ¥" + money(max),
-            "refundDesc" to "退款将原路退回", "maxRefundAmount" to money(max), "maxRefundPoints" to "0", "goods" to goods(o, l),
+        mapOf("goodsNumDesc" to "共${l.num}件", "maxRefundAmountDesc" to "最多可退 ¥" + money(max.money), "goodsNum" to l.num, "maxRefundDesc" to "最多可退 ¥" + money(max.money),
+            "refundDesc" to "退款将原路退回", "maxRefundAmount" to money(max.money), "maxRefundPoints" to "${max.points}", "goods" to goods(o, l),
             "appAfterSaleTypeVOList" to REFUND_TYPES.filterKeys { it == 1 || o.status >= 3 }.map { (t, p) -> mapOf("title" to p.first, "content" to p.second, "type" to t) })
     }
     route("refundOrder/applyRefundPage") { c ->
         val (o, l, max) = line(c)
-        mapOf("goodsNumDesc" to "共${l.num}件", "maxRefundAmountDesc" to "最多可退 ¥" + money(max), "maxRefundPointsDesc" to "", "refundDesc" to "退款将原路退回",
-            "maxRefundAmount" to money(max), "maxRefundPoints" to "0", "goods" to goods(o, l),
+        mapOf("goodsNumDesc" to "共${l.num}件", "maxRefundAmountDesc" to "最多可退 ¥" + money(max.money), "maxRefundPointsDesc" to "最多可退 ${max.points} 积分", "refundDesc" to "退款将原路退回",
+            "maxRefundAmount" to money(max.money), "maxRefundPoints" to "${max.points}", "goods" to goods(o, l),
             "refundWayList" to listOf(mapOf("content" to "自行寄回商家", "title" to "自行寄回", "type" to 1)))
     }
     route("refundOrder/refundAmountCount") { c ->
-        val (_, l, max) = line(c)
+        val (o, l, max) = line(c)
         val num = c.int("shippingNum", l.num).coerceIn(1, l.num)
-        val amount = (l.price * BigDecimal(num)).min(max)
+        val amount = (paid(o, l).money * BigDecimal(num)).divide(BigDecimal(l.num), 2, RoundingMode.DOWN).min(max.money)
         mapOf("goodsNumDesc" to "共${num}件", "maxRefundAmount" to money(amount), "maxRefundAmountDesc" to "最多可退 ¥" + money(amount), "maxRefundPointsDesc" to "", "refundDesc" to "退款将原路退回")
     }
     route("refundOrder/goodsState") { mapOf("dataList" to listOf(mapOf("reasonId" to "1", "reasonDesc" to "我未收到货"), mapOf("reasonId" to "2", "reasonDesc" to "我已收到货"))) }
@@ -79,18 +103,26 @@ internal fun MallServer.refundRoutes() {
     route("refundOrder/refundCommit") { c ->
         val (o, l, max) = line(c)
         val amount = c.s("refundAmount").toBigDecimalOrNull() ?: throw ApiError(MallServer.FAIL, "请输入退款金额")
-        if (amount.signum() <= 0 || amount > max) throw ApiError(MallServer.FAIL, "退款金额超出可退金额")
+        val points = c.int("refundPoints", 0)
+        if (amount.signum() < 0 || amount > max.money || amount.signum() == 0 && points == 0) throw ApiError(MallServer.FAIL, "退款金额超出可退金额")
+        if (points !in 0..max.points) throw ApiError(MallServer.FAIL, "退还积分超出可退积分")
         if (c.s("refundReason").isEmpty()) throw ApiError(MallServer.FAIL, "请选择退款原因")
         val type = c.int("shippingType", 1)
         val r = Refund("R" + System.currentTimeMillis() + store.nextId(), c.user().userId, o.orderNo, l.id, type, c.int("shippingNum", l.num),
             amount, c.s("refundReason"), c.s("note"), c.list("files"))
+        // The money goes back the way it was paid: the gift cards' share of it to the cards, the rest to the balance.
+        r.points = points
+        r.cards = if (max.money.signum() > 0) (max.cards * amount).divide(max.money, 2, RoundingMode.DOWN) else BigDecimal.ZERO
         r.log += System.currentTimeMillis() to "买家发起${REFUND_TYPES[type]?.first ?: "售后"}申请，退款金额 ¥${money(amount)}，原因：${r.reason}"
         store.refunds += r
-        // Refund-only requests are approved at once and paid back to the balance; returns wait for the parcel.
+        // Refund-only requests are approved at once and paid back; returns wait for the parcel.
         if (type == 1) {
             r.status = 5
-            store.addBalance(c.user(), "售后退款", amount)
-            r.log += System.currentTimeMillis() to "商家同意退款，¥${money(amount)} 已退回余额"
+            if (amount > r.cards) store.addBalance(c.user(), "售后退款", amount - r.cards)
+            if (points > 0) store.addPoints(c.user(), "售后退回", points)
+            store.cardsBack(o, r.cards)
+            r.log += System.currentTimeMillis() to "商家同意退款，¥${money(amount - r.cards)} 已退回余额" +
+                (if (r.cards.signum() > 0) "，¥${money(r.cards)} 退回礼品卡" else "") + (if (points > 0) "，退回积分 $points" else "")
         } else {
             r.status = 1
             r.log += System.currentTimeMillis() to "商家同意退货，请寄回商品并填写物流单号"
@@ -106,8 +138,8 @@ internal fun MallServer.refundRoutes() {
         page(list, c) { r ->
             val (o, l) = refundLine(r)
             mapOf("id" to r.afterSaleOrderNo.hashCode(), "afterSaleOrderNo" to r.afterSaleOrderNo, "storeName" to store.shop(o.storeId).storeName, "storeId" to o.storeId,
-                "orderNo" to o.orderNo, "expressNo" to r.expressNo, "company" to r.company, "refundAmount" to money(r.amount), "refundPoints" to "0",
-                "refundGiftCard" to "", "afterSaleStatus" to r.status, "afterSaleStatusDesc" to REFUND_STATUS[r.status], "afterSaleType" to r.type - 1,
+                "orderNo" to o.orderNo, "expressNo" to r.expressNo, "company" to r.company, "refundAmount" to money(r.amount), "refundPoints" to "${r.points}",
+                "refundGiftCard" to if (r.cards.signum() > 0) "礼品卡 ¥" + money(r.cards) else "", "afterSaleStatus" to r.status, "afterSaleStatusDesc" to REFUND_STATUS[r.status], "afterSaleType" to r.type - 1,
                 "expressState" to if (r.expressNo.isEmpty()) 0 else 1, "afterSaleTypeDesc" to REFUND_TYPES[r.type]?.first, "goods" to goods(o, l))
         }
     }

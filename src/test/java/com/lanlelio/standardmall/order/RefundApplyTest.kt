@@ -12,6 +12,8 @@ import com.lanlelio.standardmall.ui.order.activity.ApplyForAfterSalesActivity
 import com.lanlelio.standardmall.ui.order.activity.ApplyForRefundActivity
 import com.lanlelio.standardmall.ui.order.activity.OrderDetailsActivity
 import com.lanlelio.standardmall.ui.order.activity.OrderDialogActivity
+import com.lanlelio.standardmall.shown
+import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +29,40 @@ class RefundApplyTest {
     @Test
     fun refundOnlyRequestIsRefundedToTheBalance() {
         val o = orderOf("1001-1", 2, status = 2)
+        val apply = applyRefundOnly(o)
+        assertEquals("59.80", apply.findViewById<android.widget.EditText>(R.id.etMoneyContent).text.toString())
+
+        val before = store.users[0].balance
+        tap(apply.findViewById(R.id.btn))
+        startedActivity<AfterSalesOrderDetailsActivity>()
+        val r = store.refunds.last()
+        assertEquals(o.orderNo, r.orderNo)
+        assertEquals("不想要了", r.reason)
+        assertEquals(mallserver.money(before + r.amount), mallserver.money(store.users[0].balance))
+    }
+
+    /** ¥59.80 paid with ¥39.80 of money, ¥10.00 by a gift card and 1000 points (¥10.00): each goes back the way it was paid. */
+    @Test
+    fun aRefundGivesPointsAndGiftCardPaymentsBackTheirWay() {
+        val o = orderOf("1001-1", 2, status = 2)
+        val card = synchronized(store) {
+            o.points = 1000
+            o.cardsPaid = BigDecimal("10.00")
+            store.giftCards[0].also { it.userId = 1; it.balance -= o.cardsPaid; it.trades += Triple(o.createTime, o.cardsPaid.negate(), o.orderNo) }
+        }
+        val apply = applyRefundOnly(o)
+        assertEquals("49.80", apply.findViewById<android.widget.EditText>(R.id.etMoneyContent).text.toString())
+        assertEquals("1000", shown(apply.findViewById<android.widget.EditText>(R.id.etvIntegralContent)).text.toString())
+        val (balance, points) = store.users[0].balance to store.users[0].points
+        tap(apply.findViewById(R.id.btn))
+        startedActivity<AfterSalesOrderDetailsActivity>()
+        assertEquals(BigDecimal("39.80"), store.users[0].balance - balance)
+        assertEquals(1000, store.users[0].points - points)
+        assertEquals(BigDecimal("100.00"), card.balance)
+    }
+
+    /** From the order's details: the line's 申请售后, 仅退款, and the reason 不想要了; the apply screen with its amounts. */
+    private fun applyRefundOnly(o: mallserver.Order): ApplyForRefundActivity {
         val d = detailsOf(o)
         press(waitText(d.findViewById(android.R.id.content), R.id.tvGoodsNameOrderDetails, "每日坚果").near<View>(R.id.btnRefundOrderDetails))
         val types = startedActivity<ApplyForAfterSalesActivity>()
@@ -43,14 +79,6 @@ class RefundApplyTest {
         tapRow(waitText(dialog.findViewById(android.R.id.content), "不想要了"))
         tap(dialog.findViewById(R.id.btn))
         shadowOf(apply).receiveResult(reasonIntent!!.intent, shadowOf(dialog).resultCode, shadowOf(dialog).resultIntent)
-        assertEquals("59.80", apply.findViewById<android.widget.EditText>(R.id.etMoneyContent).text.toString())
-
-        val before = store.users[0].balance
-        tap(apply.findViewById(R.id.btn))
-        startedActivity<AfterSalesOrderDetailsActivity>()
-        val r = store.refunds.last()
-        assertEquals(o.orderNo, r.orderNo)
-        assertEquals("不想要了", r.reason)
-        assertEquals(mallserver.money(before + r.amount), mallserver.money(store.users[0].balance))
+        return apply
     }
 }
