@@ -27,7 +27,7 @@ private fun MallServer.cancel(o: Order) {
     o.lines.forEach { l -> store.sku(l.goodsInfoId).stock += l.num }
     store.userCoupons.firstOrNull { it.couponNo == o.couponNo }?.state = 0
     if (o.points > 0) store.addPoints(store.users.first { it.userId == o.userId }, "订单取消退回", o.points)
-    store.giftCards.forEach { g -> g.trades.filter { it.third == o.orderNo }.forEach { (_, paid, _) -> g.balance -= paid; g.trades += Triple(System.currentTimeMillis(), paid.negate(), o.orderNo) } }
+    store.cardsBack(o, o.cardsPaid)
 }
 
 private fun MallServer.receive(o: Order) {

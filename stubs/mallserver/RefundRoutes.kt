@@ -29,7 +29,7 @@ private val REFUND_TYPES = mapOf(1 to ("仅退款" to "未收到货，或与商�
 private fun time(t: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(t))
 
 /** Gives [amount] back to the gift cards that paid [o], each up to what it still has paid on the order. */
-private fun MallStore.cardsBack(o: Order, amount: BigDecimal) {
+internal fun MallStore.cardsBack(o: Order, amount: BigDecimal) {
     var left = amount
     giftCards.forEach { g ->
         val back = g.trades.filter { it.third == o.orderNo }.fold(BigDecimal.ZERO) { a, t -> a - t.second }.min(left)
