@@ -23,6 +23,7 @@ internal fun MallServer.goodsItem(g: Goods): Map<String, Any?> {
 internal fun MallServer.findGoods(c: Call): List<Goods> {
     val keyword = c.s("keyWord", c.s("keyword")).trim()
     val cateIds = c.list("cateIds").toSet()
+    val storeCateId = c.str("storeCateId")?.toDoubleOrNull()?.toInt()?.toString()
     val storeId = c.str("storeId")?.toDoubleOrNull()?.toInt()
     // Brand ids are the 1-based positions that category/getBrand answers.
     val brands = store.goods.map { it.brandName }.distinct().let { all -> c.list("brandIds").mapNotNull { all.getOrNull((it.toIntOrNull() ?: 0) - 1) }.toSet() }
@@ -30,7 +31,8 @@ internal fun MallServer.findGoods(c: Call): List<Goods> {
         (brands.isEmpty() || g.brandName in brands) &&
         (keyword.isEmpty() || g.goodsName.contains(keyword) || g.shortText.contains(keyword) || g.brandName.contains(keyword)) &&
             (cateIds.isEmpty() || g.categoryId in cateIds || store.categories.any { it.id == g.categoryId && it.parentId in cateIds }) &&
-            (storeId == null || g.storeId == storeId)
+            (storeId == null || g.storeId == storeId) &&
+            (storeCateId == null || g.categoryId == storeCateId || store.categories.any { it.id == g.categoryId && it.parentId == storeCateId })
     }
     list = when (c.int("sortType", 0)) {
         1 -> list.sortedByDescending { it.sold }

@@ -10,6 +10,7 @@ class GroupBuy(val goodsId: String, val rate: BigDecimal, val size: Int,
                val start: Long = System.currentTimeMillis() - 86_400_000L, val end: Long = System.currentTimeMillis() + 30 * 86_400_000L) {
     fun price(s: Sku): BigDecimal = (s.price * rate).setScale(2, RoundingMode.HALF_UP)
     fun running() = System.currentTimeMillis() in start..end
+    fun coming() = System.currentTimeMillis() < start
 }
 
 /** The unit price of [s] at checkout: the group price in a group checkout, the SKU's own price otherwise. */
@@ -43,13 +44,14 @@ internal fun MallServer.groupCheckout(c: Call, lines: List<Pair<Sku, Int>>): Gro
 }
 
 internal fun MallServer.groupRoutes() {
-    // Details of group goods carry the running activity (type 3, status 2), the group price of each SKU and the groups
-    // others have opened that the caller can join.
+    // Details of group goods carry the running activity (type 3, status 2) or, before it starts, the coming one (status 1),
+    // the group price of each SKU and the groups others have opened that the caller can join.
     for (path in listOf("goods/getGoodsInfo", "goods/getGoodsSpecList")) {
         val plain = routes.getValue(path)
         route(path) { c ->
             @Suppress("UNCHECKED_CAST") val info = plain(c) as Map<String, Any?>
-            val gb = store.groupBuys.firstOrNull { it.goodsId == c.s("goodsId") && it.running() } ?: return@route info
+            val gb = store.groupBuys.firstOrNull { it.goodsId == c.s("goodsId") && it.running() }
+                ?: store.groupBuys.firstOrNull { it.goodsId == c.s("goodsId") && it.coming() } ?: return@route info
             val skus = store.goods(gb.goodsId).skus
             @Suppress("UNCHECKED_CAST") val goods = info["goods"] as Map<String, Any?>
             @Suppress("UNCHECKED_CAST") val infos = info["goodsInfos"] as List<Map<String, Any?>>
@@ -57,7 +59,7 @@ internal fun MallServer.groupRoutes() {
                 .map { groupMembers(it) }.filter { cannotJoin(gb, it, c.user?.userId) == null }
             info + mapOf(
                 "goods" to goods + ("activityDefaultSpecDetailIds" to goods["defaultSpecDetailIds"]),
-                "activityInfo" to mapOf("activityId" to gb.goodsId.toInt(), "activityType" to 3, "activityStatus" to 2,
+                "activityInfo" to mapOf("activityId" to gb.goodsId.toInt(), "activityType" to 3, "activityStatus" to if (gb.running()) 2 else 1,
                     "startTimestamp" to gb.start.toString(), "endTimestamp" to gb.end.toString(), "activityPrice" to money(skus.minOf { gb.price(it) }),
                     "activityPriceTips" to "拼团价", "activityTips" to "${gb.size}人成团", "activityOnSale" to if (skus.any { it.stock > 0 }) 1 else 0,
                     "activityOnSaleText" to "", "activityRuleTitle" to "${gb.size}人成团，开团后24小时内有效",

@@ -94,13 +94,14 @@ internal fun MallServer.moreRoutes() {
         mapOf("aptitude" to listOf(store.image("license${shop.storeId}")), "storeId" to shop.storeId, "storeLogo" to store.image("store${shop.storeId}"),
             "storeName" to shop.storeName, "isAttention" to (shop.storeId in store.followedStores[c.user?.userId].orEmpty()))
     }
-    // The store's top categories that hold its goods: each with the sub-categories holding them (children) and the goods (goodsList).
+    // The store's top categories that hold its goods: each with the sub-categories holding them (children) and the goods
+    // (goodsList, their price with its ¥ sign, as the store's 商品分类 draws it).
     route("category/storeCategoryTree") { c ->
         val goods = store.goods.filter { it.storeId == c.int("storeId", 1) }
         fun node(cat: Category, children: List<Any>) = mapOf("key" to cat.id, "title" to cat.title, "parentId" to cat.parentId, "icon" to store.image("cate${cat.id}"), "children" to children)
         store.categories.filter { it.parentId == null }.mapNotNull { top ->
             val subs = store.categories.filter { sub -> sub.parentId == top.id && goods.any { it.categoryId == sub.id } }
-            if (subs.isEmpty()) null else node(top, subs.map { node(it, emptyList()) }) + ("goodsList" to goods.filter { g -> subs.any { it.id == g.categoryId } }.map { goodsItem(it) })
+            if (subs.isEmpty()) null else node(top, subs.map { node(it, emptyList()) }) + ("goodsList" to goods.filter { g -> subs.any { it.id == g.categoryId } }.map { goodsItem(it) + ("markPrice" to "¥" + money(it.minPrice)) })
         }
     }
     route("home/getStoreWindowList") { c ->

@@ -21,8 +21,12 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.interfaces.XPopupCallback;
+import java.util.List;
 
 /**
  * A full-screen FrameLayout laid over the activity's content view. On the first show() it inflates
@@ -66,6 +70,8 @@ public abstract class BasePopupView extends FrameLayout {
     protected int getPopupHeight() { return 0; }
     protected int getMaxHeight() { return popupInfo == null ? 0 : popupInfo.maxHeight; }
     protected int getMaxWidth() { return 0; }
+    /** Simple class names of the fragments this popup's content adds to the activity; they are removed on dismiss. */
+    protected List<String> getInternalFragmentNames() { return null; }
 
     /** Where the content container sits in this full-screen frame; subclasses choose. */
     protected LayoutParams contentLayoutParams() {
@@ -147,6 +153,12 @@ public abstract class BasePopupView extends FrameLayout {
         backCallback = null;
         getViewTreeObserver().removeOnGlobalLayoutListener(keyboardWatcher);
         if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
+        List<String> names = getInternalFragmentNames();
+        if (names != null && getActivity() instanceof FragmentActivity) {
+            FragmentManager manager = ((FragmentActivity) getActivity()).getSupportFragmentManager();
+            for (Fragment f : manager.getFragments())
+                if (names.contains(f.getClass().getSimpleName())) manager.beginTransaction().remove(f).commitAllowingStateLoss();
+        }
         onDismiss();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);
         if (popupInfo.isDestroyOnDismiss) destroy();

@@ -16,6 +16,7 @@ import com.lanlelio.standardmall.ui.store.StoreTitleView
 import com.lanlelio.standardmall.visibleTexts
 import com.lanlelio.standardmall.waitUntil
 import com.lanlelio.standardmall.order.waitText
+import com.lanlelio.standardmall.order.near
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -69,6 +70,13 @@ class StoresTest {
         shownRow(categories!!.requireView().findViewById(R.id.recyclerView_level1), 0)
         assertTrue(categories!!.level1Adapter.data[0].title in visibleTexts(shop.window.decorView))
         waitText(categories!!.requireView(), R.id.tvName, "每日坚果")   // the first category's goods, on the right
+        waitText(categories!!.requireView(), R.id.tvPrice, "¥29.90")
+        tapShown(waitText(categories!!.requireView(), R.id.item_store_classification_title, "饮料").near<View>(R.id.item_store_classification_right))
+        val drinks = openNext() as com.lanlelio.standardmall.ui.search.activity.SearchResultActivity
+        waitUntil(what = "the sub-category's goods") {
+            drinks.supportFragmentManager.fragments.filterIsInstance<com.lanlelio.standardmall.ui.goods.list.GoodListFragment>().singleOrNull()?.mAdapter?.data?.map { it.goodsName } == listOf("绿茶饮料")
+        }
+        drinks.finish()
         tapShown(shop.findViewById(R.id.llStoreAbout))
         var about: StoreAboutFragment? = null
         waitUntil(what = "about tab") {

@@ -155,30 +155,35 @@ class CheckoutPayTest {
         assertEquals(1, store.orders.last().status)
     }
 
-    /** J11: the user's points and a chosen gift card lower the total; the order takes them off, the card's use record names it. */
+    /** J11: a coupon, the user's points and a chosen gift card lower the total; the order takes them off, the card's use record names it. */
     @Test
-    fun pointsAndAGiftCardLowerTheTotalAndAreTakenOff() {
+    fun aCouponPointsAndAGiftCardLowerTheTotalAndAreTakenOff() {
         val card = synchronized(store) {
             store.users[0].points = 200
+            store.userCoupons += UserCoupon("C" + store.nextId(), 1, "1", System.currentTimeMillis() + 86_400_000L)   // 5 off from 50
             mallserver.GiftCard(store.nextId(), "GC" + store.nextId(), "", "节日礼品卡", BigDecimal("30.00"), System.currentTimeMillis() + 86_400_000L)
                 .also { it.userId = 1; store.giftCards += it }
         }
         val order = settle()
         val content = order.findViewById<View>(android.R.id.content)
         waitText(order.findViewById(R.id.tv_price), "90.00")
+        tap(order.findViewById(R.id.item_layout_coupon))
+        tap(waitText(order.window.decorView, R.id.tv_coupon_type, "").near<View>(R.id.iv_item_coupon_check))
+        tap(order.window.decorView.findViewById(R.id.tv_bootom_confirm))
+        waitText(order.findViewById(R.id.tv_price), "85.00")
         tapRow(waitText(content, R.id.tvOrderInfoTitle, "积分抵扣"))
         tap(waitText(order.window.decorView, "使用200积分抵扣¥2.00").near<View>(R.id.iv_use_point))
         tap(order.window.decorView.findViewById(R.id.tv_confirm))
-        waitText(order.findViewById(R.id.tv_price), "88.00")
-        tapRow(waitText(content, R.id.tvOrderInfoTitle, "礼品卡"))
+        waitText(order.findViewById(R.id.tv_price), "83.00")
+        tapRow(waitText(content, R.id.tvOrderInfoTitle, "礼品卡"))   // its pages, after the coupon popup's
         tap(waitText(order.window.decorView, R.id.tvGiftCardName, "节日礼品卡").near<View>(R.id.ivSelect))
         tap(order.window.decorView.findViewById(R.id.tv_bootom_confirm))
-        waitText(order.findViewById(R.id.tv_price), "58.00")
+        waitText(order.findViewById(R.id.tv_price), "53.00")
         later()
         tap(order.findViewById(R.id.tv_submit))
         payFromBalance(order.window.decorView)
         val paid = store.orders.last()
-        assertEquals(BigDecimal("58.00"), paid.total)
+        assertEquals(BigDecimal("53.00"), paid.total)
         assertEquals(0, store.users[0].points)
         assertEquals(BigDecimal("0.00"), card.balance)
         assertEquals(paid.orderNo, card.trades.single().third)

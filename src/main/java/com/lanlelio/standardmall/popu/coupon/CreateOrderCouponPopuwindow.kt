@@ -82,6 +82,8 @@ class CreateOrderCouponPopuwindow(
         super.onDismiss()
     }
 
+    override fun getInternalFragmentNames(): List<String> = listOf(CouponSelectFragment::class.java.simpleName)
+
     private fun getPopuBuilder(
         activity: Activity
     ): XPopup.Builder {

@@ -91,6 +91,8 @@ class SelectGiftCardPopuwindow(
         super.onDismiss()
     }
 
+    override fun getInternalFragmentNames(): List<String> = listOf(GiftCardFragment::class.java.simpleName)
+
     override fun onVisibilityChanged(changedView: View, visibility: Int) {
         super.onVisibilityChanged(changedView, visibility)
         // The counts are fetched again every time the popup becomes visible.
