@@ -30,7 +30,7 @@ class RefundApplyTest {
     fun refundOnlyRequestIsRefundedToTheBalance() {
         val o = orderOf("1001-1", 2, status = 2)
         val apply = applyRefundOnly(o)
-        assertEquals("59.80", apply.findViewById<android.widget.EditText>(R.id.etMoneyContent).text.toString())
+        com.lanlelio.standardmall.waitUntil(what = "refund amount 59.80") { apply.findViewById<android.widget.EditText>(R.id.etMoneyContent).text.toString() == "59.80" }
 
         val before = store.users[0].balance
         tap(apply.findViewById(R.id.btn))
@@ -51,7 +51,7 @@ class RefundApplyTest {
             store.giftCards[0].also { it.userId = 1; it.balance -= o.cardsPaid; it.trades += Triple(o.createTime, o.cardsPaid.negate(), o.orderNo) }
         }
         val apply = applyRefundOnly(o)
-        assertEquals("49.80", apply.findViewById<android.widget.EditText>(R.id.etMoneyContent).text.toString())
+        com.lanlelio.standardmall.waitUntil(what = "refund amount 49.80") { apply.findViewById<android.widget.EditText>(R.id.etMoneyContent).text.toString() == "49.80" }
         assertEquals("1000", shown(apply.findViewById<android.widget.EditText>(R.id.etvIntegralContent)).text.toString())
         val (balance, points) = store.users[0].balance to store.users[0].points
         tap(apply.findViewById(R.id.btn))
