@@ -85,10 +85,10 @@ class GroupBuyTest {
     /** A group buy that starts tomorrow: the details say 即将开始 and the spec popup's 提醒我 says it has not started. */
     @Test
     fun aComingGroupBuysRemindMeSaysItHasNotStarted() {
-        synchronized(store) { store.groupBuys += mallserver.GroupBuy("1002", java.math.BigDecimal("0.80"), 2, start = System.currentTimeMillis() + 86_400_000L) }
+        synchronized(store) { store.groupBuys += mallserver.GroupBuy("1001", java.math.BigDecimal("0.80"), 2, start = System.currentTimeMillis() + 86_400_000L) }
         val main = enter()
         main.openTab(0)
-        val detail = com.lanlelio.standardmall.openGoodsFromHome(main, "1002")
+        val detail = com.lanlelio.standardmall.openGoodsFromHome(main, "1001")
         waitText(detail.findViewById(R.id.goodsBottomMenuView), R.id.tvRight, "即将开始")
         detail.findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appBar).setExpanded(false, false)   // swiped up past the photos
         detail.findViewById<androidx.core.widget.NestedScrollView>(R.id.nsv).scrollTo(0, detail.findViewById<View>(R.id.goodsSpecificationView).top)
