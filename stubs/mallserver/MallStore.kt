@@ -164,6 +164,9 @@ class MallStore {
     var distributionThreshold: BigDecimal? = null
     /** Goods sold as group buys (拼团). */
     val groupBuys = mutableListOf(GroupBuy("1005", BigDecimal("0.80"), 2))
+    /** Flash sales (秒杀): the chips' running now (one a customer), the frying pan's starting in two hours. */
+    val flashSales = mutableListOf(FlashSale(1, "1002", BigDecimal("3.90"), System.currentTimeMillis() - 3_600_000L, System.currentTimeMillis() + 6 * 3_600_000L, 1, 30),
+        FlashSale(2, "1004", BigDecimal("99.00"), System.currentTimeMillis() + 2 * 3_600_000L, System.currentTimeMillis() + 26 * 3_600_000L, 1, 20))
     /** Store-window ads a store pops up on entry. */
     val storeWindows = mutableListOf(StoreWindow("1", 1, "1006", "EveryDay"))
     /** (userId, card number) of bound bank cards. */

@@ -93,7 +93,9 @@ internal fun MallServer.orderRoutes() {
         val storeId = store.goods(lines.first().first.goodsId).storeId
         // A group checkout charges each unit the group price.
         val group = groupCheckout(c, lines)
-        val goodsPrice = group?.let { g -> lines.fold(BigDecimal.ZERO) { a, (s, n) -> a + g.price(s) * BigDecimal(n) } } ?: goodsTotal
+        // A flash-sale checkout charges each unit the sale's price.
+        val sale = saleCheckout(c, lines)
+        val goodsPrice = group?.let { g -> lines.fold(BigDecimal.ZERO) { a, (s, n) -> a + g.price(s) * BigDecimal(n) } } ?: sale?.let { it.price * BigDecimal(lines.single().second) } ?: goodsTotal
         val coupon = chosenCoupon(c, storeId, goodsPrice)
         val discount = coupon?.second?.amount ?: BigDecimal.ZERO
         val u = c.user()
@@ -108,17 +110,17 @@ internal fun MallServer.orderRoutes() {
             "storeList" to storeGroups(lines) { (sku, num) -> val g = store.goods(sku.goodsId)
                 mapOf("goodsId" to g.goodsId, "goodsImage" to store.image("goods${g.goodsId}"), "goodsInfoId" to sku.goodsInfoId, "goodsName" to g.goodsName,
                     "goodsThumbnail" to store.image("goods${g.goodsId}"), "id" to sku.goodsInfoId, "isDisable" to 0, "isDisableDesc" to null,
-                    "markPrice" to money(group.price(sku)), "num" to num, "sku" to g.skuName(sku), "shopDiscountTagList" to emptyList<Any>(),
+                    "markPrice" to money(sale?.price ?: group.price(sku)), "num" to num, "sku" to g.skuName(sku), "shopDiscountTagList" to emptyList<Any>(),
                     "shopDiscountTags" to emptyList<Any>(), "startSellNum" to 1, "limitSellNum" to sku.stock.coerceAtMost(99), "isNosupport" to 0) }
                 .map { it + mapOf("showCoupon" to if (hasCoupons) 1 else 0, "selectedCouponId" to (coupon?.first?.couponId ?: ""),
-                    "selectedCouponDesc" to (coupon?.let { "-¥" + money(it.second.amount) } ?: if (hasCoupons) "选择优惠券" else "暂无可用")) },
+                    "selectedCouponDesc" to (coupon?.let { "-¥" + money(it.second.amount) } ?: if (hasCoupons) "选择优惠券" else "暂无可用")) + sale.finish() },
             "priceInfo" to mapOf("title" to "价格明细", "infoList" to listOfNotNull(priceItem("商品总价", "¥" + money(goodsPrice)), priceItem("运费", "¥0.00"),
                 coupon?.let { priceItem("优惠券", "-¥" + money(it.second.amount)) },
                 if (u.points > 0) priceItem("积分抵扣", if (points > 0) "-¥" + money(pointsWorth(points)) else "${u.points}积分可用", "style_use_points") else null,
                 if (cardsHeld > 0) priceItem("礼品卡", if (cards.isNotEmpty()) "-¥" + money(cardsPaid) else "${cardsHeld}张可用", "style_confirm_giftcard") else null)),
             "totalPrice" to money(total),
             "pointsInfo" to mapOf("totalPoints" to "共${u.points}积分，本单可用${maxPoints}积分", "usePoints" to "使用${maxPoints}积分抵扣¥" + money(pointsWorth(maxPoints))),
-            "integralType" to if (points > 0) 2 else 1, "integralNum" to points.toString(), "activityType" to if (group != null) 3 else 0, "preferentialInfo" to null, "goodsType" to 1, "deliverWay" to 1, "rangeFlag" to false)
+            "integralType" to if (points > 0) 2 else 1, "integralNum" to points.toString(), "activityType" to if (group != null) 3 else if (sale != null) 1 else 0, "preferentialInfo" to null, "goodsType" to 1, "deliverWay" to 1, "rangeFlag" to false)
     }
     route("order/saveOrder") { c ->
         val u = c.user()
@@ -129,9 +131,10 @@ internal fun MallServer.orderRoutes() {
         val address = findAddress(c, c.s("addressId").ifEmpty { store.checkoutAddress[u.userId] ?: "" }) ?: throw ApiError(MallServer.FAIL, "请选择收货地址")
         val orderNo = "O" + System.currentTimeMillis() + store.nextId()
         val group = groupCheckout(c, lines)
+        val sale = saleCheckout(c, lines)
         val order = Order(orderNo, u.userId, store.goods(lines.first().first.goodsId).storeId, lines.mapIndexed { i, (sku, num) ->
             val g = store.goods(sku.goodsId)
-            OrderLine(i + 1, g.goodsId, sku.goodsInfoId, g.goodsName, g.skuName(sku), group.price(sku), num)
+            OrderLine(i + 1, g.goodsId, sku.goodsInfoId, g.goodsName, g.skuName(sku), sale?.price ?: group.price(sku), num)
         }, address, BigDecimal.ZERO)
         chosenCoupon(c, order.storeId, order.goodsTotal)?.let { (record, t) ->
             record.state = 1
@@ -153,6 +156,7 @@ internal fun MallServer.orderRoutes() {
         val ids = c.list("shopCarIds").ifEmpty { c.list("ids") }
         store.cart.removeAll { it.userId == u.userId && it.id in ids }
         store.orders += order
+        sale?.orderNos?.add(orderNo)
         store.checkoutAddress.remove(u.userId)
         payWayInfo(order)
     }

@@ -141,9 +141,7 @@ class CartViewModel : BaseViewModel(), IpayModel {
 
     fun saveOrder(confirmOrderInfoRequest: ConfirmOrderInfoRequest) {
         request({
-            getCartApiService().saveOrder(BaseRequestModel<ConfirmOrderInfoRequest>().apply {
-                data = GsonUtils.tomap(confirmOrderInfoRequest) //参数封装在data
-            })
+            saveOrderRequest(confirmOrderInfoRequest)
         }, payInfo, true)
     }
 
