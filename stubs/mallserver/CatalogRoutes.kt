@@ -16,7 +16,7 @@ internal fun MallServer.goodsItem(g: Goods): Map<String, Any?> {
     val shop = store.shop(g.storeId)
     return mapOf("goodsId" to g.goodsId, "storeId" to g.storeId, "storeName" to shop.storeName, "storeLogo" to store.image("store${g.storeId}"),
         "goodsTags" to listOf(shop.storeTag), "otPrice" to money(g.minMarketPrice), "markPrice" to money(g.minPrice), "goodsName" to g.goodsName,
-        "goodsImage" to store.image("goods${g.goodsId}"), "shortText" to g.shortText, "discountTags" to emptyList<Any>(), "distributionInfo" to null)
+        "goodsImage" to store.image("goods${g.goodsId}"), "shortText" to g.shortText, "discountTags" to runningReduction(g.storeId)?.titles.orEmpty().map { mapOf("title" to it, "type" to 1) }, "distributionInfo" to null)
 }
 
 /** Goods matching the list filters of a request, in the requested order. */

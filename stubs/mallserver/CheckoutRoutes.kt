@@ -67,8 +67,6 @@ internal fun MallServer.checkoutRoutes() {
             "availableCoupons" to ok.map { couponJson(it.second, it.first, c.user().userId) },
             "unavailableCoupons" to no.map { couponJson(it.second, it.first, c.user().userId) + ("unavailableReason" to "未满${money(it.second.threshold)}元") })
     }
-    // No store runs full-reduction activities, so the list of deductions is empty.
-    route("coupon/orderConfirmDeductionList") { emptyList<Any>() }
     // Invoice kinds in the app's StoreInvoice terms: 0 ordinary, 1 special; each with its ways to get it (0 electronic, 1 paper).
     route("invoice/integralConfirm") { c ->
         fun kind(name: String, type: Int, getTypes: List<Pair<String, Int>>) = mapOf("typeStr" to name, "type" to type, "enabled" to true,

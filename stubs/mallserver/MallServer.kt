@@ -78,6 +78,7 @@ class MallServer private constructor(private val http: HttpServer, val store: Ma
         allinPayRoutes()
         orderInvoiceRoutes()
         groupRoutes()
+        fullReductionRoutes()
     }
 
     fun stop() = http.stop(0)

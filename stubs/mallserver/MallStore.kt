@@ -98,6 +98,8 @@ class MallStore {
         Category("3", "数码电器", null), Category("31", "耳机", "3"), Category("32", "礼品卡", "3"),
     )
     val shops = mutableListOf(Shop(1, "示例旗舰店", "自营", "北京市朝阳区建国路88号"))
+    /** Stores' full-reduction discounts (满减). */
+    val fullReductions = mutableListOf(FullReduction("1", 1, listOf(BigDecimal("300") to BigDecimal("30"), BigDecimal("500") to BigDecimal("60"))))
     val goods = mutableListOf<Goods>()
     val cart = mutableListOf<CartLine>()
     val addresses = mutableListOf(

@@ -95,7 +95,7 @@ internal fun MallServer.orderRoutes() {
         val group = groupCheckout(c, lines)
         val goodsPrice = group?.let { g -> lines.fold(BigDecimal.ZERO) { a, (s, n) -> a + g.price(s) * BigDecimal(n) } } ?: goodsTotal
         val coupon = chosenCoupon(c, storeId, goodsPrice)
-        val discount = coupon?.second?.amount ?: BigDecimal.ZERO
+        val discount = (coupon?.second?.amount ?: BigDecimal.ZERO) + reductionOff(c, storeId, goodsPrice)
         val u = c.user()
         val (points, cards) = chosenDeductions(c, goodsPrice - discount)
         val cardsPaid = cards.fold(BigDecimal.ZERO) { a, p -> a + p.second }
@@ -138,6 +138,7 @@ internal fun MallServer.orderRoutes() {
             order.discount = t.amount
             order.couponNo = record.couponNo
         }
+        order.discount += reductionOff(c, order.storeId, order.goodsTotal)
         chosenDeductions(c, order.total).let { (points, cards) ->
             if (points > 0) store.addPoints(u, "订单抵扣", -points)
             order.points = points

@@ -322,6 +322,8 @@ class ShoppingCartFragment(var showBack: Boolean = false) : BaseFragment<CartVie
     //计算选中的购物车商品价格
     private fun calculationCart() {
         val getSelectIds = getSelectIds()
+        // A store header's full-reduction tips follow the selected goods: a changed selection asks for the cart again.
+        if (getSelectIds != cartIds && allProductList.any { it.hasShopDiscount == 1 }) getShoppingCartList(calculationCart = true)
         // With nothing selected, no price request is sent and the price rows are hidden.
         if(getSelectIds.isEmpty()){
             mViewBind.llShopCartPrice.gone()
@@ -605,10 +607,12 @@ class ShoppingCartFragment(var showBack: Boolean = false) : BaseFragment<CartVie
 
     private var addressInfo: Any? = null
     //购物车列表
-    fun getShoppingCartList(isRefresh: Boolean = false, addressId: String = "") {
+    private var cartIds = ""
+    fun getShoppingCartList(isRefresh: Boolean = false, addressId: String = "", calculationCart: Boolean = false) {
         // "0" is the default delivery id when none is selected, matching the express fallback.
         val id = deliveryTypeAdapter.selectedType?.id ?: "0"
-        mViewModel.getShoppingCartList(addressId, getSelectIds(), id, GetShoppingCartListSuccess(addressId, id, this, false), {
+        cartIds = getSelectIds()
+        mViewModel.getShoppingCartList(addressId, cartIds, id, GetShoppingCartListSuccess(addressId, id, this, calculationCart), {
             mViewBind.srlShoppingCart.finishRefresh()
             // Offline, the skeleton is kept. The error toast appears only when NetUtils reports a
             // connection.
