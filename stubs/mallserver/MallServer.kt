@@ -79,6 +79,7 @@ class MallServer private constructor(private val http: HttpServer, val store: Ma
         orderInvoiceRoutes()
         groupRoutes()
         flashSaleRoutes()
+        fullReductionRoutes()
     }
 
     fun stop() = http.stop(0)

@@ -97,7 +97,7 @@ internal fun MallServer.orderRoutes() {
         val sale = saleCheckout(c, lines)
         val goodsPrice = group?.let { g -> lines.fold(BigDecimal.ZERO) { a, (s, n) -> a + g.price(s) * BigDecimal(n) } } ?: sale?.let { it.price * BigDecimal(lines.single().second) } ?: goodsTotal
         val coupon = chosenCoupon(c, storeId, goodsPrice)
-        val discount = coupon?.second?.amount ?: BigDecimal.ZERO
+        val discount = (coupon?.second?.amount ?: BigDecimal.ZERO) + reductionOff(c, storeId, goodsPrice)
         val u = c.user()
         val (points, cards) = chosenDeductions(c, goodsPrice - discount)
         val cardsPaid = cards.fold(BigDecimal.ZERO) { a, p -> a + p.second }
@@ -141,6 +141,7 @@ internal fun MallServer.orderRoutes() {
             order.discount = t.amount
             order.couponNo = record.couponNo
         }
+        order.discount += reductionOff(c, order.storeId, order.goodsTotal)
         chosenDeductions(c, order.total).let { (points, cards) ->
             if (points > 0) store.addPoints(u, "订单抵扣", -points)
             order.points = points
