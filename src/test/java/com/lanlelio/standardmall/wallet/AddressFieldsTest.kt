@@ -47,8 +47,9 @@ class AddressFieldsTest {
             tap(settings.findViewById(R.id.llAddress))
             val list = opened(AddressListActivity::class.java)
             val rv = list.findViewById<RecyclerView>(R.id.recyclerView)
-            waitUntil(what = "addresses") { (rv.adapter?.itemCount ?: 0) > 0 }
-            val row = (0 until rv.adapter!!.itemCount).map { shownRow(rv, it) }.first { "小明" in visibleTexts(it) }
+            var found: android.view.View? = null   // the empty view shows while the list loads: wait for 小明's row
+            waitUntil(what = "小明's address") { found = (0 until (rv.adapter?.itemCount ?: 0)).mapNotNull { rv.findViewHolderForAdapterPosition(it)?.itemView }.firstOrNull { "小明" in visibleTexts(it) }; found != null }
+            val row = com.lanlelio.standardmall.shown(found!!)
             assertEquals("北京市北京市东城区东华门街道长安街1号", row.findViewById<TextView>(R.id.item_address_tv_address).text.toString())
             tap(row.findViewById(R.id.item_address_iv_change))
             val edit = opened(AddressDetailsActivity::class.java)
