@@ -71,6 +71,7 @@ class OrderDetailsTest {
         val screen = d.window.decorView
         waitText(screen, R.id.tvStoreName, "示例旗舰店")
         waitText(screen, R.id.tvAddress, "北京市朝阳区建国路88号")
+        com.lanlelio.standardmall.account.later()   // the popup's last frame and replies land in this test, not in the next one's setup
     }
 
     @Test
