@@ -13,6 +13,15 @@ class TestApp : App() {
         super.onCreate()
     }
 
+    /**
+     * Called as a test ends: lets the server's replies still on their way land while this App exists. Landing later,
+     * they would lay out the old screens in the next test's setup, which has no application yet.
+     */
+    override fun onTerminate() {
+        repeat(4) { Thread.sleep(50); org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
+        super.onTerminate()
+    }
+
     companion object {
         /** One server per Robolectric sandbox; what one test writes, later tests of it may read. */
         val server: MallServer by lazy { MallServer.start() }
