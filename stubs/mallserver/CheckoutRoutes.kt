@@ -1,6 +1,7 @@
 // Part of the mall server stand-in: coupons at checkout, gift cards and the checkout invoice options.
 package mallserver
 
+import com.google.gson.JsonObject
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -26,10 +27,20 @@ fun MallStore.issueCards(o: Order) = o.lines.filter { goods(it.goodsId).giftCard
 
 private fun day(t: Long) = SimpleDateFormat("yyyy-MM-dd").format(Date(t))
 
+/** What the checkout request says for [storeId] (its shopDiscounts entry: couponId, shopDiscountId, remarks), if anything. */
+internal fun shopChoice(c: Call, storeId: Int): JsonObject? = c.params.get("shopDiscounts")?.takeIf { it.isJsonArray }?.asJsonArray
+    ?.map { it.asJsonObject }?.firstOrNull { it.get("storeId")?.asString == storeId.toString() }
+
+/** The goods of a checkout list request (goodsList of {goodsInfoId, num}). */
+internal fun MallServer.requestLines(c: Call): List<Pair<Sku, Int>> =
+    c.params.get("goodsList")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject }
+        ?.map { store.sku(it.get("goodsInfoId").asString) to (it.get("num")?.asInt ?: 1) } ?: emptyList()
+
+internal fun linesTotal(lines: List<Pair<Sku, Int>>): BigDecimal = lines.fold(BigDecimal.ZERO) { a, (s, n) -> a + s.total(n) }
+
 /** The user's unused coupon the checkout request chose for [storeId] (shopDiscounts[].couponId), if it applies to [total]. */
 internal fun MallServer.chosenCoupon(c: Call, storeId: Int, total: BigDecimal): Pair<UserCoupon, CouponTemplate>? {
-    val list = c.params.get("shopDiscounts")?.takeIf { it.isJsonArray }?.asJsonArray ?: return null
-    val id = list.map { it.asJsonObject }.firstOrNull { it.get("storeId")?.asString == storeId.toString() }?.get("couponId")?.asString ?: return null
+    val id = shopChoice(c, storeId)?.get("couponId")?.asString ?: return null
     val record = store.userCoupons.firstOrNull { it.userId == c.user().userId && it.state == 0 && (it.couponId == id || it.couponNo == id) } ?: return null
     val t = store.couponTemplates.first { it.couponId == record.couponId }
     return if (total >= t.threshold && record.expiresAt > System.currentTimeMillis()) record to t else null
@@ -55,10 +66,9 @@ internal fun MallServer.chosenDeductions(c: Call, total: BigDecimal): Pair<Int, 
 
 internal fun MallServer.checkoutRoutes() {
     route("coupon/orderConfirmCouponList") { c ->
-        val goods = c.params.get("goodsList")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject } ?: emptyList()
-        val lines = goods.map { store.sku(it.get("goodsInfoId").asString) to (it.get("num")?.asInt ?: 1) }
+        val lines = requestLines(c)
         val storeId = lines.firstOrNull()?.let { store.goods(it.first.goodsId).storeId } ?: 1
-        val total = lines.fold(BigDecimal.ZERO) { a, (s, n) -> a + s.total(n) }
+        val total = linesTotal(lines)
         val now = System.currentTimeMillis()
         val mine = store.userCoupons.filter { it.userId == c.user().userId && it.state == 0 && it.expiresAt > now }
             .map { it to store.couponTemplates.first { t -> t.couponId == it.couponId } }.filter { it.second.storeId == storeId }

@@ -34,8 +34,7 @@ internal fun MallServer.chosenReduction(c: Call, storeId: Int, total: BigDecimal
     if (c.int("activityType", 0) in setOf(1, 3)) return null
     val fr = runningReduction(storeId) ?: return null
     val reached = fr.reached(total).ifEmpty { return null }
-    val id = c.params.get("shopDiscounts")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject }
-        ?.firstOrNull { it.get("storeId")?.asString == storeId.toString() }?.get("shopDiscountId")?.asString ?: ""
+    val id = shopChoice(c, storeId)?.get("shopDiscountId")?.asString ?: ""
     if (id == "-1") return null
     return fr to (reached.firstOrNull { fr.tierId(it) == id } ?: reached.first())
 }
@@ -44,12 +43,9 @@ internal fun MallServer.chosenReduction(c: Call, storeId: Int, total: BigDecimal
 internal fun MallServer.reductionOff(c: Call, storeId: Int, total: BigDecimal): BigDecimal =
     chosenReduction(c, storeId, total)?.let { (fr, i) -> fr.tiers[i].second } ?: BigDecimal.ZERO
 
-private fun linesTotal(lines: List<Pair<Sku, Int>>) = lines.fold(BigDecimal.ZERO) { a, (s, n) -> a + s.total(n) }
-
-/** The goods of a deduction-list request (goodsList of {goodsInfoId, num}). */
-private fun MallServer.requestLines(c: Call): List<Pair<Sku, Int>> =
-    c.params.get("goodsList")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject }
-        ?.map { store.sku(it.get("goodsInfoId").asString) to (it.get("num")?.asInt ?: 1) } ?: emptyList()
+/** The pictures of an offer's goods. */
+private fun MallServer.goodsImages(lines: List<Pair<Sku, Int>>) =
+    lines.map { (s, _) -> mapOf("goodsId" to s.goodsId, "goodsInfoId" to s.goodsInfoId, "goodsImage" to store.image("goods${s.goodsId}")) }
 
 @Suppress("UNCHECKED_CAST")
 internal fun MallServer.fullReductionRoutes() {
@@ -117,7 +113,7 @@ internal fun MallServer.fullReductionRoutes() {
         fr.reached(total).map { i ->
             mapOf("shopDiscountId" to fr.tierId(i), "shopDiscountTitle" to fr.title(i), "shopDiscountDesc" to "减¥" + money(fr.tiers[i].second),
                 "shopDiscountTotal" to "共${lines.sumOf { it.second }}件，合计¥${money(total)}",
-                "goodsList" to lines.map { (s, _) -> mapOf("goodsId" to s.goodsId, "goodsInfoId" to s.goodsInfoId, "goodsImage" to store.image("goods${s.goodsId}")) })
+                "goodsList" to goodsImages(lines))
         }
     }
     // Checkout (its total already lowered in orderConfirm): the store row's 店铺优惠 with the chosen tier, the goods' tiers,
@@ -143,6 +139,6 @@ internal fun MallServer.fullReductionRoutes() {
             "preferentialInfo" to chosen?.let { (_, i) -> mapOf("tips" to "共优惠¥" + money(fr.tiers[i].second), "shopDiscounts" to listOf(mapOf(
                 "storeId" to storeId.toString(), "storeName" to store.shop(storeId).storeName, "discounts" to listOf(mapOf(
                     "title" to "店铺满减 " + fr.title(i), "desc" to "-¥" + money(fr.tiers[i].second),
-                    "goodsList" to lines.map { (s, _) -> mapOf("goodsId" to s.goodsId, "goodsInfoId" to s.goodsInfoId, "goodsImage" to store.image("goods${s.goodsId}")) }))))) })
+                    "goodsList" to goodsImages(lines)))))) })
     }
 }

@@ -89,7 +89,7 @@ internal fun MallServer.orderRoutes() {
         // The app sends the chosen addressId once and then confirms without it: the last address named stays chosen.
         val address = findAddress(c, c.s("addressId").ifEmpty { store.checkoutAddress[c.user().userId] ?: "" })
         address?.let { store.checkoutAddress[c.user().userId] = it.id }
-        val goodsTotal = lines.fold(BigDecimal.ZERO) { a, (s, n) -> a + s.total(n) }
+        val goodsTotal = linesTotal(lines)
         val storeId = store.goods(lines.first().first.goodsId).storeId
         // A group checkout charges each unit the group price.
         val group = groupCheckout(c, lines)
@@ -148,8 +148,7 @@ internal fun MallServer.orderRoutes() {
             cards.forEach { (g, paid) -> g.balance -= paid; g.trades += Triple(System.currentTimeMillis(), paid.negate(), orderNo) }
             order.cardsPaid = cards.fold(BigDecimal.ZERO) { a, p -> a + p.second }
         }
-        order.remark = c.params.get("shopDiscounts")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject }
-            ?.firstOrNull { it.get("storeId")?.asString == order.storeId.toString() }?.get("remarks")?.asString ?: ""
+        order.remark = shopChoice(c, order.storeId)?.get("remarks")?.asString ?: ""
         // groupNo "0" starts a new group, led by this order; any other names the group joined.
         if (group != null) order.groupNo = c.s("groupNo").takeIf { it != "0" } ?: ("G" + orderNo)
         order.distributionId = c.s("distributionId")
