@@ -53,7 +53,7 @@ internal fun MallServer.flashSaleRoutes() {
                     "activityTips" to "限购${sale.limit}件|" + (if (running) "已抢${sold}件，仅剩${left}件" else SimpleDateFormat("MM月dd日 HH:mm").format(Date(sale.start)) + "开抢，共${sale.stock}件"),
                     "activityOnSale" to if (left > 0) 1 else 0, "activityOnSaleText" to if (left > 0) "立即抢购" else "已抢光",
                     "activityRuleTitle" to "秒杀商品每人限购${sale.limit}件", "groups" to emptyList<Any>(),
-                    "activityRule" to "秒杀价仅在活动时间内有效，每人限购${sale.limit}件，共${sale.stock}件，抢完即止；活动结束后按原价销售。"),
+                    "activityRule" to ruleUrl("秒杀价仅在活动时间内有效，每人限购${sale.limit}件，共${sale.stock}件，抢完即止；活动结束后按原价销售。")),
                 "goodsInfos" to if (!running) infos else infos.map { i -> val stock = minOf(store.sku(i["goodsInfoId"] as String).stock, left)
                     i + mapOf("marketPrice" to money(sale.price), "marketPriceDecimal" to money(sale.price), "limitSellNum" to sale.limit,
                         "stock" to stock, "isOutOfStock" to if (stock > 0) 0 else 1, "outOfStockTips" to if (stock > 0) "" else "已抢光") })

@@ -67,7 +67,7 @@ internal fun MallServer.fullReductionRoutes() {
                     "startTimestamp" to fr.start.toString(), "endTimestamp" to fr.end.toString(), "activityPrice" to money(g.minPrice),
                     "activityPriceTips" to "", "activityTips" to fr.titles.joinToString("，"), "activityOnSale" to if (g.skus.any { it.stock > 0 }) 1 else 0,
                     "activityOnSaleText" to "", "activityRuleTitle" to "店铺满减", "groups" to emptyList<Any>(),
-                    "activityRule" to "同一订单中本店商品满额即减：" + fr.titles.joinToString("，") + "，取可达到的最高一档。"),
+                    "activityRule" to ruleUrl("同一订单中本店商品满额即减：" + fr.titles.joinToString("，") + "，取可达到的最高一档。")),
                 "activityGoodsInfos" to if (fr.running()) info["goodsInfos"] else emptyList<Any>())
         }
     }

@@ -37,8 +37,9 @@ private fun MallServer.cannotJoin(gb: GroupBuy, members: List<Order>, userId: In
  */
 internal fun MallServer.groupCheckout(c: Call, lines: List<Pair<Sku, Int>>): GroupBuy? {
     if (c.int("activityType", 0) != 3) return null
-    val gb = store.groupBuys.firstOrNull { lines.size == 1 && it.goodsId == lines.first().first.goodsId && it.running() }
-        ?: throw ApiError(MallServer.FAIL, "该商品不参与拼团")
+    val ofGoods = store.groupBuys.filter { lines.size == 1 && it.goodsId == lines.first().first.goodsId }
+    val gb = ofGoods.firstOrNull { it.running() }
+        ?: throw ApiError(MallServer.FAIL, if (ofGoods.any { it.coming() }) "拼团活动尚未开始" else "该商品不参与拼团")
     if (c.s("groupNo") != "0") cannotJoin(gb, groupMembers(c.s("groupNo")), c.user().userId)?.let { throw ApiError(MallServer.FAIL, it) }
     return gb
 }
@@ -63,7 +64,7 @@ internal fun MallServer.groupRoutes() {
                     "startTimestamp" to gb.start.toString(), "endTimestamp" to gb.end.toString(), "activityPrice" to money(skus.minOf { gb.price(it) }),
                     "activityPriceTips" to "拼团价", "activityTips" to "${gb.size}人成团", "activityOnSale" to if (skus.any { it.stock > 0 }) 1 else 0,
                     "activityOnSaleText" to "", "activityRuleTitle" to "${gb.size}人成团，开团后24小时内有效",
-                    "activityRule" to "开团并付款后邀请好友参团，${gb.size}人付款即拼团成功；24小时内人数不足则拼团失败。",
+                    "activityRule" to ruleUrl("开团并付款后邀请好友参团，${gb.size}人付款即拼团成功；24小时内人数不足则拼团失败。"),
                     "groups" to groups.map { m -> mapOf("groupNo" to m.first().groupNo, "groupMsg" to "还差${gb.size - m.size}人成团",
                         "members" to m.map { o -> mapOf("avatar" to store.users.first { it.userId == o.userId }.iconUrl) }) }),
                 "activityGoodsInfos" to infos.map { i -> val s = store.sku(i["goodsInfoId"] as String)

@@ -15,6 +15,7 @@ import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.net.URLEncoder
 import java.util.concurrent.Executors
 import javax.imageio.ImageIO
 
@@ -94,6 +95,7 @@ class MallServer private constructor(private val http: HttpServer, val store: Ma
             when {
                 ex.requestMethod == "GET" && path == "protocol" -> reply(ex, 200, "text/html; charset=utf-8", protocolPage(query(ex)["protocolCode"] ?: ""))
                 ex.requestMethod == "GET" && path.startsWith("img/") -> reply(ex, 200, "image/png", image(path.removePrefix("img/")))
+                ex.requestMethod == "GET" && path == "rule" -> reply(ex, 200, "text/html; charset=utf-8", page("活动规则", query(ex)["text"] ?: ""))
                 ex.requestMethod == "GET" && path.startsWith("page/") -> reply(ex, 200, "text/html; charset=utf-8", page(path.removePrefix("page/")))
                 ex.requestMethod == "GET" && path.startsWith("snapshot/") -> reply(ex, 200, "text/html; charset=utf-8", synchronized(store) { snapshotPage(path.removePrefix("snapshot/")) })
                 ex.requestMethod == "GET" && path.startsWith("upload/") -> reply(ex, 200, "application/octet-stream", synchronized(store) { store.uploads[path.removePrefix("upload/")] } ?: ByteArray(0))
@@ -164,8 +166,11 @@ class MallServer private constructor(private val http: HttpServer, val store: Ma
         return "<html><head><meta charset=\"utf-8\"><title>${p.first}</title></head><body><h1>${p.first}</h1><p>${p.second}</p></body></html>".toByteArray()
     }
 
-    private fun page(name: String): ByteArray =
-        "<html><head><meta charset=\"utf-8\"><title>$name</title></head><body><h1>$name</h1></body></html>".toByteArray()
+    /** The address of a page showing a promotion's rule, for the app's rule popup, which loads its rule as a URL. */
+    internal fun ruleUrl(text: String) = "$url/rule?text=" + URLEncoder.encode(text, "UTF-8")
+
+    private fun page(name: String, text: String = ""): ByteArray =
+        "<html><head><meta charset=\"utf-8\"><title>$name</title></head><body><h1>$name</h1><p>$text</p></body></html>".toByteArray()
 
     /** A plain square in a colour taken from the image name, so different pictures look different. */
     private fun image(name: String): ByteArray {

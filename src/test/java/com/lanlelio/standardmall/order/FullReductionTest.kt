@@ -9,6 +9,7 @@ import com.lanlelio.standardmall.ui.cart.CreateOrderActivity
 import com.lanlelio.standardmall.waitUntil
 import mallserver.money
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +28,14 @@ class FullReductionTest {
         val detail = com.lanlelio.standardmall.openGoodsFromHome(main, "1006")
         waitText(detail.findViewById(R.id.goodsFullReductionView), "满300减30，满500减60")
         waitText(detail.findViewById(R.id.layoutMaxout), "满500减60")
+        // The rule row: the popup's web view loads a page the server serves with the rule.
+        press(detail.findViewById(R.id.rlRule))
+        var page: android.webkit.WebView? = null
+        waitUntil(what = "rule page") { page = detail.window.decorView.findViewById<View>(R.id.webRule)?.let { com.lanlelio.standardmall.shop.allViews(it) }
+            ?.filterIsInstance<android.webkit.WebView>()?.firstOrNull(); page?.let { org.robolectric.Shadows.shadowOf(it).lastLoadedUrl } != null }
+        val rule = java.net.URL(org.robolectric.Shadows.shadowOf(page).lastLoadedUrl).readText()
+        assertTrue(rule, rule.contains("同一订单中本店商品满额即减：满300减30，满500减60"))
+        tap(detail.window.decorView.findViewById(R.id.ivClose))
         tap(detail.findViewById(R.id.tvLeft))
         val add = detail.window.decorView.findViewById<View>(R.id.tvAddCar)
         waitUntil(what = "spec popup") { drawn(add) }

@@ -82,7 +82,7 @@ class GroupBuyTest {
         waitText(made.findViewById(android.R.id.content), "拼团成功")
     }
 
-    /** A group buy that starts tomorrow: the details say 即将开始 and the spec popup's 提醒我 says it has not started. */
+    /** A group buy that starts tomorrow: the details say 即将开始 and the spec popup's 提醒我 and 发起拼团 say it has not started. */
     @Test
     fun aComingGroupBuysRemindMeSaysItHasNotStarted() {
         synchronized(store) { store.groupBuys += mallserver.GroupBuy("1001", java.math.BigDecimal("0.80"), 2, start = System.currentTimeMillis() + 86_400_000L) }
@@ -96,5 +96,10 @@ class GroupBuyTest {
         tap(detail.findViewById<View>(R.id.goodsSpecificationView).findViewById(R.id.llChoose))
         tap(waitText(detail.window.decorView, R.id.tvGroupRight1, "提醒我"))
         waitUntil(what = "not started") { com.lanlelio.standardmall.shop.lastToast() == "拼团活动尚未开始" }
+        later(1000)   // the 已选 row takes a tap again after 800 ms
+        val toasts = org.robolectric.shadows.ShadowToast.shownToastCount()
+        tap(detail.findViewById<View>(R.id.goodsSpecificationView).findViewById(R.id.llChoose))
+        tap(waitText(detail.window.decorView, R.id.tvGroupBuy1, "发起拼团"))
+        waitUntil(what = "refused before the start") { org.robolectric.shadows.ShadowToast.shownToastCount() > toasts && com.lanlelio.standardmall.shop.lastToast() == "拼团活动尚未开始" }
     }
 }
