@@ -41,8 +41,8 @@ class HttpResponseBody(private val responseBody: ResponseBody, private val liste
             override fun read(sink: Buffer, byteCount: Long): Long {
                 val read = super.read(sink, byteCount)
                 totalRead += if (read != -1L) read else 0
-                Log.v("HttpDownload", "read: ${(totalRead * 100 / totalSize).toInt()}")
-                if(read != -1L){
+                if(totalSize > 0) Log.v("HttpDownload", "read: ${(totalRead * 100 / totalSize).toInt()}")
+                if(read != -1L && totalSize > 0){
                     if(listener?.isPause != true && listener?.isCancel != true){
                         // Reports a cumulative percentage, e.g. 512 of 2048 bytes gives 25.
                         // Nothing is reported while paused or cancelled.
