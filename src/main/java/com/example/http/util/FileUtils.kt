@@ -76,7 +76,11 @@ suspend fun writeFile(
                     onPause(file.path)
                 }
                 //暂停时循环等待
-                while(isPause)delay(100)
+                while(isPause && !isCancel)delay(100)
+                if(isCancel){
+                    onCancel(file.path)
+                    return
+                }
             }
         }
         listener?.onFinishDownload()
