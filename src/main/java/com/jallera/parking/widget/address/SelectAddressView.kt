@@ -53,9 +53,12 @@ class SelectAddressView(context: Context?, attrs: AttributeSet?) :
                 addressSelectResult.selectProvice(item)
             } else if (cityList.contains(item)) {
                 addressSelectResult.selectCity(item)
+                if (selectNumber == 2 && !item.childList().isNullOrEmpty()) {
+                    selectListener?.onSelect(addressSelectResult)
+                }
             } else if (areaList.contains(item)) {
                 addressSelectResult.selectArea(item)
-                if (selectNumber == 3) {
+                if (selectNumber == 3 && !item.childList().isNullOrEmpty()) {
                     selectListener?.onSelect(addressSelectResult)
                 }
             } else if (streetList.contains(item)) {
