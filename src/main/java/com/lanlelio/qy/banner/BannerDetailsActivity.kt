@@ -104,6 +104,8 @@ class BannerDetailsActivity : AppCompatActivity() {
                     lastIndex = position
                 }
             })
+        // The pager is offset under the infinite loop; start from the real page it shows.
+        lastIndex = adapter.getRealPosition(index)
     }
 
 
@@ -116,7 +118,7 @@ class BannerDetailsActivity : AppCompatActivity() {
                 BannerDataCenter.leaveDetailIndex = banner.currentItem
             }
         } else {
-            val position = banner.currentItem
+            val position = adapter.getRealPosition(banner.currentItem)
             val data = adapter.getData(position)
             // The player key is the position followed by the url, e.g. position 2 and "a.mp4" give
             // "2a.mp4". It must match in getPlayer, onResume and onDestroy.
@@ -137,7 +139,7 @@ class BannerDetailsActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        val position = banner.currentItem
+        val position = adapter.getRealPosition(banner.currentItem)
         val data = adapter.getData(position)
         val tag = "${position}${data.url()}"
         if (data.mediaType() == IBannerMediaType.VIDEO) {
@@ -150,13 +152,14 @@ class BannerDetailsActivity : AppCompatActivity() {
                 player.start()
             }
         }
+        needPlay = false
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Without delClose, the player stays registered in AliPlayerManager under its tag.
         if (BannerDataCenter.delClose) {
-            val position = banner.currentItem
+            val position = adapter.getRealPosition(banner.currentItem)
             val data = adapter.getData(position)
             val tag = "${position}${data.url()}"
             if (data.mediaType() == IBannerMediaType.VIDEO) {
