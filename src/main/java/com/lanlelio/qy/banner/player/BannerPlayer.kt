@@ -129,7 +129,8 @@ class BannerPlayer constructor(val context: Context):IVideoPlayer(){
     }
 
     override fun reload() {
-        aliPlayer.release()
+        aliPlayer.stop()
+        prepared = false
         setUrl(this.url)
     }
 
