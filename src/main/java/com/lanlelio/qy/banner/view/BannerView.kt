@@ -52,7 +52,7 @@ class BannerView @JvmOverloads constructor(
         banner.addBannerLifecycleObserver(owner)
         owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             when (event) {
-                Lifecycle.Event.ON_PAUSE -> pauseVideo(banner.currentItem)
+                Lifecycle.Event.ON_PAUSE -> pauseVideo(lastPosition)
                 Lifecycle.Event.ON_DESTROY -> releaseVideos()
                 else -> {}
             }
