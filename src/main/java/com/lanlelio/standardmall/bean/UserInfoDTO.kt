@@ -22,7 +22,7 @@ data class UserInfoDTO(
         val balance: String,    //余额
         val isOpenWallet: Int,    //是否开通钱包(0:未开通，1：已开通)
         val step: Int   //认证步骤(0:未认证，1：一级认证，2：二级认证)
-    )
+    ) : Serializable
 
 
     /**
@@ -31,12 +31,12 @@ data class UserInfoDTO(
     data class LastPointsMessage(
         val content: String,
         val date: String
-    )
+    ) : Serializable
 
     data class LastGiftCarMessage(
         val content: String,
         val date: String
-    )
+    ) : Serializable
 
     /**
      * Counts are held as strings, so parse them before doing arithmetic or numeric comparison.
@@ -47,7 +47,7 @@ data class UserInfoDTO(
         val waitEvaluateNum: String,
         val waitPayNum: String,
         val waitReceiverNum: String
-    )
+    ) : Serializable
 
     /**
      * Flags such as isShowGiftCard and bindWxFlag use 0 for no and 1 for yes, like the flags in
@@ -84,6 +84,6 @@ data class UserInfoDTO(
         val isShowGiftCard:Int,  //0:未开通 1：已开通。
         val giftCardBalance:String,
         val bindWxFlag : Int // 是否绑定微信，0：未绑定，1：已绑定
-    )
+    ) : Serializable
 
 }
