@@ -33,7 +33,7 @@ fun TextView.changeTextColorByRule(rule: String, color: Int, @Px size: Int = -1)
             m.group(i)?.let {
                 Log.e("jack", "匹配数量 $it")
                 //获取匹配到的开始的索引
-                val start = text.indexOf(it, index)
+                val start = m.start(i)
                 if (start != -1) {
                     //获取结束索引
                     index = start + it.length
