@@ -66,8 +66,8 @@ class ALiPay(override val name: String, override val image: Int, override val de
             alipayIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             App.instance.startActivity(alipayIntent)
         } else {
-            // Without the client, the wrapped URL opens in the in-app web page titled "订单支付".
-            RouterWebViewActivity.launch(WebParameter(payUrl, "订单支付"))
+            // Without the client, the original URL opens in the in-app web page titled "订单支付".
+            RouterWebViewActivity.launch(WebParameter(payInfo.aliPayUrl, "订单支付"))
         }
 
     }

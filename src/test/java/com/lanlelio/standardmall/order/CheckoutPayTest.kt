@@ -85,7 +85,7 @@ class CheckoutPayTest {
             (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.let { findText(it.window!!.decorView, "未检测到支付宝客户端") } != null }
         ShadowDialog.getLatestDialog().dismiss()
         val page = awaitStart(RouterWebViewActivity::class.java).getSerializableExtra("webParameter") as WebParameter
-        assertTrue(page.url!!.startsWith("alipays:") && page.url!!.endsWith(store.orders.last().orderNo))
+        assertTrue(page.url!!.startsWith("http") && page.url!!.endsWith(store.orders.last().orderNo))
 
         tapRow(waitText(screen, R.id.item_iv_pay_title, "微信支付"))
         later(3500)
