@@ -31,6 +31,8 @@ class ZeroPayPopuWindow(context: FragmentActivity, val payWayInfo: PayWayInfo, v
 
     // 是否是余额支付
     var isBlancePay = false
+
+    private var countDownTimer: CountDownTimer? = null
     override fun onCreate() {
         super.onCreate()
         fitsSystemWindows = true
@@ -78,7 +80,7 @@ class ZeroPayPopuWindow(context: FragmentActivity, val payWayInfo: PayWayInfo, v
     internal fun startCountDown() {
         // Sixty seconds with one-second ticks. The send button stays disabled until onFinish
         // re-enables it.
-        object : CountDownTimer((60 * 1000).toLong(), 1000) {
+        countDownTimer = object : CountDownTimer((60 * 1000).toLong(), 1000) {
 
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division truncates, so 59400 ms remaining shows as "59S".
@@ -140,6 +142,7 @@ class ZeroPayPopuWindow(context: FragmentActivity, val payWayInfo: PayWayInfo, v
         // The keyboard is hidden before super.onDismiss, while etHide can still supply its window
         // token.
         hideInput(binding.etHide)
+        countDownTimer?.cancel()
         super.onDismiss()
     }
 
