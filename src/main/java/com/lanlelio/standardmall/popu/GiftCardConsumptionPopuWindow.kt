@@ -116,6 +116,11 @@ class GiftCardConsumptionPopuWindow(private val activity: FragmentActivity, priv
             error = {
                 binding.smartRefresh.finishRefresh()
                 ToastUtils.showShort(it.errorMsg)
+                if (curPage > 1) {
+                    curPage--
+                    adapter.loadMoreFail()
+                    return@getGiftCardConsumption
+                }
                 adapter.setNewData(arrayListOf())
                 adapter.emptyView = emptyView
             }
