@@ -17,12 +17,14 @@ class InvoiceAdapter(val onSelected: (type: InvoiceType) -> Boolean) :
 
     var isEnableItem: ((type: InvoiceType) -> Boolean)? = null
 
+    private var callOnSelected = true
+
     var selectedItem: InvoiceType? = null
         set(value) {
-            // A non-null assignment also calls onSelected, ignoring its result. Every assignment
-            // redraws all rows.
+            // A non-null assignment made outside a click also calls onSelected, ignoring its result.
+            // Every assignment redraws all rows.
             field = value
-            if (value != null) {
+            if (value != null && callOnSelected) {
                 onSelected(value)
             }
             notifyDataSetChanged()
@@ -53,7 +55,9 @@ class InvoiceAdapter(val onSelected: (type: InvoiceType) -> Boolean) :
             it.click {
                 if (item != null) {
                     if (onSelected(item)) {
+                        callOnSelected = false
                         selectedItem = item
+                        callOnSelected = true
                         notifyDataSetChanged()
                     }
                 }
