@@ -56,7 +56,7 @@ class InvoiceTitleSelectPopupWindow(
                 dismiss()
                 return@click
             }
-            callback.invoke(list.find { it.id == adapter.selectId }!!)
+            list.find { it.id == adapter.selectId }?.let { callback.invoke(it) }
             dismiss()
         }
 
