@@ -97,18 +97,23 @@ class OrderRemarkInputPopuWindow(context: Context, val text: String, val confirm
                     //键盘显示了
                     if (nowHeight != ScreenSizeUtils.getScreenHeight(context) / 2) {
                         nowHeight = ScreenSizeUtils.getScreenHeight(context) / 2
-                        postInvalidate()
+                        applyPopupHeight()
                     }
                 } else {
                     //键盘隐藏了
                     if (nowHeight != ScreenSizeUtils.getScreenHeight(context) / 2 + SizeUtils.dp2px(110f)) {
                         nowHeight =
                             ScreenSizeUtils.getScreenHeight(context) / 2 + SizeUtils.dp2px(110f)
-                        postInvalidate()
+                        applyPopupHeight()
                     }
                 }
             }
         }
+    }
+
+    private fun applyPopupHeight() {
+        popupContentView.layoutParams.height = nowHeight
+        popupContentView.requestLayout()
     }
 
     private fun changeText(value: String) {
