@@ -25,6 +25,7 @@ class PopupTitleView @JvmOverloads constructor(
         // context leaves it empty.
         val ta = context?.obtainStyledAttributes(attrs, R.styleable.PopupTitleView)
         binding.tvTitle.text = ta?.getString(0) ?: ""
+        ta?.recycle()
         // Tapping close only invokes the close callback and does nothing if it is unset.
         binding.ivClose.click {
             close?.invoke()
