@@ -95,11 +95,12 @@ class SingleInputPopuWindow(activity: Activity,val params: InputWindowParams) : 
             override fun afterTextChanged(s: Editable?) {
                 var onNum = 0
                 if (s.toString().isNotEmpty() && params.maxNumber != -1) {
-                    onNum = Integer.parseInt(s.toString())
+                    onNum = s.toString().toIntOrNull()
+                        ?: if (s.toString().all { it.isDigit() }) Int.MAX_VALUE else return
                     if (onNum == 0) {
                         binding.etPopuSigleInput.setText("1")
                         binding.etPopuSigleInput.setSelection(1)
-                    } else if (Integer.parseInt(s.toString()) > params.maxNumber) {
+                    } else if (onNum > params.maxNumber) {
                         binding.etPopuSigleInput.setText((params.maxNumber).toString())
                         binding.etPopuSigleInput.setSelection(binding.etPopuSigleInput.text.length)
                     }
