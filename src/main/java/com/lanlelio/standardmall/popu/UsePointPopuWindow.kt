@@ -57,7 +57,7 @@ class UsePointPopuWindow(context: Context,val confirmorderpointinfo: ConfirmOrde
             val indexOf = confirmorderpointinfo.usePoints.indexOf(price)
             spannable.setSpan(colorSpanOther,0,indexOf, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             spannable.setSpan(colorSpanRed,indexOf,indexOf + price.length,Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-            spannable.setSpan(colorSpanOther,indexOf + price.length,confirmorderpointinfo.usePoints.length,Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+            spannable.setSpan(ForegroundColorSpan(Color.parseColor("#4D4852")),indexOf + price.length,confirmorderpointinfo.usePoints.length,Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             binding.tvUsePointNumber.text = spannable
         }
         // Sets the checkbox icons from the request's starting integraltype before any tap.
