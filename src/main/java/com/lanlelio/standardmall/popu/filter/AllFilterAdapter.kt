@@ -32,8 +32,8 @@ class AllFilterAdapter : BaseQuickAdapter<SilderFilter, BaseViewHolder>(R.layout
         helper.setText(R.id.item_tv_title_selected, item.title())
         helper.setText(R.id.item_tv_title_un_selected, item.title())
         helper.setGone(R.id.item_iv_selected, selectArray.contains(item.id()))
-        helper.setGone(R.id.item_tv_title_selected, !selectArray.contains(item.id()))
-        helper.setGone(R.id.item_tv_title_un_selected, selectArray.contains(item.id()))
+        helper.setGone(R.id.item_tv_title_selected, selectArray.contains(item.id()))
+        helper.setGone(R.id.item_tv_title_un_selected, !selectArray.contains(item.id()))
         helper.getView<View>(R.id.item_layout_content).setOnClickListener {
             if(multipleChoice) {
                 if(selectArray.contains(item.id())) {
