@@ -69,7 +69,7 @@ class FilterAdapter : BaseQuickAdapter<FilterEntity, BaseViewHolder>(R.layout.it
         } else {
             val adapter = FilterItemAdapter(entity)
             adapterMap[entity] = adapter
-            selectedArray[entity] = ArrayList()
+            selectedArray.getOrPut(entity) { ArrayList() }
             adapter.setOnItemClickListener { _, _, position ->
                 val item = adapter.data[position] as FilterItem
                 //点击更多
