@@ -370,6 +370,7 @@ class SpecificationSelectionPopuWindow : BottomPopupView, SpecSelectedListener {
             SpecificationSelectionType.MAX_OUT_ING_ADDSHOPCAR -> {
                 //加入购物车
                 binding.tvAddCar.visible()
+                isError = false
             }
             SpecificationSelectionType.BUY,
             SpecificationSelectionType.MAX_OUT_ING_BUY -> {
@@ -698,7 +699,7 @@ class SpecificationSelectionPopuWindow : BottomPopupView, SpecSelectedListener {
             val selectType = delverTypeAdapter.selectType
             //同城配送（允许配送） isEnable 0离的近,可以送, 1离的远,不可以送
             if (selectType?.id == "1" && type != SpecificationSelectionType.SHOPECAR) {
-                if (selectGood!!.marketPriceDecimal.toFloat() * binding.customIntegralNumberPickerView.number < (delverTypeAdapter.selectType?.minPrice?.toFloat()
+                if (selectGood != null && selectGood.marketPriceDecimal.toFloat() * binding.customIntegralNumberPickerView.number < (delverTypeAdapter.selectType?.minPrice?.toFloat()
                         ?: 0f)
                 ) {
                     ToastUtils.showShort("未满足起送价格")
