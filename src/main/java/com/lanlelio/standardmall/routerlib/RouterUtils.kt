@@ -91,7 +91,7 @@ object RouterUtils {
 
                 val param: String? = buildParam(params)
                 if (param != null) {
-                    uri = uri.resolve(param)
+                    uri = uri.resolve(uri.rawPath.substringAfterLast('/') + param)
                 }
 
                 if (!path.contains("wtProductDetail") && !path.contains("smartCommunity")) {
@@ -150,7 +150,7 @@ object RouterUtils {
             try {
                 val paramIndex = routerString.indexOf("?")
                 if (paramIndex != -1) {
-                    var param = if (routerString.contains("?data=")) routerString.substring(routerString.lastIndexOf("=") + 1) else routerString.substring(paramIndex + 1)
+                    var param = if (routerString.contains("?data=")) routerString.substring(routerString.indexOf("?data=") + "?data=".length) else routerString.substring(paramIndex + 1)
                     val temp = routerString.substring(0, paramIndex)
                     if (param.length > 1) {
                         param = URLEncoder.encode(param, "UTF-8")
@@ -172,7 +172,7 @@ object RouterUtils {
                 e.printStackTrace()
                 return false
             }
-            val param = uri.query
+            val param = uri.rawQuery
             val json = try {
                 if (TextUtils.isEmpty(param)) null else URLDecoder.decode(param, "utf-8")
             } catch (e: UnsupportedEncodingException) {
@@ -268,7 +268,9 @@ object RouterUtils {
                 }
 
                 route.endsWith("store/info") -> {
-                    StoreActivity.launch(queryBean?.storeId?.toInt()!!, 0)
+                    if (!TextUtils.isEmpty(queryBean?.storeId)) {
+                        StoreActivity.launch(queryBean?.storeId?.toInt()!!, 0)
+                    }
                 }
                 route.endsWith("shopAttention") -> {
                     FollowStoreActivity.launch()
