@@ -127,7 +127,7 @@ class MainActivity : BaseFullScreenActivity<HomeViewModel, ActivityMainBinding>(
                 }
             }
         }
-        downloadViewModel.downloadState.observeForever {
+        downloadViewModel.downloadState.observe(this) {
             when (it) {
                 is DowloadStatus.DowloadError -> {
                     ToastUtils.showShort("下载失败")
