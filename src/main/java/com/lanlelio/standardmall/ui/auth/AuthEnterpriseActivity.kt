@@ -39,7 +39,7 @@ import com.rennonix.image.IMAGE
 import java.io.File
 import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.ext.view.getResourceColor
@@ -400,7 +400,7 @@ class AuthEnterpriseActivity : BaseFullScreenActivity<LoginRegisterViewModel, Ac
                         mViewBind.etBranchBankCode.text.toString(),
                         {
                             // 稍后查询企业审核状态：状态为 2 时进入第三步，否则提示审核原因
-                            GlobalScope.launch(Dispatchers.IO) {
+                            lifecycleScope.launch {
                                 // Waits 1.5 s after the submission succeeds, then reads the review
                                 // status. Status 2 moves to step 3. Otherwise the reason is shown
                                 // if one is present. A null info object changes nothing, and the
