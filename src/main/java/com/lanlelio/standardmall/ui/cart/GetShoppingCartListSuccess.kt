@@ -74,9 +74,10 @@ internal class GetShoppingCartListSuccess(
                 (layoutParams as RecyclerView.LayoutParams).height = SizeUtils.dp2px(380f)
             }
             // A total of zero shows blank text and hides both count markers.
+            val hasTotal = bean?.total?.let { it > 0 } == true
             fragment.mViewBind.tvTitleLeftNumber.text =
-                    if (bean?.total!! > 0) bean.total.toString() else ""
-            if (bean.total!! > 0) {
+                    if (hasTotal) bean?.total.toString() else ""
+            if (hasTotal) {
                 fragment.mViewBind.numberLeft.visible()
                 fragment.mViewBind.numberRight.visible()
             } else {
