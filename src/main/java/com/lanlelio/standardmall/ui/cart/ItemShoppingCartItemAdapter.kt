@@ -66,7 +66,7 @@ class ItemShoppingCartItemAdapter : BaseQuickAdapter<CartInfoBean.Goods, BaseVie
         if (item.startSellNum > 1) shopTagList.add(ShopDiscountTag(item.startSellNum.toString() + "件起购", "2"))
         if (item.limitSellNum != 0) shopTagList.add(ShopDiscountTag("限购" + item.limitSellNum + "件", "2"))
 
-        mAdapter.setNewData(shopTagList)
+        mAdapter.setNewData(shopTagList.toMutableList())
         //填充自己的数据bind
         if (shopTagList.isNotEmpty() && item.isDisable != 1) {
             helper?.setGone(R.id.rvDiscount, true)
@@ -127,6 +127,8 @@ class ItemShoppingCartItemAdapter : BaseQuickAdapter<CartInfoBean.Goods, BaseVie
                 imgSelect)
             else GlideUtils.LoaderImg(R.mipmap.ic_shop_cart_unselect, imgSelect)
             tvCount.setCanClick(true)
+            imgSelect.isEnabled = true
+            helper.setGone(R.id.imgItemShopCartPicMantle, false)
             shopCartTitle.setTextColor(normalTitleColor)
             helper.setVisible(R.id.ll_specification, true)
         }else{
@@ -176,7 +178,7 @@ class ItemShoppingCartItemAdapter : BaseQuickAdapter<CartInfoBean.Goods, BaseVie
             helper.setGone(R.id.tvShopCount, item.isDisable == 0)
             llDelete.visibility = View.GONE
             animaOut(llDelete)
-            slShoppingCartItem.setEnable(true)
+            slShoppingCartItem.setEnable(item.isDisable != 1 && item.isNosupport == 0)
         }
 
         val tvShopCount: CustomShopCartNumberPickerView = helper.getView(R.id.tvShopCount)
