@@ -107,7 +107,7 @@ class ShoppingCartFragment(var showBack: Boolean = false) : BaseFragment<CartVie
                     deliveryTypeAdapter.selectedType = DeliveryType("0", "快递配送", "", 0)
                 }
             }
-            mViewBind.deliverRecycler.layoutManager = GridLayoutManager(requireContext(), it.size)
+            mViewBind.deliverRecycler.layoutManager = GridLayoutManager(requireContext(), maxOf(1, it.size))
             mViewBind.deliverRecycler.adapter = deliveryTypeAdapter
             deliveryTypeAdapter.setNewData(it)
             // The listener indexes into the list from this call. A later initData installs a new
@@ -499,7 +499,7 @@ class ShoppingCartFragment(var showBack: Boolean = false) : BaseFragment<CartVie
         if (LoginUtils.userInfoDTO == null) {
             loginRegisterViewModel.getUserInfo({ t ->
                 checkIntegralNum(ids, totalIntegral)
-            }, { })
+            }, { ToastUtil.showShort(context, "获取用户信息失败，请稍后重试") })
 
         }
 
