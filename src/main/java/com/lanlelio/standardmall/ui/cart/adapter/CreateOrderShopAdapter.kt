@@ -124,6 +124,8 @@ class CreateOrderShopAdapter : BaseQuickAdapter<CartInfoBean.Store, BaseViewHold
      */
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
+        mHolders.remove(holder)
+        mTimes.remove(holder)
         if (mData.isEmpty() || position >= mData.size) {
             return
         }
@@ -144,7 +146,7 @@ class CreateOrderShopAdapter : BaseQuickAdapter<CartInfoBean.Store, BaseViewHold
 
 
     /**
-     * Every holder in mHolders has a deadline in mTimes, which the tick's !! relies on.
+     * Every holder in mHolders has a deadline in mTimes, which the tick reads.
      */
     private val mHolders: HashSet<BaseViewHolder> = HashSet()
 
@@ -182,8 +184,13 @@ class CreateOrderShopAdapter : BaseQuickAdapter<CartInfoBean.Store, BaseViewHold
         }
 
         override fun onTick(p0: Long) {
-            for (item in mHolders) {
-                updateTime(item, mTimes[item]!!)
+            for (item in mHolders.toList()) {
+                val time = mTimes[item] ?: continue
+                if (time - System.currentTimeMillis() <= 0) {
+                    mHolders.remove(item)
+                    mTimes.remove(item)
+                }
+                updateTime(item, time)
             }
         }
     }
