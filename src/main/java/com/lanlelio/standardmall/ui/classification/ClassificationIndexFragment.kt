@@ -207,7 +207,7 @@ class ClassificationIndexFragment :
                 level1Adapter.getItem(level1Adapter.index)!!,
                 level2Adapter.index
             ) { index: Int ->
-            level2Adapter.select(index, true)
+            level2Adapter.select(index, false)
             // This scroll comes from the popup, so it is treated like a tap and onScrolled does
             // not override the chosen index.
             fromUser = true
