@@ -102,7 +102,7 @@ class SecondLevelClassificationActivity : BaseFullScreenActivity<ClassificationV
                                 this.index = index
                             }
                         }
-                        classification.children!![index].isCheck = true
+                        classification.children!!.getOrNull(index)?.isCheck = true
                         mSecondLevelAdapter.setNewData(classification.children)
                     }
 
@@ -113,7 +113,7 @@ class SecondLevelClassificationActivity : BaseFullScreenActivity<ClassificationV
                             mViewBind.rvTop.smoothScrollToPosition(index)
                         }, 100
                     )
-                    if (classification.children!!.isNullOrEmpty()) {
+                    if (classification.children.isNullOrEmpty()) {
                         return@loadSuccess
                     }
                     // Loads goods for the selected child's key, so the list and the highlighted
