@@ -96,6 +96,7 @@ class DistributionApplyActivity : BaseFullScreenActivity<DistributionViewModel, 
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
+        instanceGeneration++
         mViewBind.proApply.isEnabled = false
     }
 
@@ -130,6 +131,7 @@ class DistributionApplyActivity : BaseFullScreenActivity<DistributionViewModel, 
     }
 
     override fun onClick(v: View?) {
+        if (data == null) return
         when (v?.id) {
             R.id.tvBottomBtn -> {//申请
                 // Eligible: submit the application. State 3 opens the distribution center, any
@@ -161,9 +163,10 @@ class DistributionApplyActivity : BaseFullScreenActivity<DistributionViewModel, 
 
         /**
          * Process-wide state shared by every instance. Set in initData and cleared 3 seconds after
-         * onDestroy.
+         * onDestroy, unless another instance has been created in the meantime.
          */
         var isNeedShowDistributionDialog = false
+        private var instanceGeneration = 0
         var goodsId = ""
 
         fun launch() {
@@ -175,9 +178,10 @@ class DistributionApplyActivity : BaseFullScreenActivity<DistributionViewModel, 
         super.onDestroy()
         // Runs on GlobalScope, so it is not cancelled with this screen. For 3 seconds after
         // destroy, code reading the flag still sees the value set in initData.
-        GlobalScope.launch(Dispatchers.IO) {
+        val generation = instanceGeneration
+        GlobalScope.launch(Dispatchers.Main) {
             delay(3000)
-            isNeedShowDistributionDialog = false
+            if (instanceGeneration == generation) isNeedShowDistributionDialog = false
         }
     }
 }
