@@ -195,7 +195,7 @@ class DistributionCenterActivity : BaseFullScreenActivity<DistributionViewModel,
         // mutate() keeps this alpha change from reaching other drawables loaded from the same
         // white resource.
         mViewBind.titleView.background.mutate().alpha = (255 * alphaPercentage).toInt()
-        mViewBind.ivTopBg.alpha = 255 * (1 - alphaPercentage)
+        mViewBind.ivTopBg.alpha = 1 - alphaPercentage
     }
 
 }
