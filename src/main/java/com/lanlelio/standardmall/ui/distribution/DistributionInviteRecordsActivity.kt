@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.lanlelio.standardmall.R
 import com.lanlelio.standardmall.base.BaseFullScreenActivity
 import com.lanlelio.standardmall.databinding.ActivityDistributionInviteRecordsBinding
@@ -67,6 +68,7 @@ class DistributionInviteRecordsActivity : BaseFullScreenActivity<DistributionVie
                                 listAdapter.data.get(position).note = note
                                 listAdapter.notifyItemChanged(position)
                             }, {
+                                ToastUtils.showShort("备注保存失败")
                             })
                         }
                     }
@@ -102,6 +104,12 @@ class DistributionInviteRecordsActivity : BaseFullScreenActivity<DistributionVie
             // Loading stops once the current page reaches the page count, for example page 3 of 3.
             mViewBind.rvList.loadEnd(it.current >= it.pages)
         },{
+            mViewBind.smartRefresh.finishRefresh()
+            if (curPage > 1) {
+                curPage--
+                listAdapter.loadMoreFail()
+            }
+            ToastUtils.showShort("加载失败")
         })
     }
 
