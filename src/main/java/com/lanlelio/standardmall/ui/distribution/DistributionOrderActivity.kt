@@ -77,7 +77,13 @@ class DistributionOrderActivity :
             mViewBind.cusRecyclerView.loadEnd(it.current >= it.pages)
         }, {
             ToastUtils.showShort(it.errorMsg)
-            // On failure the list is cleared and the empty view is shown instead.
+            mViewBind.smartRefresh.finishRefresh()
+            if (curPage > 1) {
+                curPage--
+                adapter.loadMoreFail()
+                return@getOrder
+            }
+            // When the first page fails the list is cleared and the empty view is shown instead.
             adapter.setNewData(arrayListOf())
             adapter.emptyView =
                 EmptyView(this, EmptyParams("\u6682\u65e0\u6570\u636e", R.mipmap.orderListEmpty))
