@@ -40,6 +40,7 @@ class DistributionPosterActivity : BaseFullScreenActivity<DistributionViewModel,
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tvApply -> {
+                if (data == null) return
                 when (data?.state) {
                     else -> {
                         // Without prepared material the application is submitted directly; otherwise open the apply form
