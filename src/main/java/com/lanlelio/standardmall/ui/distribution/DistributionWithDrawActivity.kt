@@ -9,6 +9,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.WindowManager
 import android.widget.LinearLayout
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -83,7 +84,7 @@ class DistributionWithDrawActivity :
                 updateApplyBtn()
             }
         }, {
-
+            Toast.makeText(this@DistributionWithDrawActivity, it.errorMsg, Toast.LENGTH_SHORT).show()
         })
     }
 
@@ -230,7 +231,7 @@ class DistributionWithDrawActivity :
                         finish()
                     },
                     {
-
+                        Toast.makeText(this@DistributionWithDrawActivity, it.errorMsg, Toast.LENGTH_SHORT).show()
                     })
             }
 
