@@ -24,6 +24,7 @@ import com.lanlelio.standardmall.util.SavePhotoUtil
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -36,6 +37,8 @@ class PromotionCardActivity : BaseFullScreenActivity<DistributionViewModel, Acti
      * The QR code is rendered square, 1024 by 1024 pixels.
      */
     private var qrSize = 1024
+
+    private var iconJob: Job? = null
 
     /**
      * Set from the "avatar" extra by the autowired injector; empty selects the default avatar
@@ -91,6 +94,11 @@ class PromotionCardActivity : BaseFullScreenActivity<DistributionViewModel, Acti
        return  mViewBind.titleView
     }
 
+    override fun onDestroy() {
+        iconJob?.cancel()
+        super.onDestroy()
+    }
+
     /**
      * Draws the drawable at its intrinsic size; createBitmap throws if either dimension is not
      * positive.
@@ -111,7 +119,7 @@ class PromotionCardActivity : BaseFullScreenActivity<DistributionViewModel, Acti
         if (!TextUtils.isEmpty(AppMallConfigUtils.getAppIcon())) {
             // The configured icon is fetched off the main thread; the QR code appears only after
             // the fetch finishes.
-            GlobalScope.launch {
+            iconJob = GlobalScope.launch {
                 var roundedLogo: Bitmap? = null
                 val url = AppMallConfigUtils.getAppIcon()
                 val bitmap = BitmapUtil.getBitmap(url!!)
