@@ -85,6 +85,11 @@ class PromotionGoodsActivity :
             // pages 3.
             mViewBind.rvPromotion.loadEnd(bean.current >= bean.pages)
         }, {
+            mViewBind.smartRefresh.finishRefresh()
+            if (curPage > 1) {
+                curPage--
+                mAdapter.loadMoreFail()
+            }
             ToastUtils.showShort(it.errorMsg)
         })
     }
