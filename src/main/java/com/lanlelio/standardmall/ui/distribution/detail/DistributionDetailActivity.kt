@@ -48,7 +48,9 @@ class DistributionDetailActivity :
             mViewBind.tvPendingRewards.text = info.pendingRewards
             mViewBind.tvTotalRewards.text = info.totalRewards
 
-        }, {})
+        }, {
+            mViewBind.smartRefresh.finishRefresh(false)
+        })
     }
 
 
