@@ -68,17 +68,19 @@ class DistributionDetailFragment :
     override fun initData() {
         super.initData()
         // Page size is fixed at 20; curPage and type pick which slice and which kind of records.
-        mViewModel.getDistributionRecordsList(curPage, 20, type, {
+        val page = curPage
+        mViewModel.getDistributionRecordsList(page, 20, type, {
+            if (page != curPage) return@getDistributionRecordsList
             // Page 1 replaces the whole list, so a refresh drops earlier pages; later pages are
             // appended.
-            if (curPage == 1) {
+            if (page == 1) {
                 listAdapter.setNewData(it!!.records)
             } else {
                 listAdapter.addData(it!!.records)
             }
             // The empty view is set only when the first page has no records; an empty later page
             // keeps the rows already shown.
-            if (curPage == 1 && it.records.isEmpty()) {
+            if (page == 1 && it.records.isEmpty()) {
                 val emptyView =
                     EmptyView(requireContext(), EmptyParams("暂无数据", R.mipmap.icon_empty_no_order))
                 val layoutParams = emptyView.binding.llTop.layoutParams
@@ -91,6 +93,10 @@ class DistributionDetailFragment :
             // stops further load-more calls.
             mViewBind.rvList.loadEnd(if (it.current < it.pages) false else true)
         }, {
+            if (page == curPage && page > 1) {
+                curPage--
+                listAdapter.loadMoreFail()
+            }
         })
     }
 
