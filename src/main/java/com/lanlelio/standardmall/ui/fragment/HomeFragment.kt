@@ -633,19 +633,19 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(), RxView.
         var grindColors: Int = 0
         val evaluator = ArgbEvaluator()
         // Offset 0 yields this banner's color and 1 yields the next one's. The last banner blends
-        // toward the first. Each bgColor must parse, because Color.parseColor throws on an empty
-        // or malformed string.
+        // toward the first. An empty bgColor falls back to color_f0f0f0; a malformed one still
+        // throws in Color.parseColor.
         if (position >= 0 && position < bannerList.size - 1) {
             grindColors = evaluator.evaluate(
                 positionOffset,
-                Color.parseColor(bannerList[position].bgColor),
-                Color.parseColor(bannerList[position + 1].bgColor)
+                parseBannerColor(bannerList[position].bgColor),
+                parseBannerColor(bannerList[position + 1].bgColor)
             ) as Int
         } else if (position == bannerList.size - 1) { // 最后一张跟第一张渐变
             grindColors = evaluator.evaluate(
                 positionOffset,
-                Color.parseColor(bannerList[position].bgColor),
-                Color.parseColor(bannerList[0].bgColor)
+                parseBannerColor(bannerList[position].bgColor),
+                parseBannerColor(bannerList[0].bgColor)
             ) as Int
         }
         // 设置渐变色
@@ -656,6 +656,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(), RxView.
         mViewBind.llBg.background = drawable
 
     }
+
+    private fun parseBannerColor(color: String?): Int =
+        if (color.isNullOrEmpty()) ContextCompat.getColor(requireContext(), R.color.color_f0f0f0) else Color.parseColor(color)
 
 
     /**
@@ -814,8 +817,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(), RxView.
             it.loadSuccess { data ->
                 hideSkeleton()
                 // banner 轮播
+                bannerList.clear()
                 if (data!!.topBanners.isNotEmpty()) {
-                    bannerList.clear()
                     // The carousel is capped at five banners. For example, 8 received keeps the
                     // first 5.
                     if (data.topBanners.size <= 5) {
@@ -902,6 +905,10 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(), RxView.
             it.loadError {
                 if (curPage == 1)
                     mViewBind.smartRefresh.finishRefresh()
+                else {
+                    curPage--
+                    mHomeListAdapter.loadMoreFail()
+                }
             }
         }
 
@@ -972,7 +979,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(), RxView.
         val params = GoodsRequestParams()
         params.keyword = keyword
         params.sortType = 0
-        goodsViewModel.searchGoods(params, curPage, 20)
+        goodsViewModel.searchGoods(params, 1, 20)
     }
 
 
