@@ -175,13 +175,13 @@ class GiftCardListActivity : BaseFullScreenActivity<GiftCardViewModel, ActivityG
             mViewBind.titleView.binding.root.setBackgroundColor(getColor(android.R.color.transparent))
 
             mViewBind.titleView.binding.titleviewLeft.setImageResource(R.mipmap.white_back)
-            mViewBind.titleView.binding.titleviewLeft.setAlpha(alphaBg)
+            mViewBind.titleView.binding.titleviewLeft.setAlpha(alphaBg / 255f)
 
             mViewBind.titleView.binding.titleviewTitle.setTextColor(getColor(R.color.white))
-            mViewBind.titleView.binding.titleviewTitle.setAlpha(alphaBg)
+            mViewBind.titleView.binding.titleviewTitle.setAlpha(alphaBg / 255f)
 
             mViewBind.titleView.binding.titleviewRight.setTextColor(getColor(R.color.white))
-            mViewBind.titleView.binding.titleviewRight.setAlpha(alphaBg)
+            mViewBind.titleView.binding.titleviewRight.setAlpha(alphaBg / 255f)
         } else {
 
             mViewBind.titleView.binding.root.setBackgroundColor(getColor(R.color.white))
