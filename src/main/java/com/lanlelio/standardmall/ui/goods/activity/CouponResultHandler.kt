@@ -6,7 +6,7 @@ class CouponResultHandler(
     private val activity: GoodsDetailActivity
 ) : (Boolean) -> Unit {
     override fun invoke(success: Boolean) {
-        activity.mProgressDialog?.showLoading()
+        activity.mProgressDialog?.dismiss()
         // On failure no message is shown and the coupon list is not refreshed.
         if (success) {
             ToastUtils.showShort("领取成功")
