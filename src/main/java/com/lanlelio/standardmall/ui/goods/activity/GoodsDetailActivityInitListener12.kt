@@ -159,15 +159,14 @@ class GoodsDetailActivityInitListener12(private val activity: GoodsDetailActivit
         if (activity.goodsInfo == null) {
             return
         }
-        // These two checks are independent. If both are true, checkLogin runs twice.
+        // The second check is only tried when the first is false, so checkLogin runs at most once.
         if (activity.goodsInfo!!.activityInfo?.activityType == 1) {
             activity.checkLogin {
                 activity.specificationSelectionPopuWindow?.type = SpecificationSelectionType.BUY
                 activity.specificationSelectionPopuWindow?.showPopuWindow()
             }
-        }
-        // A null goods gives a null goodsType, which is not equal to 0, so this branch still runs.
-        if (activity.goodsInfo!!.goods?.goodsType != 0) {
+        } else if (activity.goodsInfo!!.goods?.goodsType != 0) {
+            // A null goods gives a null goodsType, which is not equal to 0, so this branch still runs.
             activity.checkLogin {
                 activity.specificationSelectionPopuWindow?.type = SpecificationSelectionType.BUY
                 activity.specificationSelectionPopuWindow?.showPopuWindow()
