@@ -114,11 +114,11 @@ class GoodsCommentFragment :
     }
 
     private fun dateSuccess(bean: CommentBean, sort: Int) {
-        // Posts the size of this page's records, not bean.total.
+        // Posts bean.total, not the size of this page's records.
         if (commentType == 1) {
             //有图数量
             LiveEventBus.get(ComponentBusEvent::class.java)
-                .post(ComponentBusEvent("comment_media_num_update", bean.records.size))
+                .post(ComponentBusEvent("comment_media_num_update", bean.total))
             bean.records.size
         }
         // Page 1 replaces the list and later pages append.
@@ -154,10 +154,10 @@ class GoodsCommentFragment :
             mViewBind.mSmartComment.finishRefresh()
         } else {
             mViewBind.rvComment.loadEnd(true)
-            // The skeleton is hidden on error only when online, so it keeps showing while offline.
-            if (NetworkUtils.isConnected()) {
-                hideSkeleton()
-            }
+        }
+        // The skeleton is hidden on error only when online, so it keeps showing while offline.
+        if (NetworkUtils.isConnected()) {
+            hideSkeleton()
         }
     }
 
