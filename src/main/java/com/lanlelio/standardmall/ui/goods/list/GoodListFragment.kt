@@ -164,9 +164,15 @@ class GoodListFragment :
                 if (NetworkUtils.isConnected()) {
                     hideSkeleton()
                 }
+                mViewBind.smartRefresh.finishRefresh()
                 ToastUtils.showShort(it.errorMsg)
-                // On any error the list is cleared, even when a later page failed.
-                mAdapter.setNewData(ArrayList())
+                // A failed later page marks load-more as failed and keeps the list; a failed first page clears it.
+                if (curPage > 1) {
+                    curPage--
+                    mAdapter.loadMoreFail()
+                } else {
+                    mAdapter.setNewData(ArrayList())
+                }
             }
         }
     }
@@ -277,6 +283,11 @@ class GoodListFragment :
         // goods from page 1.
         requestParams.cateIds = categoryId
         requestParams.sortType = 0
+        mViewBind.tvAll.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_ff5100))
+        mViewBind.tvSale.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_222222))
+        mViewBind.tvNew.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_222222))
+        mViewBind.tvPrice.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_222222))
+        mViewBind.ivPrice.setImageResource(R.mipmap.icon_price_default)
         curPage = 1
         requestParams.brandIds = ""
         requestFilter()
