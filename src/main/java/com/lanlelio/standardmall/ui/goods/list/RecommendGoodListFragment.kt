@@ -264,6 +264,11 @@ class RecommendGoodListFragment : BaseFragment<GoodsViewModel, FragmentRecommend
         // filter options and the goods.
         requestParams.cateIds = categoryId
         requestParams.sortType = 0
+        mViewBind.tvAll.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_ff5100))
+        mViewBind.tvSale.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_222222))
+        mViewBind.tvNew.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_222222))
+        mViewBind.tvPrice.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_222222))
+        mViewBind.ivPrice.setImageResource(R.mipmap.icon_price_default)
         curPage = 1
         requestParams.brandIds = ""
         requestFilter()
