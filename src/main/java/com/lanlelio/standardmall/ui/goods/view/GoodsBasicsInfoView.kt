@@ -273,7 +273,7 @@ class GoodsBasicsInfoView @JvmOverloads constructor(
                 // The builder keeps every earlier tag, including dropped ones, so this width never
                 // shrinks and once one tag is dropped every later one is as well.
                 val w = tvTag.paint.measureText(stringBuilder.toString())
-                if (w + context.resources.getDimensionPixelSize(R.dimen.size_8dp) * (index) > (tagMaxWidth - x)) {
+                if (w + context.resources.getDimensionPixelSize(R.dimen.size_8dp) * (index) > tagMaxWidth) {
 
                 } else {
                     binding.llTag.addView(point)
