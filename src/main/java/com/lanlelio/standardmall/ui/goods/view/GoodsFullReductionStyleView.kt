@@ -26,6 +26,8 @@ class GoodsFullReductionStyleView(context: Context, attrs: AttributeSet?) :
     var fullReductionAdvanceTimeFinish: (() -> Unit)? = null
 
     private var countDownTimer: CountDownTimer? = null
+    private var countDownEndTime = 0L
+    private var countDownIsFullReduction = false
 
     fun loadData(data: GoodsInfoResult) {
         when (data.activityInfo?.activityStatus) {
@@ -64,6 +66,8 @@ class GoodsFullReductionStyleView(context: Context, attrs: AttributeSet?) :
 
     private fun startCountDownTimer(millis: Long, isFullReduction: Boolean) {
         countDownTimer?.cancel()
+        countDownEndTime = System.currentTimeMillis() + millis
+        countDownIsFullReduction = isFullReduction
 
         countDownTimer = object : CountDownTimer(millis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
@@ -84,6 +88,7 @@ class GoodsFullReductionStyleView(context: Context, attrs: AttributeSet?) :
             }
 
             override fun onFinish() {
+                countDownEndTime = 0L
                 if (isFullReduction) {
                     fullReductionTimeFinish?.invoke()
                 } else {
@@ -98,6 +103,19 @@ class GoodsFullReductionStyleView(context: Context, attrs: AttributeSet?) :
         }
 
         countDownTimer?.start()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (countDownTimer == null && countDownEndTime > 0L) {
+            startCountDownTimer(countDownEndTime - System.currentTimeMillis(), countDownIsFullReduction)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDetachedFromWindow()
     }
 
     /**
