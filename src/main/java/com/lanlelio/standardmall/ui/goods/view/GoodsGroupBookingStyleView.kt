@@ -27,6 +27,8 @@ class GoodsGroupBookingStyleView(context: Context, attrs: AttributeSet?) :
     var groupBookAdvanceTimeFinish: (() -> Unit)? = null
 
     private var countDownTimer: CountDownTimer? = null
+    private var countDownEndTime = 0L
+    private var countDownIsGroupBooking = false
 
     fun loadData(data: GoodsInfoResult) {
         when (data.activityInfo?.activityStatus) {
@@ -96,6 +98,8 @@ class GoodsGroupBookingStyleView(context: Context, attrs: AttributeSet?) :
 
     private fun startCountDownTimer(millis: Long, isGroupBooking: Boolean) {
         countDownTimer?.cancel()
+        countDownEndTime = System.currentTimeMillis() + millis
+        countDownIsGroupBooking = isGroupBooking
 
         countDownTimer = object : CountDownTimer(millis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
@@ -130,6 +134,20 @@ class GoodsGroupBookingStyleView(context: Context, attrs: AttributeSet?) :
         }
 
         countDownTimer?.start()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val remaining = countDownEndTime - System.currentTimeMillis()
+        if (countDownTimer == null && remaining > 0) {
+            startCountDownTimer(remaining, countDownIsGroupBooking)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDetachedFromWindow()
     }
 
     /**
