@@ -15,6 +15,8 @@ import com.lanlelio.standardmall.util.SpanUtils
 class GoodsSeckillStyleView@JvmOverloads constructor(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs) {
     private val mBinding: ViewGoodsSeckillStyleBinding
     private var countDownTimer: CountDownTimer? = null
+    private var countDownEndTime = 0L
+    private var countDownIsSeckill = false
 
     var seckillAdvanceTimeFinish: (() -> Unit)? = null
     var seckillTimeFinish: (() -> Unit)? = null
@@ -101,6 +103,8 @@ class GoodsSeckillStyleView@JvmOverloads constructor(context: Context, attrs: At
         // Cancel any running timer so repeated loadData calls never tick two timers into the same
         // fields.
         countDownTimer?.cancel()
+        countDownEndTime = System.currentTimeMillis() + millis
+        countDownIsSeckill = isSeckill
         countDownTimer = object : CountDownTimer(millis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Example: 3,725,000 ms gives 1h 2m 5s. Hours are not wrapped at 24, so 30 hours
@@ -119,6 +123,7 @@ class GoodsSeckillStyleView@JvmOverloads constructor(context: Context, attrs: At
                 } else {
                     seckillAdvanceTimeFinish?.invoke()
                 }
+                countDownEndTime = 0L
                 // Clear the reference once finished so a later start does not cancel a spent
                 // timer.
                 countDownTimer?.let {
@@ -128,6 +133,19 @@ class GoodsSeckillStyleView@JvmOverloads constructor(context: Context, attrs: At
             }
         }
         countDownTimer?.start()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (countDownTimer == null && countDownEndTime > 0) {
+            startCountDownTimer(countDownEndTime - System.currentTimeMillis(), countDownIsSeckill)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDetachedFromWindow()
     }
 
     private fun getTimeText(time: String): String {
