@@ -33,6 +33,7 @@ class RecommendGoodsView(context: Context?, attrs: AttributeSet?) : RLinearLayou
     private var mParentView: View? = null
     var mOrderStatus = 0
     private var curPage = 1
+    private var loadGeneration = 0
     var goodsItemBean: GoodsItemBean? = null
     private lateinit var mViewModel: GoodsViewModel
 
@@ -66,7 +67,10 @@ class RecommendGoodsView(context: Context?, attrs: AttributeSet?) : RLinearLayou
             if (System.currentTimeMillis() - lastLoadDataTS < 500) return
             lastLoadDataTS = System.currentTimeMillis()
             mOrderStatus = orderStatus
-            if (force) curPage = 1
+            if (force) {
+                curPage = 1
+                loadGeneration++
+            }
             Log.d(TAG, "loadData curPage $curPage mOrderStatus $orderStatus")
 
             if (isInit == false) {
@@ -152,11 +156,13 @@ class RecommendGoodsView(context: Context?, attrs: AttributeSet?) : RLinearLayou
      */
     fun requestGoods() {
         Log.d(TAG, "${this} requestGoods curPage $curPage mOrderStatus $mOrderStatus")
+        val generation = loadGeneration
         mViewModel.getGoodsList(
             mOrderStatus, curPage, 20,
             {
                 // Stored even when null. A null value stops further paging because the scroll
                 // handlers skip it.
+                if (generation != loadGeneration) return@getGoodsList
                 goodsItemBean = it
                 it?.let { data ->
                     Log.d(
