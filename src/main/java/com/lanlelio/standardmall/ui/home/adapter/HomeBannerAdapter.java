@@ -128,7 +128,7 @@ public class HomeBannerAdapter<T extends TopBanner> extends BaseBannerAdapter<T>
 
                         @Override
                         protected void onResourceCleared(Drawable placeholder) {
-
+                            imageView.setImageDrawable(placeholder);
                         }
 
                         @Override
