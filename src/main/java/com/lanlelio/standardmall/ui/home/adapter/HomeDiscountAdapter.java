@@ -17,9 +17,11 @@ public class HomeDiscountAdapter extends BaseQuickAdapter<DiscountTag, BaseViewH
 
     @Override
     protected void convert(BaseViewHolder helper, DiscountTag item) {
-        // Only type 1 writes the title. For any other type this method leaves the view unchanged.
+        // Only type 1 writes the title. For any other type this method clears the view.
         if (item.getType() == 1){
             helper.setText(R.id.tvTag,item.getTitle());
+        } else {
+            helper.setText(R.id.tvTag,"");
         }
     }
 }
