@@ -22,6 +22,7 @@ public class HomeTagAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         // means GONE.
         if(!TextUtils.isEmpty(item)){
             helper.setText(R.id.tvTag, item);
+            helper.setGone(R.id.tvTag,true);
 
         }else {
             helper.setGone(R.id.tvTag,false);
