@@ -140,6 +140,10 @@ class IntegralDetailFragment : BaseFragment<MineViewModel, FragmentIntegralDetai
                 mViewBind.rvIntegral.loadEnd(data.current >= data.pages)
             }
             it.loadError {
+                if (curPage > 1) {
+                    curPage--
+                    integralDetailListAdapter.loadMoreFail()
+                }
 
 
             }
@@ -168,10 +172,10 @@ class IntegralDetailFragment : BaseFragment<MineViewModel, FragmentIntegralDetai
 
             if (data.records.filter { it.month == dataItem.month && it.dataType == dataItem.dataType }
                     .isEmpty()) {
-                // Each header added earlier shifts later records by one, which endIndex accounts
-                // for. Example: A(Jan), B(Jan), C(Feb) becomes HJan, A, B, HFeb, C; C's header
-                // goes in at 1 + 2 = 3.
-                data.records.add(endIndex + item, dataItem)
+                // The header goes in right before the record's current position, which already
+                // counts every header in the list. Example: A(Jan), B(Jan), C(Feb) becomes
+                // HJan, A, B, HFeb, C; C's header goes in at 1 + 2 = 3.
+                data.records.add(data.records.indexOfFirst { it === originalRecords[item] }, dataItem)
                 endIndex++
             }
         }
