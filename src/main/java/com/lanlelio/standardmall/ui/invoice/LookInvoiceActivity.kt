@@ -86,17 +86,20 @@ class LookInvoiceActivity : BaseFullScreenActivity<BaseViewModel, ActivityLookIn
         val file = File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.path + "/" + fileName)
         // 将位图保存到指定文件中
         try {
-            val outputStream = FileOutputStream(file)
-            // 通过输出流向文件写入数据（即压缩保存的过程）
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-            // 刷新该流
-            outputStream.flush()
-            // 关闭该流
-            outputStream.close()
+            FileOutputStream(file).use { outputStream ->
+                // 通过输出流向文件写入数据（即压缩保存的过程）
+                if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)) throw IOException()
+                // 刷新该流
+                outputStream.flush()
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            Toast.makeText(this,"保存失败",Toast.LENGTH_SHORT).show()
+            return
         } catch (e: IOException) {
             e.printStackTrace()
+            Toast.makeText(this,"保存失败",Toast.LENGTH_SHORT).show()
+            return
         }
         // 通知媒体中心更新文件
         try {
