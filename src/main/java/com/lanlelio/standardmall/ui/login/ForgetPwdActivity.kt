@@ -232,10 +232,11 @@ class ForgetPwdActivity : BaseFullScreenActivity<LoginRegisterViewModel, Activit
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (s.isEmpty()) {
                     mViewBind.codeInputLayout.setHint("短信验证码", false)
+                    setClickStatus(false, mViewBind.codeNextBtn)
                     return
                 } else {
-                    // Enabled once the code has at least 6 characters. Clearing the field returns
-                    // before this line and leaves the button state as it was.
+                    // Enabled once the code has at least 6 characters. Clearing the field disables
+                    // the button before returning.
                     setClickStatus(s.length > 5, mViewBind.codeNextBtn)
                     mViewBind.codeInputLayout.setHint("短信验证码", false)
                 }
