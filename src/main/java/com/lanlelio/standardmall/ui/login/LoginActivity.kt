@@ -620,7 +620,7 @@ class LoginActivity : BaseFullScreenActivity<LoginRegisterViewModel, ActivityLog
                 }
             }
         },{
-
+            MToastUtils.shortShow(this@LoginActivity, it.errorMsg)
         })
 
     }
