@@ -209,7 +209,7 @@ class RegisterSetPwdActivity :
             }
             if (!hasFocus) {
                 if(!VerCodeUtil.checkPassWordEditTextHint(
-                        mViewBind.pwdEdt,mViewBind.textviewRegister2,
+                        mViewBind.pwdConfirmEdt,mViewBind.textviewRegister2,
                         getString(R.string.password_error))){
                     mViewBind.llRegister3.visibility = View.VISIBLE
                 }else{
