@@ -93,6 +93,11 @@ class MessageSecondActivity : BaseFullScreenActivity<MessageViewModel, ActivityM
                 mViewBind.rvMessage.loadEnd(it!!.current >= it.pages)
             }
             resultState.loadError {
+                mViewBind.smartRefresh.finishRefresh(false)
+                if (curPage > 1) {
+                    curPage--
+                    messageSecondAdapter.loadMoreFail()
+                }
             }
         }
 
