@@ -1,6 +1,7 @@
 package com.lanlelio.standardmall.ui.message.activity
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
@@ -84,6 +85,7 @@ class MessageSettingActivity :
                 //出现异常则跳转到应用设置界面
                 localIntent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                 localIntent.putExtra("package", packageName)
+                localIntent.data = Uri.fromParts("package", packageName, null)
                 startActivity(localIntent)
             }
         }
