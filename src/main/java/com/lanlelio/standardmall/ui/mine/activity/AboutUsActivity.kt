@@ -71,7 +71,7 @@ class AboutUsActivity : BaseFullScreenActivity<HomeViewModel, ActivityAboutUsBin
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         updateMallConfig(mViewBind.ivLogo, mViewBind.tvAppName)
-        mViewBind.tvVersionCode.text = "版本号 1.0.0"
+        mViewBind.tvVersionCode.text = "版本号 ${packageManager.getPackageInfo(packageName, 0).versionName}"
 
         protocolAdapter = ProtocolAdapter(R.layout.item_protocol,ArrayList<Protocols>())
 
@@ -135,7 +135,7 @@ class AboutUsActivity : BaseFullScreenActivity<HomeViewModel, ActivityAboutUsBin
             }
         }
 
-        downloadViewModel.downloadState.observeForever { downloadState ->
+        downloadViewModel.downloadState.observe(this) { downloadState ->
 
             when (downloadState) {
                 is DowloadStatus.DowloadProcess -> {
