@@ -93,8 +93,8 @@ class AccountAndSafeActivity : BaseFullScreenActivity<MineViewModel, ActivityAcc
                 //换绑手机号
                 CommonSendSmsActivity.launch(1)
             }
-            // Only statuses 0 and 1 ask for confirmation before sending a code. Every other value,
-            // including the initial -1, opens the success screen.
+            // Only statuses 0 and 1 ask for confirmation before sending a code. Every other value
+            // opens the success screen, except the initial -1, which does nothing.
             mViewBind.llAuthentication->{
                 //实名认证
                 if(mRealStatus == 0 || mRealStatus == 1) {
@@ -106,7 +106,7 @@ class AccountAndSafeActivity : BaseFullScreenActivity<MineViewModel, ActivityAcc
                         CommonSendSmsActivity.launch(2)
                     }
                     ConfirmPopuWindow(this, params).showPopuWindow()
-                }else {
+                }else if(mRealStatus != -1) {
                     RealNameAuthenticationSuccessActivity.launch()
                 }
             }
