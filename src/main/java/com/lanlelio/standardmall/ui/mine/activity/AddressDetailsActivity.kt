@@ -168,12 +168,14 @@ class AddressDetailsActivity :
             try {
                 // The 200 ms delay lets focus move to the tapped view first, so the keyboard stays
                 // up when the tap lands on another input.
+                val evCopy = MotionEvent.obtain(ev)
                 window.decorView.postDelayed({
                     this.currentFocus?.let { v ->
-                        if (isShouldHideKeyboard(v, ev)) {
+                        if (isShouldHideKeyboard(v, evCopy)) {
                             EditUtil.hideKeyboard(v)
                         }
                     }
+                    evCopy.recycle()
                 },200)
             }catch (e:Exception){
                 e.printStackTrace()
