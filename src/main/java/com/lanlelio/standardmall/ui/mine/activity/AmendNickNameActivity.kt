@@ -56,7 +56,7 @@ class AmendNickNameActivity : BaseFullScreenActivity<BaseViewModel, ActivityAmen
         // Typing "ab" passes, while pasting "a!b" inserts nothing. A deletion has an empty source,
         // and replacing it with "" still deletes.
         val filter = InputFilter { source, _, _, _, _, _ ->
-            val pattern = Pattern.compile("[0-9a-zA-Z|\u4e00-\u9fa5]+")
+            val pattern = Pattern.compile("[0-9a-zA-Z\u4e00-\u9fa5]+")
             val regexStr = pattern.matcher(source.toString())
             if (!regexStr.matches()) "" else null
         }
