@@ -195,6 +195,12 @@ class ChangePhoneActivity:BaseFullScreenActivity<MineViewModel, ActivityChangePh
         countDownTimer?.start()
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     companion object {
         fun launch() {
             // This path must match the route registered for this activity.
