@@ -46,6 +46,13 @@ class CommonSendSmsActivity : BaseFullScreenActivity<LoginRegisterViewModel, Act
     var type: Int = -1
     private var mMobile = ""
     private var validCodeType = ""
+    private var timer: CountDownTimer? = null
+
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
@@ -85,6 +92,7 @@ class CommonSendSmsActivity : BaseFullScreenActivity<LoginRegisterViewModel, Act
             // above. The countdown starts only when the send succeeds.
             sendCode()
         }, {
+            ToastUtils.showShort(it.errorMsg)
         })
     }
 
@@ -170,7 +178,7 @@ class CommonSendSmsActivity : BaseFullScreenActivity<LoginRegisterViewModel, Act
     }
 
     private fun countDown() {
-        object : CountDownTimer(60000, 1000) {
+        timer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // The button stays disabled for the whole 60000 ms run, so no new code can be
                 // requested until onFinish.
@@ -190,6 +198,7 @@ class CommonSendSmsActivity : BaseFullScreenActivity<LoginRegisterViewModel, Act
                 mViewBind.tvGetCode.text = "重新获取"
                 cancel()
             }
-        }.start()
+        }
+        timer?.start()
     }
 }
