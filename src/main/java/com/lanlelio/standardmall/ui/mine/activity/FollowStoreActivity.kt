@@ -120,6 +120,10 @@ class FollowStoreActivity : BaseFullScreenActivity<MineViewModel, ActivityFollow
             mViewBind.rvList.loadEnd(it.current >= it.pages)
         }, {
             mViewBind.smartRefresh.finishRefresh()
+            if (curPage > 1) {
+                curPage--
+                listAdapter.loadMoreFail()
+            }
             ToastUtils.showShort(it.errorMsg)
         })
     }
@@ -209,6 +213,7 @@ class FollowStoreActivity : BaseFullScreenActivity<MineViewModel, ActivityFollow
                         mViewBind.titleView.binding.tvEdit.text = if (listAdapter.isEdit) "完成" else "编辑"
                         mViewBind.llBottom.visibility =
                             if (listAdapter.isEdit) View.VISIBLE else View.GONE
+                        mViewBind.smartRefresh.setEnableRefresh(!listAdapter.isEdit)
                         updateSelectCount()
                         curPage = 1
                         initData()
@@ -228,6 +233,7 @@ class FollowStoreActivity : BaseFullScreenActivity<MineViewModel, ActivityFollow
                         mViewBind.titleView.binding.tvEdit.text = if (listAdapter.isEdit) "完成" else "编辑"
                         mViewBind.llBottom.visibility =
                             if (listAdapter.isEdit) View.VISIBLE else View.GONE
+                        mViewBind.smartRefresh.setEnableRefresh(!listAdapter.isEdit)
                         curPage = 1
                         initData()
                     } else {
