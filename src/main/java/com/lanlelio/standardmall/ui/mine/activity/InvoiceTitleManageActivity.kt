@@ -88,8 +88,12 @@ class InvoiceTitleManageActivity :
                         mViewModel.delUserInvoice(item.id!!, {
                             // After the server confirms the delete, only the local row is removed
                             // and no reload is made.
-                            list.removeAt(position)
-                            adapter.notifyItemRemoved(position)
+                            val current = this@InvoiceTitleManageActivity.mAdapter.data
+                            val index = current.indexOfFirst { it.id == item.id }
+                            if (index >= 0) {
+                                current.removeAt(index)
+                                adapter.notifyItemRemoved(index)
+                            }
                         }, {
                             ToastUtil.showShort(this@InvoiceTitleManageActivity, it.message)
                         })
