@@ -159,7 +159,7 @@ class MySearchResultActivity :
                 mViewBind.tvEnd.text = "完成"
                 mViewBind.bottomLayout.visible()
                 // Entering edit mode always starts with nothing selected and the counter hidden.
-                // Store selections live in selectedIds and are not cleared here.
+                // Store selections live in selectedIds and are cleared here too.
                 isSelectAll = false
                 when (storeId) {
                     -2 -> recordsFootprint.forEach {
@@ -168,6 +168,7 @@ class MySearchResultActivity :
                     -3 -> recordsCollect.forEach {
                         it.isSelected = isSelectAll
                     }
+                    -4 -> mAdapterStoreCollect.selectedIds.clear()
                 }
 
                 mViewBind.ivSelectAll.setImageResource(R.mipmap.ic_select_date)
@@ -300,6 +301,7 @@ class MySearchResultActivity :
                         isSelectAll = false
                         mAdapterStoreCollect.selectedIds.clear()//取消已选择
                         mAdapterStoreCollect.isEdit = !mAdapterStoreCollect.isEdit
+                        isEdit = mAdapterStoreCollect.isEdit
                         mViewBind.tvEnd.text = if (mAdapterStoreCollect.isEdit) "完成" else "编辑"
                         mViewBind.bottomLayout.visibility = if (mAdapterStoreCollect.isEdit) View.VISIBLE else View.GONE
                         page = 1
@@ -308,6 +310,7 @@ class MySearchResultActivity :
 
                     }, {
                         mAdapterStoreCollect.isEdit = !mAdapterStoreCollect.isEdit
+                        isEdit = mAdapterStoreCollect.isEdit
                         mViewBind.tvEnd.text = if (mAdapterStoreCollect.isEdit) "完成" else "编辑"
                         mViewBind.bottomLayout.visibility = if (mAdapterStoreCollect.isEdit) View.VISIBLE else View.GONE
                         page = 1
@@ -365,8 +368,11 @@ class MySearchResultActivity :
 
             }
         }
-        // Only footprints and collected goods register load-more. The store list has no listener
-        // here and only loads later pages through initData.
+        // Each list registers load-more, and later pages load through initData.
+        mAdapterStoreCollect.setOnLoadMoreListener({
+            page++
+            initData()
+        }, mViewBind.rv)
         mAdapterFootprint.setOnLoadMoreListener({
             page++
             initData()
