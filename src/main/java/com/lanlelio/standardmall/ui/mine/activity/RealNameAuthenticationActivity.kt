@@ -52,9 +52,9 @@ class RealNameAuthenticationActivity : BaseFullScreenActivity<MineViewModel, Act
                     if (!idCardList.contains(s[i].toString())) {
                         return@InputFilter ""
                     }
-                    // This checks the length before the insert, so X is accepted only once 17
-                    // characters are already present. The length filter then caps the field at 18.
-                    if (mViewBind.etNumber.text.toString().length < 17) {
+                    // This checks the position each character lands at, so X is accepted only as
+                    // the 18th character. The length filter then caps the field at 18.
+                    if (dstart + i - start < 17) {
                         if ("x" == s[i].toString() || "X" == s[i].toString()) {
                             return@InputFilter ""
                         }
