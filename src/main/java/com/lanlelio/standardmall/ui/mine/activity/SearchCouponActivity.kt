@@ -141,6 +141,11 @@ class SearchCouponActivity :
                 mViewBind.rv.loadEnd(it.current >= it.pages)
             }
             it.loadError {
+                mViewBind.smartRefresh.finishRefresh()
+                if (curPage > 1) {
+                    curPage--
+                    mAdapter.loadMoreFail()
+                }
             }
         })
     }
