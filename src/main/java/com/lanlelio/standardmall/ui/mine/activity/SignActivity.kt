@@ -27,6 +27,9 @@ import com.lanlelio.standardmall.widget.extension.click
 import androidx.core.content.ContextCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -35,6 +38,7 @@ import kotlinx.coroutines.launch
 class SignActivity : BaseFullScreenActivity<MineViewModel, ActivitySignBinding>() {
     var ruleUrl = ""
     var signStatus = 0//签到状态;；0-未签到 1-已签到
+    private val signScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     companion object {
         fun launch() {
@@ -131,13 +135,12 @@ class SignActivity : BaseFullScreenActivity<MineViewModel, ActivitySignBinding>(
             }
             it?.let { signData ->
                 signData.calendar?.let { array ->
-                    CoroutineScope(Dispatchers.Main).launch {
+                    signScope.launch {
                         CalendarBitmapUtils.getUrlBitmap(signData.signIconUrl, this@SignActivity)
                         // Calendar marks are added only after the sign icon has been requested and
-                        // a further 300 ms has passed on the view's queue.
-                        mViewBind.calendarView.postDelayed({
-                            createScheme(array)
-                        }, 300)
+                        // a further 300 ms has passed.
+                        delay(300)
+                        createScheme(array)
                     }
                 }
             }
@@ -166,6 +169,7 @@ class SignActivity : BaseFullScreenActivity<MineViewModel, ActivitySignBinding>(
     }
 
     override fun onDestroy() {
+        signScope.cancel()
         super.onDestroy()
     }
 
