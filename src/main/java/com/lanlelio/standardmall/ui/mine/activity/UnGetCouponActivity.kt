@@ -105,8 +105,14 @@ class UnGetCouponActivity : BaseFullScreenActivity<CouponViewModel, ActivityUnGe
             }
             resultState.loadError {
                 ToastUtils.showShort(it.errorMsg)
-                // On error the list is cleared to empty.
-                mAdapter.setNewData(arrayListOf())
+                mViewBind.smartRefresh.finishRefresh()
+                // On a first-page error the list is cleared to empty.
+                if (curPage == 1) {
+                    mAdapter.setNewData(arrayListOf())
+                } else {
+                    curPage--
+                    mAdapter.loadMoreFail()
+                }
             }
         })
     }
