@@ -101,7 +101,8 @@ class UserBalanceActivity : BaseFullScreenActivity<MineViewModel, ActivityUserBa
             // A failed first page clears the rows. A failed later page keeps the rows already
             // loaded.
             if(currentPage == 1){
-                mAdapter.setNewData(arrayListOf())
+                mList.clear()
+                mAdapter.notifyDataSetChanged()
                 mViewBind.mSmartRefreshLayout.finishRefresh()
             }else{
                 mViewBind.mSmartRefreshLayout.finishLoadMore()
