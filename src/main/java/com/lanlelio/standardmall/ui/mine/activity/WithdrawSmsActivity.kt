@@ -44,6 +44,8 @@ class WithdrawSmsActivity : BaseFullScreenActivity<WithdrawViewModel, ActivityWi
      */
     private var countDown = 60
 
+    private var timer: CountDownTimer? = null
+
     override fun getTitleView() = mViewBind.titleView
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -94,7 +96,7 @@ class WithdrawSmsActivity : BaseFullScreenActivity<WithdrawViewModel, ActivityWi
     }
 
     private fun countDown() {
-        object : CountDownTimer(60000, 1000) {
+        timer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 mViewBind.tvGetCode.isEnabled = false
                 // Pre-decrement, so the first tick shows "59s". The label counts on its own and
@@ -125,5 +127,11 @@ class WithdrawSmsActivity : BaseFullScreenActivity<WithdrawViewModel, ActivityWi
             }
 
         }.start()
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
     }
 }
