@@ -37,7 +37,7 @@ class CouponAdapter(
         }
 
         // The rule icon is visible only for UNGET and SHOPCAR.
-        if (type != CouponType.UNGET && type != CouponType.SHOPCAR) {
+        if (type == CouponType.UNGET || type == CouponType.SHOPCAR) {
             helper.setGone(R.id.iv_coupon_rule, true)
         } else {
             helper.setGone(R.id.iv_coupon_rule, false)
