@@ -42,7 +42,7 @@ class InvoiceTitleListAdapter(private val viewBinderHelper: ViewBinderHelper, la
      */
     fun canAddSpecial(): Boolean {
         val canAdd = data.any {
-            it.invoiceFlag != null && it.invoiceFlag == 1 && intArrayOf(0, 1).contains(it.verifyStatus!!)
+            it.invoiceFlag != null && it.invoiceFlag == 1 && (it.verifyStatus == 0 || it.verifyStatus == 1)
         }
         return !canAdd
     }
