@@ -30,7 +30,9 @@ class InvoiceTypeAdapter(val onSelected: (InvoiceType) -> Boolean) : BaseQuickAd
                     if (it.enabled) {
                         // The selection changes only when the callback accepts the item.
                         if (onSelected(it)) {
+                            notifyOnSet = false
                             selectedItem = it
+                            notifyOnSet = true
                             notifyDataSetChanged()
                         }
                     } else {
@@ -50,9 +52,11 @@ class InvoiceTypeAdapter(val onSelected: (InvoiceType) -> Boolean) : BaseQuickAd
     var selectedItem: InvoiceType? = null
         set(value) {
             field = value
-            value?.let {
+            if (notifyOnSet) value?.let {
                 onSelected(value)
             }
             notifyDataSetChanged()
         }
+
+    private var notifyOnSet = true
 }
