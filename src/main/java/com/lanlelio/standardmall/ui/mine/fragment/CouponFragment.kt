@@ -91,20 +91,26 @@ class CouponFragment(val type: CouponType) : BaseFragment<CouponViewModel, Fragm
                 if (curPage == 1) {
                     mAdapter.setNewData(it?.records)
                 } else {
-                    mAdapter.addData(it!!.records)
+                    if (it != null) mAdapter.addData(it.records)
                 }
 
                 numberCallback?.invoke(it?.couponInfo)
-                if (it!!.records.isNullOrEmpty()) {
+                if (it?.records.isNullOrEmpty()) {
                     mAdapter.setEmptyView(EmptyView(requireContext(),EmptyParams(title = "暂无优惠卷", image = R.mipmap.image_coupon_empty)))
                 }
                 // Stops load-more once the last page is reached, e.g. current 3 of pages 3.
-                mViewBind.cusRecyclerView.loadEnd(it.current >= it.pages)
+                mViewBind.cusRecyclerView.loadEnd(it == null || it.current >= it.pages)
             }
             result.loadError {
                 ToastUtils.showShort(it.errorMsg)
-                // Any error clears the whole list, even when a later page failed.
-                mAdapter.setNewData(arrayListOf())
+                mViewBind.smartRefresh.finishRefresh()
+                // On a first-page error the list is cleared to empty.
+                if (curPage == 1) {
+                    mAdapter.setNewData(arrayListOf())
+                } else {
+                    curPage--
+                    mAdapter.loadMoreFail()
+                }
             }
         }
     }
