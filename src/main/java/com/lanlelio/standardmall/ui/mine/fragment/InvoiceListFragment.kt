@@ -29,7 +29,8 @@ class InvoiceListFragment : BaseFragment<InvoiceViewModel, FragmentInvoiceListBi
     private var mData = ArrayList<InvoiceListBean>()
     override fun onResume() {
         super.onResume()
-        // Reloads at currentPage without resetting it; only pull-to-refresh goes back to page 1.
+        // Reloads from page 1, the same as pull-to-refresh.
+        currentPage = 1
         getData()
     }
 
