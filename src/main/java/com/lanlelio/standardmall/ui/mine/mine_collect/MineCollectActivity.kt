@@ -211,7 +211,7 @@ class MineCollectActivity : BaseFullScreenActivity<MineViewModel, ActivityMineCo
         mViewModel.getCollectList(page,20,"",{
             mViewBind.srl.finishRefresh()
             it?.let {
-                dataList.clear()
+                if (page == 1) dataList.clear()
                 dataList.addAll(it.records)
                 mAdapter.setNewData(dataList)
                 if (dataList.isEmpty()){
