@@ -28,6 +28,8 @@ var isEdit = false
         // An empty markPrice skips price formatting.
         if (item.markPrice.isNotEmpty()){
             SpanUtils.updatePriceUI(helper.getView<TextView>(R.id.tvPrice),item.markPrice,"#FF5100",null)
+        }else{
+            helper.setText(R.id.tvPrice,"")
         }
         //标签
         if (!(item.goodsTags?: mutableListOf()).isNullOrEmpty()){
