@@ -284,19 +284,19 @@ class MineFootprintActivity: BaseFullScreenActivity<MineViewModel, ActivityMineF
             }
             mAdapter?.notifyDataSetChanged()
             if (isEdit) {
-                // Reapplies the select-all state to every group and item after a load; the count
-                // is the total item number, shown only while select-all is on.
+                // Reapplies select-all to every item after a load when it is on; a date stays
+                // checked only while all its goods are, and the count is the number selected.
                 var selectNumInt = 0
                 records.forEach {
-                    it.selected = isSelectAll
                     it.records.forEach {
-                        it.isSelected = isSelectAll
-                        selectNumInt++
+                        if (isSelectAll) it.isSelected = true
+                        if (it.isSelected) selectNumInt++
                     }
+                    it.selected = it.records.all { it.isSelected }
                 }
                 mViewBind.ivSelectAll.setImageResource(if (isSelectAll) R.mipmap.ic_checkbox_checked else R.mipmap.ic_select_date)
-                mViewBind.selectNum.text = "${if (isSelectAll) selectNumInt else 0}"
-                mViewBind.llSelectNum.visibility = if (!isSelectAll || selectNumInt <= 0) View.INVISIBLE else View.VISIBLE
+                mViewBind.selectNum.text = "${selectNumInt}"
+                mViewBind.llSelectNum.visibility = if (selectNumInt <= 0) View.INVISIBLE else View.VISIBLE
                 // An empty list in edit mode leaves edit mode through the same toggle as the
                 // button.
                 if (records.isEmpty()){
@@ -308,6 +308,8 @@ class MineFootprintActivity: BaseFullScreenActivity<MineViewModel, ActivityMineF
                 mViewBind.srl.finishRefresh()
             } else {
                 mViewBind.srl.finishLoadMore()
+                page--
+                mAdapter?.loadMoreFail()
             }
         })
     }
