@@ -26,7 +26,7 @@ class MyFootprintAdapter : BaseQuickAdapter<MineFootprintListEntity, BaseViewHol
                     getView<ImageView>(R.id.ivGoods),
                     12
                 )
-                // With an empty price, tvPrice text is not updated here. Only its color is set
+                // With an empty price, tvPrice text is cleared here. Its color is set
                 // below.
                 if (price.isNotEmpty()) {
                     SpanUtils.updatePriceUI(
@@ -35,6 +35,8 @@ class MyFootprintAdapter : BaseQuickAdapter<MineFootprintListEntity, BaseViewHol
                         "#FF5100",
                         null
                     )
+                } else {
+                    setText(R.id.tvPrice, "")
                 }
 
                 // Checkbox visibility follows isEdit and is set on every bind.
