@@ -109,7 +109,7 @@ class AddressViewModel : BaseViewModel() {
                 // works offline.
                 addressJsonArray.value = bean.address
             },
-            true
+            showProgress
         )
     }
 
