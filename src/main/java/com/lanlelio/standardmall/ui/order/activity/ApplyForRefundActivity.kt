@@ -325,7 +325,7 @@ class ApplyForRefundActivity :
                     }
                     // Expects getData to have filled mMaxRefundAmount. For example, with a max of
                     // "99.50", an input of "120" becomes "99.50".
-                    if (editTextFloat > mMaxRefundAmount.toFloat()) {
+                    if (mMaxRefundAmount.isNotEmpty() && editTextFloat > mMaxRefundAmount.toFloat()) {
                         mViewBind.etMoneyContent.setText(mMaxRefundAmount)
 
                     }
@@ -364,7 +364,7 @@ class ApplyForRefundActivity :
                             // After this reset, etFloat stays 0, so no clamp follows.
                             mViewBind.etMoneyContent.setText(0f.toString())
                         }
-                        if (etFloat > mMaxRefundAmount.toFloat()) {
+                        if (mMaxRefundAmount.isNotEmpty() && etFloat > mMaxRefundAmount.toFloat()) {
                             mViewBind.etMoneyContent.setText(mMaxRefundAmount)
                         }
                     }
@@ -378,7 +378,7 @@ class ApplyForRefundActivity :
         mViewBind.etvIntegralContent.setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
                 // Points are whole numbers. Non-empty text above the max is replaced with the max.
-                if (!TextUtils.isEmpty(mViewBind.etvIntegralContent.text.toString()) &&
+                if (!TextUtils.isEmpty(mViewBind.etvIntegralContent.text.toString()) && mMaxRefundPoints.isNotEmpty() &&
                     mViewBind.etvIntegralContent.text.toString().toInt() > mMaxRefundPoints.toInt()
                 )
                     mViewBind.etvIntegralContent.setText(mMaxRefundPoints)
@@ -394,7 +394,7 @@ class ApplyForRefundActivity :
             }
 
             override fun afterTextChanged(p0: Editable?) {
-                if (!TextUtils.isEmpty(mViewBind.etvIntegralContent.text.toString()) &&
+                if (!TextUtils.isEmpty(mViewBind.etvIntegralContent.text.toString()) && mMaxRefundPoints.isNotEmpty() &&
                     mViewBind.etvIntegralContent.text.toString().toInt() > mMaxRefundPoints.toInt()
                 )
                     mViewBind.etvIntegralContent.setText(mMaxRefundPoints)
@@ -610,8 +610,8 @@ class ApplyForRefundActivity :
         fileList: ArrayList<String>
     ) {
 
-        // Photos are uploaded first, and the refund is sent with the returned paths. The empty
-        // failure callback means no request is sent if the upload fails.
+        // Photos are uploaded first, and the refund is sent with the returned paths. If the
+        // upload fails, no request is sent and a message is shown.
         if (uploadPhotoList.size > 0) {
             mViewModel.uploadImg(uploadPhotoList, { data ->
                 fileList.addAll(data)
@@ -619,7 +619,7 @@ class ApplyForRefundActivity :
                     orderNo,
                     shippingType, shippingNum, goodsInfoId,
                     mViewBind.etMoneyContent.text.toString(),
-                    mViewBind.etvIntegralContent.text.toString().toInt(),
+                    mViewBind.etvIntegralContent.text.toString().toIntOrNull() ?: 0,
                     goodsState.toInt(), mViewBind.tvReasonForRefund1.text.toString(),
                     reasonForRefundId,
                     mSelectedDistributionId?.title ?: "快递",
@@ -636,7 +636,7 @@ class ApplyForRefundActivity :
                         ToastUtil.showCustomShort(this, it.errorMsg)
                     })
 
-            }, {})
+            }, { ToastUtil.showCustomShort(this@ApplyForRefundActivity, "图片上传失败") })
         } else {
             mViewModel.applyRefund(
                 orderNo,
@@ -644,7 +644,7 @@ class ApplyForRefundActivity :
                 shippingNum,
                 goodsInfoId, mViewBind.etMoneyContent.text.toString(),
                 mViewBind.etvIntegralContent.text.toString()
-                    .toInt(),
+                    .toIntOrNull() ?: 0,
                 goodsState.toInt(),
                 mViewBind.tvReasonForRefund1.text.toString(),
                 reasonForRefundId,
