@@ -57,8 +57,8 @@ class ChooseRefundCardNumberActivity :
     var afterSaleOrderNo: String = ""  // 订单id
 
     /**
-     * Number of checked cards. It starts from the id count in chooseIds and changes by one on each
-     * tap.
+     * Number of checked cards. It starts from the cards checked by chooseIds and changes by one on
+     * each tap.
      */
     private var selectNum = 0
 
@@ -115,7 +115,7 @@ class ChooseRefundCardNumberActivity :
         mViewModel.getGiftCardList(afterSaleOrderNo, null, { list ->
             // 根据上次选择的id 勾选对应的卡
             if (!TextUtils.isEmpty(chooseIds)) {
-                // chooseIds is comma-separated, e.g. "12,15" gives [12, 15] and selectNum 2. A
+                // chooseIds is comma-separated, e.g. "12,15" gives [12, 15]. A
                 // value without a comma is one id.
                 val selectIdList = arrayListOf<Int>()
                 if (chooseIds.contains(",")) {
@@ -126,11 +126,12 @@ class ChooseRefundCardNumberActivity :
                 } else {
                     selectIdList.add(chooseIds.toInt())
                 }
-                // Taken from the number of ids passed in, not from how many cards end up checked.
-                selectNum = selectIdList.size
+                // Taken from how many cards end up checked, not from the number of ids passed in.
+                selectNum = 0
                 list?.forEach { item ->
                     if (selectIdList.contains(item.id.toInt())) {
                         item.isCheck = true
+                        selectNum += 1
                     }
                 }
             }
