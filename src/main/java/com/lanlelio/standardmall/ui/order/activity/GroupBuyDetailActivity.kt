@@ -113,7 +113,9 @@ class GroupBuyDetailActivity :
         }
         mViewBind.titleView.rightClick = {
             checkLogin {
+            if (::info.isInitialized) {
             CustomerServiceManager .startService(4,info.groupNo ?: "")
+            }
             }
         }
     }
@@ -288,6 +290,12 @@ class GroupBuyDetailActivity :
 
     override fun getTitleView(): View {
         return mViewBind.titleView
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     override fun onClick(v: View) {
