@@ -140,7 +140,7 @@ class LookCardPasswordActivity : BaseFullScreenActivity<RequestOrderViewModel, A
                             // are not added to nowBind a second time.
                             if (it.bindState==0){
                                 it.bindState=1
-                                nowBind++
+                                if (it.state==1) nowBind++
                             }
                         }
                         mAdapter.notifyDataSetChanged()
