@@ -77,8 +77,7 @@ class LookVideoActivity :
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
-        if (videoView != null && videoView!!.onBackPressed()) {
+        if (videoView == null || !videoView!!.onBackPressed()) {
             super.onBackPressed()
         }
     }
