@@ -132,6 +132,14 @@ class OrderDetailsActivity : BaseFullScreenActivity<RequestOrderViewModel, Activ
         getData()
     }
 
+    override fun onDestroy() {
+        cuntDownTimer?.cancel()
+        cuntDownTimer = null
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         mViewBind.mSmartOrder.setEnableRefresh(true)
         mViewBind.mSmartOrder.setEnableLoadMore(false)
