@@ -247,6 +247,7 @@ class OrderEvaluateActivity : BaseFullScreenActivity<RequestOrderViewModel, Acti
                         this@OrderEvaluateActivity,
                         arrayListOf("拍照", "相册", "视频")
                     ) {
+                        selectImgPosition = i
                         if (it == "拍照") {
                             selectPhoto(1, 1)
                         } else if (it == "相册") {
@@ -261,7 +262,6 @@ class OrderEvaluateActivity : BaseFullScreenActivity<RequestOrderViewModel, Acti
                         } else {
                             selectPhoto(3, 1)
                         }
-                        selectImgPosition = i
                     }.showPopuWindow()
                 }
             }
@@ -484,8 +484,11 @@ class OrderEvaluateActivity : BaseFullScreenActivity<RequestOrderViewModel, Acti
             player.setDataSource(filePath)
             player.prepare()
         } catch (e: Exception) {
-            // A failure is only logged; duration is still read and the player released below.
+            // A failure is logged and the player released; the largest value is returned so the
+            // length limit rejects the video.
             Log.d(TAG, "getDuration: $e")
+            player.release()
+            return Int.MAX_VALUE
         }
         val duration = player.duration.toDouble()
 
@@ -544,7 +547,7 @@ class OrderEvaluateActivity : BaseFullScreenActivity<RequestOrderViewModel, Acti
         if (upVideoFlag < mAdapter.data.size) {
             val goodsInfo = mAdapter.data[upVideoFlag]
             val videoList = arrayListOf<File>()
-            if (goodsInfo.video.length > 0) {
+            if (goodsInfo.video.length > 0 && File(goodsInfo.video).exists()) {
                 videoList.add(File(goodsInfo.video))
                 mViewModel.uploadImg(videoList, {
                     // The local path is replaced by the first returned upload result, which is
@@ -558,7 +561,10 @@ class OrderEvaluateActivity : BaseFullScreenActivity<RequestOrderViewModel, Acti
                     }
                 })
             } else {
-                mAdapter.data[upVideoFlag].video = ""
+                // An address returned by an earlier attempt is kept as it is.
+                if (goodsInfo.video.isEmpty()) {
+                    mAdapter.data[upVideoFlag].video = ""
+                }
                 upVideoFlag++
                 if (upVideoFlag < mAdapter.data.size) {
                     upVideoFile()
