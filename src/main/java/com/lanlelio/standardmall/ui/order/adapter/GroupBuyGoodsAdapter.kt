@@ -25,12 +25,13 @@ class GroupBuyGoodsAdapter(layoutResId: Int, data: MutableList<String>) :
         helper?.setText(R.id.tvTitle, item)
         helper?.setText(R.id.tvSpecification, "蓝色 白色")
         SpanUtils.updatePriceUI(helper?.getView(R.id.tvMarkPrice), "¥529.66", "#FF5100", null)
-        // The original price is struck through below. Assigning paint.flags replaces all existing
-        // flags rather than adding one.
+        // The original price is struck through below. The strike-through flag is added to the
+        // existing paint flags.
         helper?.setText(R.id.tvOriginalPrice, "¥249")
         helper?.setText(R.id.tvCount, "X2")
 
         // 给文字添加删除线
-        helper!!.getView<TextView>(R.id.tvOriginalPrice).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        val tvOriginalPrice = helper!!.getView<TextView>(R.id.tvOriginalPrice)
+        tvOriginalPrice.paint.flags = tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 }
