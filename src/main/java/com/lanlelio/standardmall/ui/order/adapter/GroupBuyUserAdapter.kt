@@ -18,6 +18,19 @@ class GroupBuyUserAdapter(layoutResId: Int, data: MutableList<Member>) :
      */
     var pos = -1
 
+    private var defaultWidth: Int? = null
+    private var defaultScaleType: ImageView.ScaleType? = null
+
+    private fun restoreDefaults(v: ImageView) {
+        v.scaleType = defaultScaleType ?: v.scaleType
+        val p = v.layoutParams
+        val w = defaultWidth ?: p.width
+        if (p.width != w) {
+            p.width = w
+            v.layoutParams = p
+        }
+    }
+
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         pos = position
         super.onBindViewHolder(holder, position)
@@ -25,11 +38,17 @@ class GroupBuyUserAdapter(layoutResId: Int, data: MutableList<Member>) :
 
     override fun convert(helper: BaseViewHolder?, item: Member?) {
         val v = helper!!.getView<ImageView>(R.id.avatar)
+        if (defaultWidth == null) {
+            defaultWidth = v.layoutParams.width
+            defaultScaleType = v.scaleType
+        }
+        restoreDefaults(v)
         // An empty avatar marks a placeholder slot. With 6 items, position 5 gets the unknown-user
         // background and position 4 the 36dp centered "more" icon. With 5 or fewer items there is
-        // no "more" slot. Other empty slots are left unchanged.
+        // no "more" slot. Other empty slots only get the default size and scale.
         if (TextUtils.isEmpty(item?.avatar)) {
             if (pos == itemCount - 1) {
+                helper.setImageResource(R.id.avatar, R.mipmap.icon_group_buy_user_place_holder)
                 helper.setBackgroundRes(R.id.avatar, R.mipmap.icon_group_buy_user_unknown)
             } else if (pos == itemCount - 2 && itemCount > 5) {
                 helper.setImageResource(R.id.avatar, R.mipmap.icon_group_buy_user_more)
