@@ -54,6 +54,7 @@ class OrderDetailsGoodsAdapter(data: MutableList<OrderDetailsGoodsBean>) : BaseQ
                     holder.setGone(R.id.rlRefundOrderDetails,true)
                     holder.setText(R.id.btnRefundOrderDetails,"退款中")
                     holder.setGone(R.id.btnRefundOrderDetails,true)
+                    holder.setGone(R.id.btnGroupDel,false)
                     holder.setBackgroundRes(R.id.btnRefundOrderDetails, R.drawable.orderItemBtnGreyBg)
                     holder.setTextColor(R.id.btnRefundOrderDetails,mContext.resources.getColor(R.color.textColorBlack3))
                 } else if ((it.afterSaleState == 2) && (it.showGroupDetail == 1)){//退款中可拼单
