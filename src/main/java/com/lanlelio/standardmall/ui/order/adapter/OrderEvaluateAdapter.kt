@@ -23,7 +23,7 @@ class OrderEvaluateAdapter(data: MutableList<OrderEvaluateGoodsInfo>) : BaseQuic
     R.layout.item_order_evaluate,data) {
 
     /**
-     * One photo adapter is added on every bind, in bind order. mNotifyItemChanged looks it up by
+     * The photo adapter of the latest bind is kept at the row's data index. mNotifyItemChanged looks it up by
      * the outer row position.
      */
     var photoAdapterList  =  ArrayList<EvaluateSelectImgAdapter>() //上传图片内容适配器集合
@@ -51,13 +51,14 @@ class OrderEvaluateAdapter(data: MutableList<OrderEvaluateGoodsInfo>) : BaseQuic
                 ViewUtils.setRoundCorner(holder.getView(R.id.btnAddImg),  SizeUtils.dp2px(12f))
 
                 holder.setText(R.id.tvGoodsInfo,it.sku)
+                (etvEvaluate.getTag(R.id.etvEvaluate) as? TextWatcher)?.let { old -> etvEvaluate.removeTextChangedListener(old) }
                 etvEvaluate.setText(it.content)
                 // The cursor is placed at the end of the restored text.
                 etvEvaluate.setSelection(etvEvaluate.getText().toString().length)
 
                 // Typed text is written back into the item, so it survives scrolling and can be
                 // read from the adapter data. tvDescCount shows its character count.
-                etvEvaluate.addTextChangedListener(object :TextWatcher{
+                val textWatcher = object :TextWatcher{
                     override fun afterTextChanged(s: Editable?) {
                         it.content = etvEvaluate.getText().toString()
                         holder.setText(R.id.tvDescCount,it.content.length.toString())
@@ -79,7 +80,9 @@ class OrderEvaluateAdapter(data: MutableList<OrderEvaluateGoodsInfo>) : BaseQuic
                     ) {
 
                     }
-                })
+                }
+                etvEvaluate.addTextChangedListener(textWatcher)
+                etvEvaluate.setTag(R.id.etvEvaluate, textWatcher)
 
                 //匿名
                 if (it.isAnonymity == 0){
@@ -90,7 +93,9 @@ class OrderEvaluateAdapter(data: MutableList<OrderEvaluateGoodsInfo>) : BaseQuic
 
                 //商品评价图片
                 val photoAdapter = EvaluateSelectImgAdapter(ArrayList(),R.layout.item_select_img_big)
-                photoAdapterList.add(photoAdapter)
+                val dataIndex = holder.layoutPosition - headerLayoutCount
+                while (photoAdapterList.size <= dataIndex) photoAdapterList.add(photoAdapter)
+                photoAdapterList[dataIndex] = photoAdapter
                 val rvImg = holder.getView<RecyclerView>(R.id.rvImg)
                 rvImg.layoutManager = GridLayoutManager(mContext,3)
                 rvImg.adapter = photoAdapter
