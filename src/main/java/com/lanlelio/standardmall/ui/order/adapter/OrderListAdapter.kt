@@ -375,11 +375,12 @@ class OrderListAdapter(data: List<OrderListBean>) : BaseMultiItemQuickAdapter<Or
             //定时器最长24小时
             object : CountDownTimer((24 * 60 * 60 * 1000).toLong(), 1000) {
                 override fun onTick(millisUntilFinished: Long) {
-                    val set: Set<BaseViewHolder> = mHolders
+                    val set: Set<BaseViewHolder> = HashSet(mHolders)
                     for (holder in set) {
-                        // Every holder in mHolders has an entry in mTimes, because the two are
-                        // always added, removed and cleared together.
-                        updateTime(holder, mTimes[holder]!!, System.currentTimeMillis())
+                        // mHolders and mTimes are always added, removed and cleared together, so
+                        // a holder dropped during this tick is skipped.
+                        val time = mTimes[holder] ?: continue
+                        updateTime(holder, time, System.currentTimeMillis())
                     }
                 }
 
@@ -394,8 +395,9 @@ class OrderListAdapter(data: List<OrderListBean>) : BaseMultiItemQuickAdapter<Or
     private fun updateTime(holder: BaseViewHolder, time: Long, nowTime: Long) {
         val countDownTime = time - nowTime
         if (countDownTime <= 0) {
-            // An expired row stays registered, so this callback fires on every tick for each such
-            // row until it is rebound or the data is replaced.
+            // An expired row is unregistered, so this callback fires once for it.
+            mHolders.remove(holder)
+            mTimes.remove(holder)
             itemDownFinish?.let { it.onItemCountDownFinish() }
             holder.setText(R.id.tvCountdownOrder, "00:00")
         } else {
