@@ -45,11 +45,12 @@ class AfterSalesOrderFragment :
     lateinit var mAdapter: AfterSalesOrderListAdapter
     private val mData: ArrayList<AfterSalesOrderListBean> = ArrayList()
     /**
-     * Reloads each time the fragment resumes, such as on return from the detail or logistics
-     * screens, keeping the current page number.
+     * Reloads from page 1 each time the fragment resumes, such as on return from the detail or
+     * logistics screens.
      */
     override fun onResume() {
         super.onResume()
+        currentPage = 1
         getData()
     }
 
