@@ -77,6 +77,7 @@ class OrderListFragment : BaseFragment<RequestOrderViewModel, FragmentOrderListB
 
     override fun onResume() {
         super.onResume()
+        currentPage = 1
         getData()
         mAdapter.startTimer()
     }
@@ -108,6 +109,7 @@ class OrderListFragment : BaseFragment<RequestOrderViewModel, FragmentOrderListB
                 mViewModel.launch({
                     Thread.sleep(2000)
                 }, {
+                    currentPage = 1
                     mIsShowProgressDialog = true
                     getData()
                 })
@@ -207,6 +209,7 @@ class OrderListFragment : BaseFragment<RequestOrderViewModel, FragmentOrderListB
                         confirmText = "确定"
                         confirmClick = {
                             mViewModel.confirmDeliveryGoods(mAdapter.data[position].orderNo, {
+                                currentPage = 1
                                 mIsShowProgressDialog = true
                                 getData()
                             }, {
@@ -426,6 +429,7 @@ class OrderListFragment : BaseFragment<RequestOrderViewModel, FragmentOrderListB
         // While hidden, only the keyword is stored, and it is used by the next getData (for
         // example from onResume).
         if (isVisible) {
+            currentPage = 1
             mIsShowProgressDialog = true
             getData()
         }
