@@ -48,6 +48,7 @@ class SplashActivity : BaseVmVbActivity<BaseViewModel, ActivitySplashBinding>() 
                     autoLogin()
                 } else {
                     mViewBind.bannerView.postDelayed({
+                        if (isFinishing || isDestroyed) return@postDelayed
                         startActivity(
                             Intent(
                                 this@SplashActivity,
