@@ -186,6 +186,9 @@ class StoreIndexFragment : BaseFragment<StoreViewModel, FragmentStoreIndexBindin
             it.loadError {
                 if (curPage == 1) {
                     mViewBind.smartRefresh.finishRefresh()
+                } else {
+                    curPage--
+                    mHomeListAdapter.loadMoreFail()
                 }
             }
         }
