@@ -54,6 +54,7 @@ class StoreTitleView(context: Context, attrs: AttributeSet) : LinearLayout(conte
         binding.ivShare.setOnClickListener {
             // Without a stored token this opens login instead, and no share info is requested.
             checkLogin {
+                if (mViewModel == null) return@checkLogin
                 (context as BaseFullScreenActivity<*, *>).mProgressDialog?.showLoading()
                 // Share type 3 for this store. The request is sent only once setStoreId's delayed
                 // assignment has set mViewModel.
