@@ -27,20 +27,26 @@ object BitmapUtil {
      */
     fun getBitmap(url: String): Bitmap? {
         var bitmap: Bitmap? = null
+        var conn: HttpURLConnection? = null
         try {
             val imageUrl = URL(url)
-            val conn = imageUrl.openConnection() as HttpURLConnection
+            conn = imageUrl.openConnection() as HttpURLConnection
             val length = conn.contentLength
             conn.connect()
             val inputStream = conn.inputStream
             // The buffer size is the reported content length. When the server sends none (-1) or
             // 0, BufferedInputStream throws and the result is null.
-            val bis = BufferedInputStream(inputStream, length)
-            bitmap = BitmapFactory.decodeStream(bis)
-            bis.close()
-            inputStream.close()
+            try {
+                val bis = BufferedInputStream(inputStream, length)
+                bitmap = BitmapFactory.decodeStream(bis)
+                bis.close()
+            } finally {
+                inputStream.close()
+            }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
+        } finally {
+            conn?.disconnect()
         }
         return bitmap
     }
@@ -115,9 +121,10 @@ object BitmapUtil {
         val out: FileOutputStream
         try {
             out = FileOutputStream(file)
-            if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
-                out.flush()
-                out.close()
+            out.use {
+                if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                    out.flush()
+                }
             }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
@@ -142,8 +149,8 @@ object BitmapUtil {
                 val originalBitmap = BitmapFactory.decodeFile(file.absolutePath)
                 // Downsamples toward 2048x2048 and recycles the decoded original.
                 val compressBySampleSize =
-                    ImageUtils.compressBySampleSize(originalBitmap, 2048, 2048, true)
-                val compressBitmap = compressBitmapToJPG(compressBySampleSize, maxSize)
+                    originalBitmap?.let { ImageUtils.compressBySampleSize(it, 2048, 2048, true) }
+                val compressBitmap = compressBySampleSize?.let { compressBitmapToJPG(it, maxSize) }
                 compressBitmap?.run {
                     saveBitmap(this, path)
                 }
