@@ -99,7 +99,7 @@ object CountDownTimerUtils {
             }
             result += if (d == 0) "" else getTime(d) + day_unit
         }
-        // a zero unit clears everything built so far
+        // a zero unit is left out while nothing has been built yet
         if (format.contains("HH") || format.contains("hh")) {
             var hour_unit: String = ""
             if (format.contains("HH")) {
@@ -107,21 +107,21 @@ object CountDownTimerUtils {
             } else if (format.contains("hh")) {
                 hour_unit = getUnit(format, format.indexOf("hh") + 2)
             }
-            result = if (h == 0) "" else result + getTime(h) + hour_unit
+            result = if (h == 0 && result.isEmpty()) "" else result + getTime(h) + hour_unit
         }
         if (format.contains("mm")) {
             var minute_unit: String = ""
             if (format.contains("mm")) {
                 minute_unit = getUnit(format, format.indexOf("mm") + 2)
             }
-            result = if (m == 0) "" else result + getTime(m) + minute_unit
+            result = if (m == 0 && result.isEmpty()) "" else result + getTime(m) + minute_unit
         }
         if (format.contains("ss")) {
             var second_unit: String = ""
             if (format.contains("ss")) {
                 second_unit = getUnit(format, format.indexOf("ss") + 2)
             }
-            result = if (s == 0) "" else result + getTime(s) + second_unit
+            result = if (s == 0 && result.isEmpty()) "" else result + getTime(s) + second_unit
         }
         return result
     }
