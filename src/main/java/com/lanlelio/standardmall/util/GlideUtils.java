@@ -86,6 +86,7 @@ public class GlideUtils {
      */
     public static void LoadImage(String url, ImageView view, int defaultImg) {
         if (TextUtils.isEmpty(url)) {
+            Glide.with(view).clear(view);
             view.setImageResource(defaultImg);
             return;
         }
@@ -342,7 +343,7 @@ public class GlideUtils {
 
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                        imageView.setImageDrawable(placeholder);
                     }
                 });
 
