@@ -27,7 +27,7 @@ class KeyBoardUtil(activity: Activity, var keyboardVisibilityListener: ((Boolean
         // This runs on every global layout pass, so the listener gets repeated calls with the same
         // value, not only on changes. It is called before isVisibility is updated.
         contentView.viewTreeObserver.addOnGlobalLayoutListener {
-            // Any visible frame shorter than the screen counts as shown; there is no threshold.
+            // Any visible frame ending above the screen bottom counts as shown; there is no threshold.
             val isShow = if (getScreenHeight(activity) > getWindowContentHeight(activity)) {
                 keyboardVisibilityListener?.invoke(true)
                 true
@@ -48,7 +48,7 @@ class KeyBoardUtil(activity: Activity, var keyboardVisibilityListener: ((Boolean
 
         val r = Rect()
         activity.window.decorView.getWindowVisibleDisplayFrame(r)
-        return r.height() //直接返回可见区域
+        return r.bottom //返回可见区域底部位置，不受状态栏影响
     }
 
 
