@@ -20,8 +20,7 @@ object MediaUtils {
      */
     fun getVideoThumb(videopath: String,context: Context): String {
 
-        // Only an empty path returns early. The setDataSource call and the !! on a missing frame
-        // run outside the try, so those failures reach the caller instead of returning "".
+        // An empty path, an unreadable video or a missing frame returns "".
         if (videopath.isEmpty()){
             return ""
         }
@@ -29,9 +28,15 @@ object MediaUtils {
         val media = MediaMetadataRetriever()
         val sdRoot = File(videopath)
         sdRoot.exists()
-        media.setDataSource(videopath)
-        val mFrame = media.getFrameAtTime(0)!!
-        media.release()
+        val mFrame = try {
+            media.setDataSource(videopath)
+            media.getFrameAtTime(0)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        } finally {
+            media.release()
+        } ?: return ""
         try {
             val time = GregorianCalendar()
             val mSimpleDateFormat= SimpleDateFormat("yyyyMMddHHmmss",Locale.getDefault());
