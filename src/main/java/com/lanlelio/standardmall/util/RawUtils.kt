@@ -18,8 +18,10 @@ object RawUtils {
         val streamReader = BufferedReader(InputStreamReader(inputStream))
         val stringBuilder = StringBuilder()
         var line: String?
-        while (streamReader.readLine().also { line = it } != null) {
-            stringBuilder.append(line)
+        streamReader.use {
+            while (streamReader.readLine().also { line = it } != null) {
+                stringBuilder.append(line)
+            }
         }
         return stringBuilder.toString()
     }
