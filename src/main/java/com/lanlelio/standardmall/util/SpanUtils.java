@@ -72,14 +72,17 @@ public class SpanUtils {
         List<String> list = match(source);
         if (list.size() > 0) {
             // processSource gives "" when the text lacks the literal "<im>".
+            String original = source;
+            Matcher tagMatcher = Pattern.compile("<im.*?>(.*?)</im>").matcher(original);
             source = processSource(source);
             SpannableStringBuilder builder = new SpannableStringBuilder(source);
             for (String span : list) {
+                tagMatcher.find();
                 // Offsets are taken in the tag-free string, so they line up with the text shown.
-                // indexOf gives the first occurrence, so a segment text that occurs twice is
-                // styled once.
+                // Each segment is styled at the place of its own tag pair.
                 if (source.contains(span)) {
-                    int start = source.indexOf(span);
+                    int start = original.substring(0, tagMatcher.start(1))
+                            .replace(IM_TAG_START, "").replace(IM_TAG_END, "").length();
                     builder.setSpan(new ForegroundColorSpan(color), start, start + span.length(),
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
@@ -819,16 +822,16 @@ public class SpanUtils {
                 if (price.contains(span)) {
                     int start = price.indexOf(span);
                     //设置颜色
-                    builder.setSpan(priceColorSpan, start, start + span.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    builder.setSpan(priceColorSpan == null ? null : new ForegroundColorSpan(priceColorSpan.getForegroundColor()), start, start + span.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     //设置数字大小
                     if (span.contains(".")) {
                         // The size covers only the part before '.'. For "到手<im>128.00</im>", the
                         // text becomes "到手128.00" and start is 2. The '.' is at offset 1 of the
                         // segment, so NUM_SIZE applies to 2..5 and the color to 2..8.
                         int endIndex = span.indexOf(".") + start;
-                        builder.setSpan(cashSpan, start, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        builder.setSpan(new RelativeSizeSpan(NUM_SIZE), start, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     } else {
-                        builder.setSpan(cashSpan, start, start + span.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        builder.setSpan(new RelativeSizeSpan(NUM_SIZE), start, start + span.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
             }
