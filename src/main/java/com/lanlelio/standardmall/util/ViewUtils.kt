@@ -50,9 +50,10 @@ object ViewUtils {
         val b = viewConversionBitmap(view)
         val file = File(savePathName)
         val fos = FileOutputStream(file)
-        b.compress(Bitmap.CompressFormat.PNG, 100, fos)
-        fos.flush()
-        fos.close()
+        fos.use {
+            b.compress(Bitmap.CompressFormat.PNG, 100, fos)
+            fos.flush()
+        }
         view.destroyDrawingCache()
         val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
         val uri = Uri.fromFile(file)
@@ -178,7 +179,7 @@ object ViewUtils {
             val fos = FileOutputStream(file)
             // The image is added to the MediaStore only when compression succeeds. I/O errors are
             // printed and swallowed, and the scan broadcast is sent either way.
-            if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)) {
+            if (fos.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }) {
                 fos.flush()
                 fos.close()
                 MediaStore.Images.Media.insertImage(
