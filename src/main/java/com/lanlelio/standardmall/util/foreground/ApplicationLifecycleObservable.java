@@ -23,6 +23,7 @@ public class ApplicationLifecycleObservable extends Observable implements Applic
     private int activityCount = 0;
     private boolean mIsPaused = false;
     private boolean mIsForeground = false;
+    private boolean mIsChangingConfig = false;
     private String mCurActivityHash = null;
     private Runnable mCheckRunnable = null;
 
@@ -66,7 +67,7 @@ public class ApplicationLifecycleObservable extends Observable implements Applic
 
         // The first start from zero marks the app coming forward. The count is raised only after
         // that event.
-        if (activityCount == 0) {
+        if (activityCount == 0 && !mIsChangingConfig) {
             Log.d(TAG,"ApplicationLifecycleObservable  -->  Lifecycle" + " >>>>>>>>>>>>>>>>>>> APP  Foreground");
             notifyObservers(MpaasConfigs.ON_APP_FORNTGROUND);
         }
@@ -150,7 +151,8 @@ public class ApplicationLifecycleObservable extends Observable implements Applic
 
         // Balanced with onActivityStarted. Reaching zero means no activity is started.
         activityCount--;
-        if (activityCount == 0) {
+        mIsChangingConfig = activity.isChangingConfigurations();
+        if (activityCount == 0 && !mIsChangingConfig) {
             Log.d(TAG,"ApplicationLifecycleObservable  -->  >>>>>>>>>>>>>>>>>>> APP  Background ");
             notifyObservers(MpaasConfigs.ON_APP_BACKGROUND);
         }
