@@ -66,7 +66,9 @@ abstract class BaseWebActivity<VM : BaseViewModel, VB : ViewBinding> :
         webView.setOnKeyListener(OnKeyListener { _: View?, keyCode: Int, event: KeyEvent? ->
             var isTrue = false
             if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
-                webView.goBack()
+                if (event?.action == KeyEvent.ACTION_DOWN) {
+                    webView.goBack()
+                }
                 isTrue = true
             }
             isTrue
@@ -141,6 +143,7 @@ abstract class BaseWebActivity<VM : BaseViewModel, VB : ViewBinding> :
             // destroyed.
             val wv = WebView(this)
             wv.clearCache(true)
+            wv.destroy()
             deleteDir(File(cacheDir.parent + "/app_webview"),System.currentTimeMillis())
         } catch (e: Exception) {
             e.printStackTrace()
@@ -152,15 +155,18 @@ abstract class BaseWebActivity<VM : BaseViewModel, VB : ViewBinding> :
     }
 
     override fun onDestroy() {
+        val clean = whetherClean()
         if (webView != null) {
+            if (clean) {
+                clearWebCache()
+            }
             webView.removeAllViews()
             webView.destroy()
         }
         // Clearing runs only when whetherClean finds at most one manifest activity with this
         // class's simple name.
-        if (whetherClean()) {
+        if (clean) {
             Log.e(TAG, "清除缓存")
-            clearWebCache()
             clearCookie()
             clearCache(this)
         } else {
@@ -232,6 +238,7 @@ abstract class BaseWebActivity<VM : BaseViewModel, VB : ViewBinding> :
             CookieManager.getInstance().removeAllCookies(null)
             val wv = WebView(context)
             wv.clearCache(true)
+            wv.destroy()
             val cacheDirectory: File = File(context.cacheDir.parent + "/app_webview")
             val appTBSDirectory: File = File(context.cacheDir.parent + "/app_tbs")
             val app_tbs_64Directory: File = File(context.cacheDir.parent + "/app_tbs_64")
