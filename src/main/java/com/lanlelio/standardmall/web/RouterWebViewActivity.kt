@@ -279,6 +279,12 @@ class RouterWebViewActivity :BaseWebActivity<BaseViewModel, ActivityRouterWebvie
         i.type = mMediaType
         if (i.resolveActivity(packageManager) != null) {
             startActivityForResult(i, 11000)
+        } else {
+            doc?.onReceiveValue(null)
+            doc = null
+            uCmessage?.onReceiveValue(null)
+            uCmessage = null
+            selectFile = false
         }
     }
     /**
