@@ -60,7 +60,13 @@ class CollapsedTextView @JvmOverloads constructor(
         if (collapsedLines <= 0 || width <= 0 || width == formattedWidth) return
         formattedWidth = width
         val layout = StaticLayout.Builder.obtain(full, 0, full.length, paint, width).build()
-        if (layout.lineCount <= collapsedLines) return
+        if (layout.lineCount <= collapsedLines) {
+            applying = true
+            super.setText(full, BufferType.NORMAL)
+            applying = false
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+            return
+        }
         val display = SpannableStringBuilder()
         if (expanded) {
             display.append(full).append(" ")
