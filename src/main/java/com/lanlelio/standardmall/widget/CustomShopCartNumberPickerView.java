@@ -356,7 +356,7 @@ public class CustomShopCartNumberPickerView extends RelativeLayout implements Vi
         } else {
             tvAdd.setTextColor(Color.parseColor("#ff222222"));
             tvAdd.setEnabled(true);
-            llSubtract.setEnabled(true);
+            llSubtract.setEnabled(number > minNumber);
         }
     }
 }
