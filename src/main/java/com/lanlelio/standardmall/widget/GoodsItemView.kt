@@ -81,6 +81,8 @@ class GoodsItemView @JvmOverloads constructor(context: Context, attrs: Attribute
 
         if (item.markPrice.isNotEmpty()) {
             SpanUtils.updatePriceUI(tvPrice, item.markPrice, "#FF5100", null)
+        } else {
+            tvPrice.text = ""
         }
         if (!item.goodsTags.isNullOrEmpty()) {
             rvTag.visibility = View.VISIBLE
