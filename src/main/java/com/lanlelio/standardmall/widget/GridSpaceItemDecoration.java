@@ -35,7 +35,7 @@ public class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
                 outRect.right = DensityUtil.dip2px(view.getContext(), spaceInDp / 2f);
                 break;
             case 1: //中
-                outRect.right = DensityUtil.dip2px(view.getContext(), spaceInDp / 2f);
+                outRect.right = totalColumn == 2 ? 0 : DensityUtil.dip2px(view.getContext(), spaceInDp / 2f);
                 outRect.left = DensityUtil.dip2px(view.getContext(), spaceInDp / 2f);
                 break;
             default: //右
