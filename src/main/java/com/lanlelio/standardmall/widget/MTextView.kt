@@ -131,7 +131,7 @@ open class MTextView : TextView {
         if (mBackgroundStrokeWidth > 0) {
             // A stroke width takes precedence. The radius then only rounds the stroke drawable,
             // and outline clipping is not applied.
-            setBackgroundStrokeDrawable(context, mBackgroundStrokeColor, mBackgroundStrokeWidth, android.graphics.drawable.GradientDrawable.RECTANGLE, mRadius.toFloat())
+            setBackgroundStrokeDrawable(context, mBackgroundStrokeColor, mBackgroundStrokeWidth, android.graphics.drawable.GradientDrawable.RECTANGLE, mRadius / context.resources.displayMetrics.density)
         } else if (mRadius > 0) {
             setRoundCorner(mRadius.toFloat())
         }
