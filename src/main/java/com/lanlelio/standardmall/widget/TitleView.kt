@@ -42,6 +42,7 @@ class TitleView(context: Context, attrs: AttributeSet?) : RelativeLayout(context
             binding.titleviewRightImage.visibility = View.VISIBLE
             binding.titleviewRightImage.setImageResource(rightImage)
         }
+        obtainStyledAttributes.recycle()
         binding.titleviewLeft.setOnClickListener {
             // Without backClick, the hosting Activity is finished; any other context makes the tap
             // do nothing.
