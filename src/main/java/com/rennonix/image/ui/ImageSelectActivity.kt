@@ -188,7 +188,7 @@ class ImageSelectActivity : Activity() {
                     Log.e("zgj", "----   " + file.absolutePath)
                     aList.add(file.absolutePath)
                     // onSuccess is called once per file. The result is sent only when every input
-                    // has produced a file, and an error only shows a toast.
+                    // has produced a file, and an error shows a toast and closes this activity.
                     if (aList.size == list.size) {
                         val intent = Intent()
                         // Uses the same key that obtainPathResult reads, so callers parse this
@@ -202,6 +202,7 @@ class ImageSelectActivity : Activity() {
                 override fun onError(e: Throwable) {
                     //当压缩过程出现问题时调用
                     Toast.makeText(this@ImageSelectActivity, "发生错误", Toast.LENGTH_SHORT).show()
+                    finish()
                 }
 
             }).launch()
