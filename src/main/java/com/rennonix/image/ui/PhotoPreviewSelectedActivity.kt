@@ -144,7 +144,7 @@ class PhotoPreviewSelectedActivity : AppCompatActivity(), View.OnClickListener {
                 //filePath：图片路径
                 intent.putExtra("filePath", arrayList[currentPosition])
                 //outPath：生成图片的路径
-                val  path = filesDir.absolutePath.toString() + "yy" + System.currentTimeMillis() + ".jpg"
+                val  path = filesDir.absolutePath.toString() + "/yy" + System.currentTimeMillis() + ".jpg"
                 intent.putExtra("outPath", path)
                 //imageScale：裁剪图片的比例
                 intent.putExtra("imageScale", "16:9")
