@@ -124,6 +124,7 @@ public class CustomFooter extends LinearLayout implements RefreshFooter, MRefres
             case None:
             case PullUpToLoad:
                 tvLoading.setText(REFRESH_FOOTER_PULLING);
+                break;
             case Loading:
                 tvLoading.setText(REFRESH_FOOTER_LOADING);
                 animationDrawable.start();
