@@ -44,9 +44,9 @@ public class MSmartRefreshLayout extends SmartRefreshLayout {
         if(getRefreshFooter() != null){
             mFooterView = getRefreshFooter().getView();
         }
-        // Example: totalSiz 20 with pageSize 20 hides the footer and marks no more data. totalSiz
+        // Example: totalSiz 15 with pageSize 20 hides the footer and marks no more data. totalSiz
         // 0 only disables load more. Any other count changes neither.
-        if (totalSiz != 0 && totalSiz == pageSize) {
+        if (totalSiz != 0 && totalSiz < pageSize) {
             if (mFooterView != null) {
                 mFooterView.setVisibility(View.GONE);
             }
