@@ -37,7 +37,7 @@ class MButton : AppCompatTextView {
         mDisEnableTextColor = ta.getString(R.styleable.MButton_disEnableTextColor)
         mTextSize = ta.getFloat(R.styleable.MButton_base_textSize, 15f)
         mText = ta.getString(R.styleable.MButton_base_text)
-        mRadius = ta.getDimensionPixelSize(R.styleable.MButton_radius, 0)
+        mRadius = (ta.getDimension(R.styleable.MButton_radius, 0f) / context.resources.displayMetrics.density + 0.5f).toInt()
         mBgDisEnable = ta.getString(R.styleable.MButton_bgDisEnable)
         mBgEnable = ta.getString(R.styleable.MButton_bgEnable)
         mEnable = ta.getBoolean(R.styleable.MButton_enable,true)
@@ -67,8 +67,8 @@ class MButton : AppCompatTextView {
             if (!TextUtils.isEmpty(mDisEnableTextColor)) setTextColor(Color.parseColor(mDisEnableTextColor))
             else setTextColor(Color.BLACK)
         }
-        // The radius is already in pixels from getDimensionPixelSize and is scaled again by
-        // density here; 0 gives square corners plus the 0.5 rounding.
+        // The radius is held in dp and is scaled by density here; 0 gives square corners plus
+        // the 0.5 rounding.
         mDrawable.cornerRadius = dp2px(mRadius!!.toFloat(), context)
         background = mDrawable
     }
