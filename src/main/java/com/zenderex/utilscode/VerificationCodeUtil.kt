@@ -13,12 +13,12 @@ class VerificationCodeUtil {
     private var focusedTextColor = Color.parseColor("#999999")
     private var normalTextColor = Color.parseColor("#428EFF")
     private var allTime = 60; //总倒计时时间（S）
-    private var time = 60;  //当前倒计时时间（S）
+    @Volatile private var time = 60;  //当前倒计时时间（S）
     private var TIME_MINUS = -1; //handle信息
     private var TIME_IS_OUT = 0; //handle信息
     private var focusedColor: Int? = -1 //按钮获取验证码背景色
     private var normalColor: Int? = -1  //按钮原背景色
-    private var isRunning = true
+    @Volatile private var isRunning = true
     private lateinit var getCodeTv: TextView
 
     constructor() {
@@ -48,6 +48,7 @@ class VerificationCodeUtil {
             this.getCodeTv.setTextColor(focusedTextColor)
         }
 
+        isRunning = true
         Thread(CutDownTask()).start()
     }
 
