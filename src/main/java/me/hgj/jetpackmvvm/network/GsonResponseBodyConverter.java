@@ -1,6 +1,7 @@
 package me.hgj.jetpackmvvm.network;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.zenderex.arch.net.ApiResponse;
 
 import java.io.IOException;
@@ -26,10 +27,14 @@ public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> 
         if (status.getStatus() == 0) {
             FirstResponse firstResponse = gson.fromJson(response, FirstResponse.class);
             // A null data is replaced with an empty string, then re-serialised and parsed into the
-            // target type.
+            // target type. If the target's data cannot take a string, the original response is parsed.
             if (firstResponse.getData() == null) {
                 firstResponse.data = new String("");
-                return gson.fromJson(gson.toJson(firstResponse), type);
+                try {
+                    return gson.fromJson(gson.toJson(firstResponse), type);
+                } catch (JsonSyntaxException e) {
+                    return gson.fromJson(response, type);
+                }
             } else {
                 return gson.fromJson(response, type);
             }
