@@ -491,6 +491,12 @@ class PayPwdSetActivity :
         countDownTimer!!.start()
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     private fun changePwd() {
 
     }
