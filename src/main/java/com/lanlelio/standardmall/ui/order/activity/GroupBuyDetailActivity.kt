@@ -139,7 +139,7 @@ class GroupBuyDetailActivity :
             mViewBind.tvCount.text = "X${storeInfo.num}"
             SpanUtils.updatePriceUI(mViewBind.tvMarkPrice, storeInfo.markPrice, "#FF5100", null)
             mViewBind.tvOriginalPrice.text=storeInfo.otPrice
-            mViewBind.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            mViewBind.tvOriginalPrice.paint.flags = mViewBind.tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             mGroupBuyRecommendAdapter.setNewData(it.recommendGoodsList)
             if (!TextUtils.isEmpty(info.groupSuccessTimestamp)){
                 // The timestamp is compared with epoch milliseconds; a time already passed starts
