@@ -105,6 +105,7 @@ class SplashActivity : BaseVmVbActivity<BaseViewModel, ActivitySplashBinding>() 
         val token = SpUtil.getToken(App.instance)
         splashViewModel.autoLoginReq(token, {
             mViewPager.postDelayed({
+                if (isFinishing || isDestroyed) return@postDelayed
                 finish()
                 startActivity(Intent(this@SplashActivity, MainActivity::class.java))
                 loginRegisterViewModel.getUserInfo({}, {})
