@@ -713,7 +713,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(), RxView.
 
                 }
 
-                override fun onLoadCleared(placeholder: Drawable?) {}
+                override fun onLoadCleared(placeholder: Drawable?) {
+                    headerViewBind.ivBannerBg.setImageDrawable(placeholder)
+                }
             })
     }
 
