@@ -590,6 +590,10 @@ class MySearchResultActivity :
                     })
                 { msg ->
                     mViewBind.srl.finishRefresh()
+                    if (page > 1) {
+                        page--
+                        mAdapterStoreCollect.loadMoreFail()
+                    }
                     ToastUtils.showShort(msg.errorMsg)
                 }
             }
