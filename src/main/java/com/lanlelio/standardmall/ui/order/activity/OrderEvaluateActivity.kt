@@ -526,7 +526,7 @@ class OrderEvaluateActivity : BaseFullScreenActivity<RequestOrderViewModel, Acti
                     } else {
                         upVideoFile()
                     }
-                })
+                }, { ToastUtil.showCustomShort(this, it.errorMsg) })
             } else {
                 // Appending an empty entry keeps the index alignment for an item without images.
                 imageList.add(arrayListOf())
@@ -559,7 +559,7 @@ class OrderEvaluateActivity : BaseFullScreenActivity<RequestOrderViewModel, Acti
                     } else {
                         upVideoImgFile()
                     }
-                })
+                }, { ToastUtil.showCustomShort(this, it.errorMsg) })
             } else {
                 // An address returned by an earlier attempt is kept as it is.
                 if (goodsInfo.video.isEmpty()) {
@@ -593,7 +593,7 @@ class OrderEvaluateActivity : BaseFullScreenActivity<RequestOrderViewModel, Acti
                     } else {
                         evaluate()
                     }
-                })
+                }, { ToastUtil.showCustomShort(this, it.errorMsg) })
             } else {
                 mAdapter.data[upVideoImgFlag].video = ""
                 upVideoImgFlag++
