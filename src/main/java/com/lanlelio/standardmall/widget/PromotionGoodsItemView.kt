@@ -36,9 +36,11 @@ class PromotionGoodsItemView(context: Context, attrs: AttributeSet?) :LinearLayo
                 1f,
                 1f)
         GlideUtils.LoaderImgCornersTopCenterCrop(item.goodsImage,ivGoods,8)
-        // An empty markPrice leaves tvPrice unchanged, so it keeps whatever text it already had.
+        // An empty markPrice clears tvPrice.
         if (item.markPrice.isNotEmpty()) {
             SpanUtils.updatePriceUI(tvPrice, item.markPrice, "#FF5100", null)
+        } else {
+            tvPrice.text = ""
         }
     }
 }
