@@ -54,11 +54,10 @@ object MediaUtils {
                 path,
                 "$curDateTime.jpg"
             )
-            val fos = FileOutputStream(file)
-
-            mFrame.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                mFrame.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+            }
             // Set only after the JPEG is written, so any failure inside the try returns "".
             mSaveVideoThumb = file.absolutePath
             try {
