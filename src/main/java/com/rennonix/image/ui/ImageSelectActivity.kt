@@ -106,7 +106,7 @@ class ImageSelectActivity : Activity() {
                             putExtra("filePath", obtainPathResult.first())
                             // The current time in milliseconds gives each crop output a distinct
                             // file name.
-                            putExtra("outPath", filesDir.absolutePath+ "yy" + System.currentTimeMillis() + ".jpg")
+                            putExtra("outPath", filesDir.absolutePath+ "/yy" + System.currentTimeMillis() + ".jpg")
                             putExtra("imageScale", params!!.imageScale)
                             putExtra("index", 0)
                             putExtra("useType",1 )
