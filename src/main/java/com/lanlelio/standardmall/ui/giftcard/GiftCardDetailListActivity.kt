@@ -80,8 +80,8 @@ class GiftCardDetailListActivity : BaseFullScreenActivity<GiftCardViewModel, Act
     private fun requestData() {
         // Both callbacks stop the refresh spinner first, so it ends even when the result is null.
         // Loading ends once current reaches pages: with current 3 and pages 3, no further page is
-        // requested. On error the list is emptied whatever page failed, and the empty view is
-        // shown.
+        // requested. A failed later page steps curPage back for a retry; a failed page 1 empties
+        // the list and shows the empty view.
         mViewModel.getGiftCardDetailList(curPage,
             success = { bean ->
                 mViewBind.smartRefresh.finishRefresh()
@@ -93,6 +93,11 @@ class GiftCardDetailListActivity : BaseFullScreenActivity<GiftCardViewModel, Act
             error = { it: AppException ->
                 mViewBind.smartRefresh.finishRefresh()
                 ToastUtils.showShort(it.errorMsg)
+                if (curPage > 1) {
+                    curPage--
+                    adapter.loadMoreFail()
+                    return@getGiftCardDetailList
+                }
                 adapter.setNewData(arrayListOf())
                 adapter.setEmptyView(emptyView)
             })
