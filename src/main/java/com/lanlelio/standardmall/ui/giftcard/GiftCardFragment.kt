@@ -68,6 +68,11 @@ class GiftCardFragment(val type: Int, private val canSelect: Boolean = false) :
             mViewBind.cusRecyclerView.loadEnd(data.current >= data.pages)
         }, error = { it: AppException ->
             ToastUtils.showShort(it.errorMsg)
+            if (curPage > 1) {
+                curPage--
+                mAdapter.loadMoreFail()
+                return@getGiftCardList
+            }
             mAdapter.setEmptyView(emptyView)
             mAdapter.setNewData(ArrayList())
         })
