@@ -86,10 +86,10 @@ class UnGetCouponActivity : BaseFullScreenActivity<CouponViewModel, ActivityUnGe
                 if (curPage == 1) {
                     mAdapter.setNewData(it?.records)
                 } else {
-                    mAdapter.addData(it!!.records)
+                    if (it != null) mAdapter.addData(it.records)
                 }
                 // The empty view is shown only while the adapter holds no rows.
-                if (it!!.records.isNullOrEmpty()) {
+                if (it?.records.isNullOrEmpty()) {
                     mAdapter.setEmptyView(
                         EmptyView(
                             this, EmptyParams(
@@ -101,7 +101,7 @@ class UnGetCouponActivity : BaseFullScreenActivity<CouponViewModel, ActivityUnGe
                 }
                 // Loading ends once the current page reaches the total, e.g. current 3 of pages 3
                 // stops load-more.
-                mViewBind.cusRecyclerView.loadEnd(it.current >= it.pages)
+                mViewBind.cusRecyclerView.loadEnd(it == null || it.current >= it.pages)
             }
             resultState.loadError {
                 ToastUtils.showShort(it.errorMsg)
