@@ -173,8 +173,13 @@ class RecommendGoodListFragment : BaseFragment<GoodsViewModel, FragmentRecommend
             }
             it.loadError {
                 ToastUtils.showShort(it.errorMsg)
-                // Any error clears the whole list, even when it failed on a later page.
-                mGoodsAdapter?.setNewData(ArrayList())
+                // A failed later page marks load-more as failed and keeps the list; a failed first page clears it.
+                if (curPage > 1) {
+                    curPage--
+                    mGoodsAdapter.loadMoreFail()
+                } else {
+                    mGoodsAdapter.setNewData(ArrayList())
+                }
             }
         }
     }
