@@ -42,6 +42,8 @@ class ForgetPwdTest {
         forget.findViewById<EditText>(R.id.etYzm).setText("000000".takeIf { it != store.smsCodes["13900000025"] } ?: "111111")
         tap(forget.findViewById(R.id.codeNextBtn))
         waitUntil(what = "wrong code hint") { visibleTexts(forget.findViewById(R.id.codeInputLayout)).contains("验证码错误") }
+        forget.findViewById<EditText>(R.id.etYzm).setText("")   // a cleared code can't be sent
+        assertFalse(forget.findViewById<View>(R.id.codeNextBtn).isEnabled)
         tap(forget.findViewById(R.id.yzmBtn))
         waitUntil(what = "code resent") { store.smsCodes["13900000025"] != null }
         forget.findViewById<EditText>(R.id.etYzm).setText(store.smsCodes["13900000025"])

@@ -58,6 +58,8 @@ class PersonInfoTest {
         tap(person.findViewById(R.id.llNickName))
         val nickIntent = awaitStart(AmendNickNameActivity::class.java)
         val amend = org.robolectric.Robolectric.buildActivity(AmendNickNameActivity::class.java, nickIntent).setup().get()
+        amend.findViewById<EditText>(R.id.etNickName).setText("小|明")   // only letters, digits and Chinese pass
+        assertEquals("", amend.findViewById<EditText>(R.id.etNickName).text.toString())
         amend.findViewById<EditText>(R.id.etNickName).setText("小明")
         tap(amend.findViewById(R.id.titleview_right))
         shadowOf(person).receiveResult(nickIntent, shadowOf(amend).resultCode, shadowOf(amend).resultIntent)

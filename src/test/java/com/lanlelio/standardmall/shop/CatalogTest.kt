@@ -121,6 +121,17 @@ class CatalogTest {
     }
 
     @Test
+    fun aSearchWithAPercentSignKeepsItsWords() {
+        val main = startToMain()
+        clearStarted()
+        tap(main.findViewById<View>(R.id.rlSearch))
+        val search = openNext<SearchActivity>("search")
+        shown(search.findViewById<EditText>(R.id.etSearch)).setText("100% C++")
+        tap(search.findViewById<View>(R.id.tvSearchBtn))
+        assertEquals("100% C++", openNext<SearchResultActivity>("results").keyWord)
+    }
+
+    @Test
     fun resultListSortsAndFiltersByBrand() {
         val hot = store.hotKeywords.toList()
         synchronized(store) { store.hotKeywords.clear() }   // no hot word: the home search button lists all goods
