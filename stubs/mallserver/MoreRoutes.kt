@@ -161,7 +161,7 @@ internal fun MallServer.moreRoutes() {
         "领取成功"
     }
     route("appModule/list") {
-        // The app opens customer service (type 5) for a module titled 客服, and the merchant-join page (J39) by its router.
+        // The app opens customer service (type 5) for a module titled 客服, and the merchant-join page by its router.
         listOf("我的收藏" to "commodityCollection", "关注店铺" to "shopAttention", "浏览记录" to "mytracks", "优惠券" to "couponList", "签到" to "signin", "银行卡" to "bankCardList", "设置" to "settings",
             "在线客服" to "myservice", "商家入驻" to "merchantJoin")
             .plus(if (store.distributionOpen) listOf("分销中心" to "distributionCenter") else emptyList())

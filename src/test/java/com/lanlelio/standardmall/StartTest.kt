@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J01/J02: splash, privacy consent, best server, then MainActivity with the home tab filled. */
+/** splash, privacy consent, best server, then MainActivity with the home tab filled. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class StartTest {
@@ -41,7 +41,7 @@ class StartTest {
     }
 }
 
-/** J02 a later launch: the consent the first launch stored starts WeChat and push with the app, without the dialog. */
+/** a later launch: the consent the first launch stored starts WeChat and push with the app, without the dialog. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ReturningUserApp::class)
 class SecondLaunchTest {

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J30 change phone, J31 real-name, J32 WeChat relevance, J33 pay settings, J34 close account: all from Settings -> account & security. */
+/** change phone, real-name, WeChat relevance, pay settings, close account: all from Settings -> account & security. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class AccountSafeTest {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J25: forgot password from the login screen: phone, SMS code, new password, result page; then the new password logs in. */
+/** forgot password from the login screen: phone, SMS code, new password, result page; then the new password logs in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class ForgetPwdTest {

@@ -31,7 +31,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
-/** J21 password and SMS-code login, J22 WeChat login, J23 one-click login falling back to the app's own login. */
+/** password and SMS-code login, WeChat login, one-click login falling back to the app's own login. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class LoginTest {
@@ -103,7 +103,7 @@ class LoginTest {
         tap(setPwd.findViewById(R.id.submitButton))
         assertEquals("密码两次输入不一致", toastText())
         assertEquals("", store.users.first { it.mobile == "13900000022" }.password)
-        // J24: a valid, confirmed password is set and then logs in
+        // a valid, confirmed password is set and then logs in
         setPwd.findViewById<EditText>(R.id.pwdConfirmEdt).setText("abc12345")
         later()
         tap(setPwd.findViewById(R.id.submitButton))
@@ -112,7 +112,7 @@ class LoginTest {
         loginAsSeedUser("13900000022", "abc12345")
     }
 
-    /** J22: WeChat login needs the protocol ticked, then hands over to the WeChat SDK, which here finds no WeChat app. */
+    /** WeChat login needs the protocol ticked, then hands over to the WeChat SDK, which here finds no WeChat app. */
     @Test
     fun weChatLoginHandsOverToWeChatWhichIsNotInstalled() {
         val login = openLoginFromMine()
@@ -125,7 +125,7 @@ class LoginTest {
         assertFalse(login.isFinishing)
     }
 
-    /** J22: WeChat answers the auth request for a WeChat no account has: the app asks for a phone, binds it by SMS code and logs in. */
+    /** WeChat answers the auth request for a WeChat no account has: the app asks for a phone, binds it by SMS code and logs in. */
     @Test
     fun weChatAuthOfANewWeChatBindsAPhoneAndLogsIn() {
         val login = openLoginFromMine()
@@ -149,7 +149,7 @@ class LoginTest {
         settle()   // the login's follow-up replies land in this test, not while the next one sets up
     }
 
-    /** J23: on a phone whose SIM number the carrier recognises, its page (with the app's header) logs that number in. */
+    /** on a phone whose SIM number the carrier recognises, its page (with the app's header) logs that number in. */
     @Test
     fun oneClickLoginLogsTheSimsNumberInThroughTheCarrier() {
         val oneKey = openOneClickFromMine("13800138000")
@@ -161,7 +161,7 @@ class LoginTest {
         assertFalse(page.isShowing)
     }
 
-    /** J23: the carrier page's other login ways go on to the app's own login screen, in the mode picked. */
+    /** the carrier page's other login ways go on to the app's own login screen, in the mode picked. */
     @Test
     fun theCarrierPagesOtherLoginWaysOpenTheAppsLogin() {
         val oneKey = openOneClickFromMine("13800138000")
@@ -218,7 +218,7 @@ private fun weChatAnswer(resp: BaseResp): Intent {
         .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, Build.SDK_INT, wechat))
 }
 
-/** J21 error paths, in a JVM of their own: a login saved by an earlier test would turn the start into auto-login. */
+/** error paths, in a JVM of their own: a login saved by an earlier test would turn the start into auto-login. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class LoginMessagesTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.math.BigDecimal
 
-/** J27: the Mine tab shows the gift-card card and the user's counts as the server computes them from the store. */
+/** the Mine tab shows the gift-card card and the user's counts as the server computes them from the store. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class MineCountsTest {

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.math.BigDecimal
 
-/** J52 customer service (type 5) and J39 merchant join, opened from the Mine module grid. */
+/** customer service (type 5) and merchant join, opened from the Mine module grid. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class MineModulesTest {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J27 the Mine tab, J26 settings (reached from the Mine module grid), log out and opening the app again. */
+/** the Mine tab, settings (reached from the Mine module grid), log out and opening the app again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class MineTest {

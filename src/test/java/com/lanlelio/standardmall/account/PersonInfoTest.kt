@@ -27,7 +27,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** J28: edit profile from Settings -> personal data: nickname, gender, birthday and avatar (picker result uploaded). */
+/** edit profile from Settings -> personal data: nickname, gender, birthday and avatar (picker result uploaded). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class PersonInfoTest {

@@ -41,7 +41,7 @@ import com.lanlelio.standardmall.ui.cart.CreateOrderActivity
 import com.lanlelio.standardmall.ui.goods.activity.GoodsDetailActivity
 import org.junit.Assert.assertFalse
 
-/** J50 distribution: apply from the mine tab, the centre and its screens, promotion goods, withdraw. */
+/** distribution: apply from the mine tab, the centre and its screens, promotion goods, withdraw. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class DistributionTest {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J35 favourite goods, J36 browsing history. */
+/** favourite goods, browsing history. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class FavouritesTest {

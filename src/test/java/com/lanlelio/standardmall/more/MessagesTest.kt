@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J49 messages, J39 merchant join. */
+/** messages, merchant join. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class MessagesTest {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import java.io.File
 
-/** J54 push alias and message handling, J55 downloading and handing over an app update. */
+/** push alias and message handling, downloading and handing over an app update. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class PushAndUpdateTest {

@@ -27,7 +27,7 @@ import com.lanlelio.standardmall.tap
 import com.lanlelio.standardmall.shownRow
 import com.lanlelio.standardmall.ui.goods.activity.GoodsDetailActivity
 
-/** J37 followed stores, J38 a store's own screen. */
+/** followed stores, a store's own screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class StoresTest {

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import com.lanlelio.standardmall.shown
 import android.widget.TextView
 
-/** J19: the after-sales list from the Mine tab, a request's details, its consult history, cancelling it, and a return's parcel. */
+/** the after-sales list from the Mine tab, a request's details, its consult history, cancelling it, and a return's parcel. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class AfterSalesTest {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J10: the cart tab lists the user's lines; selecting, quantity, spec, clearing invalid goods and deleting reach the server. */
+/** the cart tab lists the user's lines; selecting, quantity, spec, clearing invalid goods and deleting reach the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class CartTest {

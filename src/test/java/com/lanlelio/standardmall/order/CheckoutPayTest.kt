@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
 
-/** J11 place an order from the cart, J12 pay it: Alipay and WeChat hand over (absent here), the balance with the pay password. */
+/** place an order from the cart, pay it: Alipay and WeChat hand over (absent here), the balance with the pay password. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class CheckoutPayTest {
@@ -99,7 +99,7 @@ class CheckoutPayTest {
         assertEquals(money(before - paid.total), money(store.users[0].balance))
     }
 
-    /** J12: an order that a coupon pays in full is paid with the SMS code sent to the user's phone. */
+    /** an order that a coupon pays in full is paid with the SMS code sent to the user's phone. */
     @Test
     fun aZeroTotalOrderIsPaidWithItsSmsCode() {
         val whole = mallserver.CouponTemplate("Z" + store.nextId(), 1, BigDecimal("90.00"), BigDecimal("90.00"), 30)
@@ -125,7 +125,7 @@ class CheckoutPayTest {
         }
     }
 
-    /** J11: gift cards need real-name verification: a user without it is offered 继续认证, which opens its SMS screen. */
+    /** gift cards need real-name verification: a user without it is offered 继续认证, which opens its SMS screen. */
     @Test
     fun buyingGiftCardsWithoutRealNameOffersToVerifyBySms() {
         emptyCart()
@@ -144,7 +144,7 @@ class CheckoutPayTest {
         waitUntil(what = "code sent") { store.smsCodes["13800138000"] != null }
     }
 
-    /** J12: a wrong pay password is refused with the server's message. */
+    /** a wrong pay password is refused with the server's message. */
     @Test
     fun aWrongPayPasswordShowsTheServersMessage() {
         val order = settle()
@@ -155,7 +155,7 @@ class CheckoutPayTest {
         assertEquals(1, store.orders.last().status)
     }
 
-    /** J11: a coupon, the user's points and a chosen gift card lower the total; the order takes them off, the card's use record names it. */
+    /** a coupon, the user's points and a chosen gift card lower the total; the order takes them off, the card's use record names it. */
     @Test
     fun aCouponPointsAndAGiftCardLowerTheTotalAndAreTakenOff() {
         val card = synchronized(store) {
@@ -189,7 +189,7 @@ class CheckoutPayTest {
         assertEquals(paid.orderNo, card.trades.single().third)
     }
 
-    /** J11: another address picked from the settlement's address row is the one the order ships to. */
+    /** another address picked from the settlement's address row is the one the order ships to. */
     @Test
     fun choosingAnotherAddressAtCheckoutMakesItTheOrders() {
         val other = synchronized(store) {

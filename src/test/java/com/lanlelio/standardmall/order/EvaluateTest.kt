@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J16: evaluating a received order from the Mine tab's to-evaluate list: ratings, text and a picture reach the server. */
+/** evaluating a received order from the Mine tab's to-evaluate list: ratings, text and a picture reach the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class EvaluateTest {

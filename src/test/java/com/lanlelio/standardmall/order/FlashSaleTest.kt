@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.math.BigDecimal
 
-/** J57: the running flash sale sells at its price, one a customer; the coming one counts down to its start. */
+/** the running flash sale sells at its price, one a customer; the coming one counts down to its start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class FlashSaleTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J58: the store's full reduction (满300减30, 满500减60) on its goods, in the cart header and at checkout, kept by the paid order. */
+/** the store's full reduction (满300减30, 满500减60) on its goods, in the cart header and at checkout, kept by the paid order. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class FullReductionTest {

@@ -16,7 +16,7 @@ import com.lanlelio.standardmall.ui.cart.CreateOrderActivity
 import com.lanlelio.standardmall.ui.goods.activity.GoodsDetailActivity
 import org.junit.Assert.assertEquals
 
-/** J20: a paid group-buy order's details open its group: goods, store and how many members are missing. */
+/** a paid group-buy order's details open its group: goods, store and how many members are missing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class GroupBuyTest {

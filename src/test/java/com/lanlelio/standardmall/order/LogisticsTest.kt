@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J15: a shipped order's parcels and their tracking timeline, from the order details and from the order list. */
+/** a shipped order's parcels and their tracking timeline, from the order details and from the order list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class LogisticsTest {

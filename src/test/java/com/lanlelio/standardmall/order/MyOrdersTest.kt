@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J13: my orders from the Mine tab: all orders and a status tab; cancel, delete and confirm receipt reach the server. */
+/** my orders from the Mine tab: all orders and a status tab; cancel, delete and confirm receipt reach the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class MyOrdersTest {

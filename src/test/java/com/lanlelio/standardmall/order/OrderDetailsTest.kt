@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J14: order details show the order; confirming receipt from them; a self-pickup order's pickup code; a gift-card order's card passwords. */
+/** order details show the order; confirming receipt from them; a self-pickup order's pickup code; a gift-card order's card passwords. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class OrderDetailsTest {

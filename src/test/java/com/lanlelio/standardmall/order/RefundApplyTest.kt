@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J18: refund-only after-sales from the order details: goods, type, reason, amount; the refund reaches the balance. */
+/** refund-only after-sales from the order details: goods, type, reason, amount; the refund reaches the balance. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class RefundApplyTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import com.lanlelio.standardmall.web.RouterWebViewActivity
 
-/** J17: the transaction snapshot lists the order's goods; a line opens its snapshot details. */
+/** the transaction snapshot lists the order's goods; a line opens its snapshot details. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class SnapshotTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J04 categories, J05 search, J06 goods lists (sort, filter, recommended). */
+/** categories, search, goods lists (sort, filter, recommended). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class CatalogTest {

@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J03 mall configuration and version check, J53 web pages and protocols. */
+/** mall configuration and version check, web pages and protocols. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class ConfigWebTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J07/J09 with the server's answers: the spec popup counts up to the SKU's stock and the cart gets that count; 配送至 delivers to the address picked. */
+/** with the server's answers: the spec popup counts up to the SKU's stock and the cart gets that count; 配送至 delivers to the address picked. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class GoodsStockAndDeliveryTest {

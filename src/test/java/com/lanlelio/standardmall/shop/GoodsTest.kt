@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J07 goods details, J08 reviews, J09 add to cart, J51 share and command, J52 customer service. */
+/** goods details, reviews, add to cart, share and command, customer service. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class GoodsTest {
@@ -141,7 +141,7 @@ class GoodsTest {
         assertEquals(1, line.num)
     }
 
-    /** J51: the command the share popup copies is the user's own; a command copied elsewhere opens its goods once the app is back in front, once. */
+    /** the command the share popup copies is the user's own; a command copied elsewhere opens its goods once the app is back in front, once. */
     @Test
     fun shareCopiesTheCommandAndTheCommandOpensTheGoods() {
         startToMain()

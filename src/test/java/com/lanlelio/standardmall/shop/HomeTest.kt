@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J01 (the cases StartTest lacks) and J02: the home tab. */
+/** The start (the cases StartTest lacks) and the home tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class HomeTest {

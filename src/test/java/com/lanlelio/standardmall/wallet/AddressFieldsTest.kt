@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J29: editing a saved address shows its street in the street field, and saving keeps region and street apart. */
+/** editing a saved address shows its street in the street field, and saving keeps region and street apart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class AddressFieldsTest {

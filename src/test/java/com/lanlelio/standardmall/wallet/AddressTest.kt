@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J29: delivery addresses from Settings: a new one, its region from the picker, becomes the default; deleting it hands that back. */
+/** delivery addresses from Settings: a new one, its region from the picker, becomes the default; deleting it hands that back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class AddressTest {

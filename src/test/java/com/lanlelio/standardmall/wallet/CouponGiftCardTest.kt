@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J41 gift cards, reached from the Mine tab's gift-card card. */
+/** gift cards, reached from the Mine tab's gift-card card. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class CouponGiftCardTest {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J40: coupons from the Mine module: claim one, find it among the coupons to use, search its goods. */
+/** coupons from the Mine module: claim one, find it among the coupons to use, search its goods. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class CouponTest {

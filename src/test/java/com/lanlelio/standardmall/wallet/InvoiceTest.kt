@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J48: invoices from Settings: the paid order's invoice details, asking for an electronic invoice, its image. */
+/** invoices from Settings: the paid order's invoice details, asking for an electronic invoice, its image. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class InvoiceTest {

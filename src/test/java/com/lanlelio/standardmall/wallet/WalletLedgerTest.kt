@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J42 points history, J43 daily sign-in, J44 balance and recharge, J47 bank cards: reached from the Mine tab. */
+/** points history, daily sign-in, balance and recharge, bank cards: reached from the Mine tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class WalletLedgerTest {

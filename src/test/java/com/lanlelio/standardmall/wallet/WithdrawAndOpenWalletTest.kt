@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J45 withdraw the balance, J46 open the wallet (personal and enterprise payment-account authentication, bank picker). */
+/** withdraw the balance, open the wallet (personal and enterprise payment-account authentication, bank picker). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class WithdrawAndOpenWalletTest {
