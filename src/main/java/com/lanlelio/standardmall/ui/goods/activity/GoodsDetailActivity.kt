@@ -238,7 +238,7 @@ class GoodsDetailActivity :
                 productAttributePoPuwindow?.showPopuWindow()
             }
         }
-        mViewBind.goodsBottomMenuView.listener = GoodsDetailActivityInitListener12(this)
+        mViewBind.goodsBottomMenuView.listener = GoodsDetailActivityBottomMenuListener(this)
         //滑动时的监听处理
         mViewBind.appBar.addOnOffsetChangedListener { p0, verticalOffset ->
             val offset = Math.abs(verticalOffset)

@@ -214,7 +214,7 @@ class RequestOrderViewModel : BaseViewModel() {
         // refundNo and expressNo are both Strings and are passed by position, so swapping them
         // still compiles.
         request(
-            { requestOrderViewModelGetRefundLookLogisticsDetails2(refundNo, expressNo) },
+            { requestRefundLookLogisticsDetails(refundNo, expressNo) },
             { success(it) },
             { error(it) },
             false,
@@ -253,7 +253,7 @@ class RequestOrderViewModel : BaseViewModel() {
         // shippingMethod and shippingType are both Ints and go by position. A swap would not be
         // caught at compile time.
         request(
-            { requestOrderViewModelGetRefundReason2(shippingMethod, shippingType, orderNo, goodsInfoId) },
+            { requestRefundReason(shippingMethod, shippingType, orderNo, goodsInfoId) },
             { success(it) },
             { error(it) },
             false,
@@ -778,7 +778,7 @@ class RequestOrderViewModel : BaseViewModel() {
         error: (AppException) -> Unit = {}
     ) {
         request(
-            { requestOrderViewModelGetPickupCode2(orderNo) },
+            { requestPickupCode(orderNo) },
             { success(it) },
             { error(it) },
             false,
@@ -813,8 +813,8 @@ class RequestOrderViewModel : BaseViewModel() {
         // The menu list is handed over as a MutableList and is not cached here. Each call makes a
         // new request.
         request(
-            { requestOrderViewModelGetOrderListTopMenu2() },
-            requestOrderViewModelGetOrderListTopMenu3 { success(it!!.toMutableList()) },
+            { requestOrderListTopMenu() },
+            orderListTopMenuSuccess { success(it!!.toMutableList()) },
             { error(it) },
             false,
             ""

@@ -4,7 +4,7 @@ import com.lanlelio.standardmall.model.request.BaseRequestModel
 import com.lanlelio.standardmall.ui.order.bean.PickupCodeBean
 import me.hgj.jetpackmvvm.network.BaseResponse
 
-suspend fun requestOrderViewModelGetPickupCode2(
+suspend fun requestPickupCode(
     orderNo: String,
 ): BaseResponse<PickupCodeBean> {
     val data = BaseRequestModel()

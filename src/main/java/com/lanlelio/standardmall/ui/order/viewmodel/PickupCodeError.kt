@@ -3,9 +3,9 @@ package com.lanlelio.standardmall.ui.order.viewmodel
 import me.hgj.jetpackmvvm.network.AppException
 
 /**
- * Forwards every AppException to error without filtering or wrapping it.
+ * Returns a lambda that forwards each AppException straight to error.
  */
-internal inline fun requestOrderViewModelGetRefundLookLogisticsDetails4(
+internal inline fun pickupCodeError(
     crossinline error: (AppException) -> Unit,
 ) : (AppException) -> Unit = { e ->
     error(e)

@@ -5,7 +5,7 @@ import com.lanlelio.standardmall.ui.order.bean.LookLogisticsDetailsBean
 /**
  * Unlike the top-menu handler, nothing is stored; data passes straight through.
  */
-internal inline fun requestOrderViewModelGetRefundLookLogisticsDetails3(
+internal inline fun refundLookLogisticsDetailsSuccess(
     crossinline success: (LookLogisticsDetailsBean?) -> Unit,
 ): (LookLogisticsDetailsBean?) -> Unit = { data ->
     success(data)

@@ -3,4 +3,4 @@ package com.lanlelio.standardmall.ui.order.viewmodel
 import me.hgj.jetpackmvvm.network.AppException
 
 // Default error handler that ignores the exception
-internal val requestOrderViewModelGetRefundReason1: (AppException) -> Unit = { }
+internal val refundLookLogisticsDetailsIgnoreError: (AppException) -> Unit = { }

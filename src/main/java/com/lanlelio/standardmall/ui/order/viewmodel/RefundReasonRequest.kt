@@ -4,7 +4,7 @@ import com.lanlelio.standardmall.model.request.BaseRequestModel
 import com.lanlelio.standardmall.ui.order.bean.AfterSalesDialog2
 import me.hgj.jetpackmvvm.network.BaseResponse
 
-suspend fun requestOrderViewModelGetRefundReason2(
+suspend fun requestRefundReason(
     shippingMethod: Int,
     shippingType: Int,
     orderNo: String,

@@ -3,9 +3,9 @@ package com.lanlelio.standardmall.ui.order.viewmodel
 import me.hgj.jetpackmvvm.network.AppException
 
 /**
- * Returns a lambda that forwards each AppException straight to error.
+ * Adapts error into a function value; exceptions pass through unchanged.
  */
-internal inline fun requestOrderViewModelGetPickupCode4(
+internal inline fun refundReasonError(
     crossinline error: (AppException) -> Unit,
 ) : (AppException) -> Unit = { e ->
     error(e)

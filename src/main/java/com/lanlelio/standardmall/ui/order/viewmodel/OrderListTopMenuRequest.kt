@@ -4,7 +4,7 @@ import com.lanlelio.standardmall.model.request.BaseRequestModel
 import com.lanlelio.standardmall.ui.order.bean.OrderListTopMenuBean
 import me.hgj.jetpackmvvm.network.BaseResponse
 
-suspend fun requestOrderViewModelGetOrderListTopMenu2():BaseResponse<List<OrderListTopMenuBean>>{
+suspend fun requestOrderListTopMenu():BaseResponse<List<OrderListTopMenuBean>>{
     val data = BaseRequestModel()
     // Sends an empty map as data, so the request carries no fields.
     data.data = HashMap<String, Any>()

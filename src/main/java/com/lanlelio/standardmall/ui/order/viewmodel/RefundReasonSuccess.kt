@@ -5,7 +5,7 @@ import com.lanlelio.standardmall.ui.order.bean.AfterSalesDialog2
 /**
  * Passes data, possibly null, to success with no storing or checks.
  */
-internal inline fun requestOrderViewModelGetRefundReason3(
+internal inline fun refundReasonSuccess(
     crossinline success: (AfterSalesDialog2?) -> Unit,
 ): (AfterSalesDialog2?) -> Unit = { data ->
     success(data)

@@ -3,9 +3,9 @@ package com.lanlelio.standardmall.ui.order.viewmodel
 import me.hgj.jetpackmvvm.network.AppException
 
 /**
- * Adapts error into a function value; exceptions pass through unchanged.
+ * Forwards every AppException to error without filtering or wrapping it.
  */
-internal inline fun requestOrderViewModelGetRefundReason4(
+internal inline fun refundLookLogisticsDetailsError(
     crossinline error: (AppException) -> Unit,
 ) : (AppException) -> Unit = { e ->
     error(e)

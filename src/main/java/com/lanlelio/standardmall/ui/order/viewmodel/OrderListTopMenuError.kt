@@ -5,7 +5,7 @@ import me.hgj.jetpackmvvm.network.AppException
 /**
  * Adapts the inline error callback into a plain function value.
  */
-internal inline fun requestOrderViewModelGetOrderListTopMenu4(
+internal inline fun orderListTopMenuError(
     crossinline error: (AppException) -> Unit,
 ) : (AppException) -> Unit = { e ->
     error(e)

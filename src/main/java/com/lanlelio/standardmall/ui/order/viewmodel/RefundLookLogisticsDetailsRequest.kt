@@ -4,7 +4,7 @@ import com.lanlelio.standardmall.model.request.BaseRequestModel
 import com.lanlelio.standardmall.ui.order.bean.LookLogisticsDetailsBean
 import me.hgj.jetpackmvvm.network.BaseResponse
 
-suspend fun requestOrderViewModelGetRefundLookLogisticsDetails2(
+suspend fun requestRefundLookLogisticsDetails(
     refundNo: String,
     expressNo: String,
 ): BaseResponse<LookLogisticsDetailsBean> {

@@ -15,7 +15,7 @@ import com.lanlelio.standardmall.widget.extension.loadSuccess
  * Bottom-menu handler for the goods detail screen. Every purchase action first needs goodsInfo,
  * and each one runs inside checkLogin.
  */
-class GoodsDetailActivityInitListener12(private val activity: GoodsDetailActivity) :
+class GoodsDetailActivityBottomMenuListener(private val activity: GoodsDetailActivity) :
     GoodsBottomMenuView.GoodsBottomMenuClickListener {
 
     override fun onStore() {

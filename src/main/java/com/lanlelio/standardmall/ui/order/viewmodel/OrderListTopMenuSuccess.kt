@@ -2,7 +2,7 @@ package com.lanlelio.standardmall.ui.order.viewmodel
 
 import com.lanlelio.standardmall.ui.order.bean.OrderListTopMenuBean
 
-internal inline fun requestOrderViewModelGetOrderListTopMenu3(
+internal inline fun orderListTopMenuSuccess(
     crossinline success: (List<OrderListTopMenuBean>?) -> Unit,
 ): (List<OrderListTopMenuBean>?) -> Unit = { data ->
     if (null != data) {
