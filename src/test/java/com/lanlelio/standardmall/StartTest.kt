@@ -54,6 +54,16 @@ class SecondLaunchTest {
         assertTrue(cn.jpush.android.api.JPushInterface.isInited())
         waitUntil(what = "MainActivity started") { shadowOf(splash).nextStartedActivity?.component?.className == MainActivity::class.java.name }
     }
+
+    @Test
+    fun backOnTheSplashOpensNothingAfterIt() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        splash.onBackPressedDispatcher.onBackPressed()
+        assertTrue(splash.isFinishing)
+        val end = System.currentTimeMillis() + 2000
+        waitUntil(what = "the best server's answer and the splash's 3 s") { System.currentTimeMillis() > end }
+        assertNull(shadowOf(splash).nextStartedActivity)
+    }
 }
 
 /** The app on a phone where it was opened before: the privacy consent of that first launch is stored. */

@@ -33,6 +33,7 @@ class RefundApplyTest {
         com.lanlelio.standardmall.waitUntil(what = "refund amount 59.80") { apply.findViewById<android.widget.EditText>(R.id.etMoneyContent).text.toString() == "59.80" }
 
         val before = store.users[0].balance
+        apply.findViewById<android.widget.EditText>(R.id.etvIntegralContent).setText("")   // no points asked back
         tap(apply.findViewById(R.id.btn))
         startedActivity<AfterSalesOrderDetailsActivity>()
         val r = store.refunds.last()

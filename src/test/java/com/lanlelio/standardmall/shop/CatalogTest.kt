@@ -121,14 +121,18 @@ class CatalogTest {
     }
 
     @Test
-    fun aSearchWithAPercentSignKeepsItsWords() {
-        val main = startToMain()
-        clearStarted()
-        tap(main.findViewById<View>(R.id.rlSearch))
-        val search = openNext<SearchActivity>("search")
-        shown(search.findViewById<EditText>(R.id.etSearch)).setText("100% C++")
-        tap(search.findViewById<View>(R.id.tvSearchBtn))
-        assertEquals("100% C++", openNext<SearchResultActivity>("results").keyWord)
+    fun aHotWordWithAPercentSignAndPlusSignsKeepsThemThroughTheRoute() {
+        synchronized(store) { store.hotKeywords.add(0, "100% C++") }
+        try {
+            val main = startToMain()
+            waitUntil(what = "hot word") { main.findViewById<android.widget.TextView>(R.id.tvSearch).text == "100% C++" }
+            clearStarted()
+            tap(main.findViewById<View>(R.id.rlSearch))
+            tap(openNext<SearchActivity>("search").findViewById<View>(R.id.tvSearchBtn))
+            assertEquals("100% C++", openNext<SearchResultActivity>("routed results").keyWord)
+        } finally {
+            synchronized(store) { store.hotKeywords.remove("100% C++") }
+        }
     }
 
     @Test
