@@ -66,6 +66,28 @@ class SecondLaunchTest {
     }
 }
 
+/** a launch without network: the best-server lookup fails, and the splash still goes on to the main screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = OfflineApp::class)
+class OfflineLaunchTest {
+
+    @Test
+    fun aFailedServerLookupStillOpensTheMainScreen() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitUntil(what = "MainActivity started") { shadowOf(splash).nextStartedActivity?.component?.className == MainActivity::class.java.name }
+    }
+}
+
+/** A returning user's phone with no network: the server's address is a port on this machine where nothing listens. */
+class OfflineApp : App() {
+    override fun onCreate() {
+        val closed = java.net.ServerSocket(0).use { it.localPort }
+        com.lanlelio.standardmall.util.SpUtil.setHttpsEnvironment(this, "http://127.0.0.1:$closed")
+        com.example.http.util.SPUtils.putCommit(this, "initPrivacy", true)
+        super.onCreate()
+    }
+}
+
 /** The app on a phone where it was opened before: the privacy consent of that first launch is stored. */
 class ReturningUserApp : App() {
     override fun onCreate() {

@@ -35,9 +35,9 @@ object BitmapUtil {
             conn.connect()
             val inputStream = conn.inputStream
             // The buffer size is the reported content length. When the server sends none (-1) or
-            // 0, BufferedInputStream throws and the result is null.
+            // 0, the default buffer size is used.
             try {
-                val bis = BufferedInputStream(inputStream, length)
+                val bis = if (length > 0) BufferedInputStream(inputStream, length) else BufferedInputStream(inputStream)
                 bitmap = BitmapFactory.decodeStream(bis)
                 bis.close()
             } finally {

@@ -103,8 +103,9 @@ class SpecificationNumberView @JvmOverloads constructor(context: Context, attrs:
         params.confirmClick = {
             if (it != null && it.toString().isNotEmpty()) {
                 // The input is digits only, at most 3 of them, so toInt always fits (0..999). An
-                // empty confirm is ignored. A value set here does not reach numberListener.
+                // empty confirm is ignored. The listener hears the value after it is clamped.
                 setShowNumber(it.toString().toInt(), true)
+                numberListener?.onNumberListener(number)
             }
         }
         // The cast throws unless this view was inflated with an Activity context.

@@ -63,8 +63,8 @@ object MagicIndicatorUtil {
                 //设置点击tab事件
                 simplePagerTitleView.setOnClickListener {
                     tabClick.onTabClick(index)
+                    mainPager?.currentItem=index
                 }
-                mainPager?.currentItem=index
                 return simplePagerTitleView
             }
 

@@ -50,6 +50,13 @@ public class LoadingDialog extends Dialog {
         ivLoading.startAnimation(rotateAnimation);
 
         setOnKeyListener(keylistener);
+        setOnShowListener(new OnShowListener() {
+            @Override
+            public void onShow(DialogInterface dialogInterface) {
+                // Starts the rotation again on each show, since a dismiss cancels it.
+                ivLoading.startAnimation(rotateAnimation);
+            }
+        });
         setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {

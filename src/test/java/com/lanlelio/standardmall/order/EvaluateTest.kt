@@ -49,7 +49,9 @@ class EvaluateTest {
         shadowOf(e).receiveResult(pick!!.intent, Activity.RESULT_OK,
             Intent().putStringArrayListExtra("extra_result_selection_path", arrayListOf(photo.path)))
 
+        val uploads = store.uploads.size
         tap(e.findViewById(R.id.btnSubmit))
+        tap(e.findViewById(R.id.btnSubmit))   // a second tap while the picture uploads starts nothing more
         waitUntil(what = "order evaluated") { o.status == 5 }
         val review = store.reviews.last()
         assertEquals("1003", review.goodsId)
@@ -57,5 +59,6 @@ class EvaluateTest {
         assertEquals("清爽好喝，物流很快", review.content)
         assertEquals(listOf(1, 2, 3), store.uploads[review.images.single().substringAfter("/upload/")]!!.map { it.toInt() })
         waitUntil(what = "evaluation screen closes") { e.isFinishing }
+        assertEquals("the picture is uploaded once", uploads + 1, store.uploads.size)
     }
 }

@@ -41,11 +41,22 @@ class OrderDetailsTest {
         val o = orderOf("1003-1")
         val main = enter()
         o.createTime -= 30 * 60_000L - 8_000   // placed almost 30 minutes ago: 8 seconds left to pay
-        val d = detailsOf(o, main)
-        val desc = d.findViewById<android.widget.TextView>(R.id.tvOrderStatusDesc)
-        waitUntil(what = "time left") { Regex("请在0分\\d秒内完成支付").containsMatchIn(desc.text) }
-        waitText(d.findViewById(R.id.tvOrderStatus), "已取消")
-        assertEquals(6, o.status)
+        val details = TestApp.server.routes.getValue("order/selectOrderInfo")
+        val deadline = o.createTime + 30 * 60_000L
+        var asked = 0   // reloads once the time to pay is over
+        TestApp.server.routes["order/selectOrderInfo"] = { c -> if (System.currentTimeMillis() >= deadline) asked++; details(c) }
+        try {
+            val d = detailsOf(o, main)
+            val desc = d.findViewById<android.widget.TextView>(R.id.tvOrderStatusDesc)
+            waitUntil(what = "time left") { Regex("请在0分\\d秒内完成支付").containsMatchIn(desc.text) }
+            waitText(d.findViewById(R.id.tvOrderStatus), "已取消")
+            assertEquals(6, o.status)
+            val end = System.currentTimeMillis() + 3000
+            waitUntil(what = "later reloads, if any") { System.currentTimeMillis() > end }
+            assertEquals("the deadline reloads the order once", 1, asked)
+        } finally {
+            TestApp.server.routes["order/selectOrderInfo"] = details
+        }
     }
 
     @Test

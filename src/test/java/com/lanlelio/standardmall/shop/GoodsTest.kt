@@ -18,6 +18,8 @@ import com.lanlelio.standardmall.visibleTexts
 import com.lanlelio.standardmall.ui.goods.comment.GoodsCommentActivity
 import com.lanlelio.standardmall.ui.login.OneKeyLoginActivity
 import com.lanlelio.standardmall.ui.store.StoreActivity
+import com.lanlelio.standardmall.util.foreground.ApplicationLifecycleObservable
+import com.lanlelio.standardmall.util.foreground.BaseLifecycleObserver
 import com.lanlelio.standardmall.waitUntil
 import com.lanlelio.standardmall.web.RouterWebViewActivity
 import mallserver.Review
@@ -28,6 +30,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** goods details, reviews, add to cart, share and command, customer service. */
@@ -147,8 +150,21 @@ class GoodsTest {
         startToMain()
         loginAsSeedUser()
         val detail = openDetail("1003")
-        tap(detail.findViewById(R.id.ivWhiteShare))
-        waitUntil(what = "share popup") { detail.texts().contains("复制口令") }
+        // WeChat is on the phone, but the goods picture fails to load: the share to a friend ends with a toast
+        shadowOf(App.instance.packageManager).installPackage(android.content.pm.PackageInfo().apply {
+            packageName = "com.tencent.mm"
+            applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = "com.tencent.mm" }
+        })
+        val images = store.baseUrl
+        store.baseUrl = "$images/gone"
+        try {
+            tap(detail.findViewById(R.id.ivWhiteShare))
+            waitUntil(what = "share popup") { detail.texts().contains("复制口令") }
+        } finally {
+            store.baseUrl = images
+        }
+        detail.window.decorView.tapText("微信好友")
+        waitUntil(what = "share failed") { lastToast() == "分享图片加载失败" }
         val copy = allViews(detail.window.decorView).first { it is TextView && it.text.toString() == "复制口令" && it.isShown }
         tap(generateSequence(copy) { it.parent as? View }.first { it.parent is RecyclerView })
         waitUntil(what = "copied") { lastToast() == "口令复制成功，快去粘贴吧～" }
@@ -163,6 +179,27 @@ class GoodsTest {
         assertEquals("1005", nextStarted("goods from command").getStringExtra("goodsId"))
         leaveAndComeBack(detail)
         assertNull(nextStartedOrNull())
+    }
+
+    /** the user closes the app's last screen: an observer of the app's lifecycle learns that the app went to the background from it. */
+    @Test
+    fun closingTheLastScreenTellsTheObserversTheAppWentToTheBackground() {
+        var left: android.app.Activity? = null
+        val observer = object : BaseLifecycleObserver() {
+            override fun onActivityBackground(activity: android.app.Activity) { left = activity }
+        }
+        ApplicationLifecycleObservable.getInstance().addObserver(observer)
+        try {
+            val main = startToMain()
+            val system = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+            system.callActivityOnPause(main)
+            system.callActivityOnStop(main)
+            system.callActivityOnDestroy(main)
+            pause(1)
+            assertEquals(main, left)
+        } finally {
+            ApplicationLifecycleObservable.getInstance().deleteObserver(observer)
+        }
     }
 
     /** The user switches to another app and back: the system stops the screen, then restarts and resumes it. */

@@ -26,7 +26,7 @@ class CouponGiftCardTest {
     fun aGiftCardIsBoundByItsSecretAndNotByAWrongOne() {
         val main = mineTab()
         tapMineCard(main, R.id.llGiftCard)   // 礼品卡余额
-        val cards = opened(GiftCardListActivity::class.java)
+        var cards = opened(GiftCardListActivity::class.java)
         tap(cards.findViewById(R.id.vClickRight))   // 绑定礼品卡
         val bind = opened(GiftCardBindingActivity::class.java)
         type(bind.findViewById(R.id.edPwd), "0000-0000")
@@ -38,6 +38,7 @@ class CouponGiftCardTest {
         waitUntil(what = "bound") { toastText() == "绑定成功" }
         assertEquals(1, store.giftCards.first().userId)
         backTo(cards)
+        cards = recreate(cards)   // the system recreates the screen (a rotation): the usable tab lists the card again
         val list = cards.supportFragmentManager.fragments.first { it.isVisible }.requireView().findViewById<RecyclerView>(R.id.cusRecyclerView)
         val card = rowWith(list, "通用礼品卡")
         tap(card.findViewById(R.id.llGiftCardRecord))   // 消费记录

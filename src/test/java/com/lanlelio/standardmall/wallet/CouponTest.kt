@@ -47,6 +47,12 @@ class CouponTest {
             (list?.adapter?.itemCount ?: 0) == 1 && list!!.findViewHolderForAdapterPosition(0)?.itemView?.let { visibleTexts(it).contains("满50.00减5.00") } == true
         }
         assertTrue(texts(coupons).contains("待使用(1)"))
+        // the system recreates the screen (a rotation): the tab lists its coupon again
+        val again = recreate(coupons)
+        waitUntil(what = "coupon to use after recreating") {
+            list = again.supportFragmentManager.fragments.firstOrNull { it.isVisible }?.view?.findViewById(R.id.cusRecyclerView)
+            list?.findViewHolderForAdapterPosition(0)?.itemView?.let { visibleTexts(it).contains("满50.00减5.00") } == true
+        }
         tap(shownRow(list!!, 0).findViewById(R.id.tv_coupon_use_button))   // 去使用
         val search = opened(SearchCouponActivity::class.java)
         assertEquals(claimed.couponNo, search.couponNo)

@@ -75,6 +75,14 @@ fun <T : Activity> opened(cls: Class<T>, from: Activity? = null): T {
 
 private val controllers = HashMap<Activity, org.robolectric.android.controller.ActivityController<*>>()
 
+/** The system recreates [a], as after a rotation; answers the new activity. */
+@Suppress("UNCHECKED_CAST")
+fun <T : Activity> recreate(a: T): T {
+    val controller = controllers.remove(a)!!.recreate()
+    controllers[controller.get()] = controller
+    return controller.get() as T
+}
+
 /** The user comes back to [a] from the page above it: paused, then resumed. */
 fun backTo(a: Activity) {
     controllers[a]!!.pause().resume()

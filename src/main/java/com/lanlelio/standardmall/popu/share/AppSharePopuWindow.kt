@@ -40,6 +40,7 @@ import com.lanlelio.standardmall.widget.extension.gone
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -333,8 +334,9 @@ class AppSharePopuWindow(context: Context,var params: GoodsShareInfoBean) : Bott
 
         Log.d(TAG, "总高度   :$totalHeight")
 
-        // Runs on Main, but getUrlBitmap switches to IO for Glide's blocking get().
-        CoroutineScope(Dispatchers.Main).launch {
+        // Runs on Main, but getUrlBitmap switches to IO for Glide's blocking get(). An image that
+        // fails to load ends the share with a toast.
+        CoroutineScope(Dispatchers.Main).launch(CoroutineExceptionHandler { _, _ -> ToastUtils.showShort("分享图片加载失败") }) {
             val paint = Paint()
             paint.color = (Color.WHITE)
             paint.isAntiAlias = true
@@ -402,13 +404,14 @@ class AppSharePopuWindow(context: Context,var params: GoodsShareInfoBean) : Bott
                     .setAlignment(align) // 设置对齐方式
                     .build()
 
-                // The translation stays in effect. save() without restore() does not undo it, so
-                // later drawing is offset by (paddingLeft, priceHeight).
+                // restore() undoes the translation, so the drawing below is placed from the
+                // bitmap's top-left again.
+                canvas.save()
                 canvas.translate(paddingLeft, priceHeight)
                 layout.draw(canvas)
                 priceHeight += layout.height
 
-                canvas.save()
+                canvas.restore()
             }
 
             //小程序二维码
@@ -419,9 +422,9 @@ class AppSharePopuWindow(context: Context,var params: GoodsShareInfoBean) : Bott
                 // 加载二维码图片
                 val iconBitmap = getUrlBitmap(path, btWidth, btHeight)
 
-                // These offsets add to any translation already applied above. They are not
-                // measured from the bitmap's top-left.
-                canvas.translate(((ScreenUtils.getScreenWidth()- dp2px(120F))/2F), dp2px( 38F).toFloat())
+                // Measured from the bitmap's top-left: below the name, or below the price or the
+                // goods image when there is no name.
+                canvas.translate(dp2px(16F) + ((ScreenUtils.getScreenWidth()- dp2px(120F))/2F), priceHeight + dp2px( 20F))
                 canvas.drawBitmap(iconBitmap,
                     Rect(0, 0, dp2px(80F), dp2px(80F)),
                     Rect(0, 0, dp2px(80F), dp2px(80F)), null

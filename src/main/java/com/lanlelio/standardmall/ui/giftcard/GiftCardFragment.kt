@@ -16,8 +16,22 @@ import com.lanlelio.standardmall.widget.EmptyView
 import com.lanlelio.standardmall.widget.recycleview.AdapterLoadMoreView
 import me.hgj.jetpackmvvm.network.AppException
 
-class GiftCardFragment(val type: Int, private val canSelect: Boolean = false) :
+class GiftCardFragment() :
     BaseFragment<GiftCardViewModel, FragmentGiftCardBinding>(), RxView.Action1<View> {
+
+    /**
+     * type and canSelect are kept in the arguments, so a fragment the system recreates with the
+     * no-argument constructor still has them.
+     */
+    constructor(type: Int, canSelect: Boolean = false) : this() {
+        arguments = Bundle().apply {
+            putInt("type", type)
+            putBoolean("canSelect", canSelect)
+        }
+    }
+
+    val type: Int get() = requireArguments().getInt("type")
+    private val canSelect: Boolean get() = requireArguments().getBoolean("canSelect")
 
     /**
      * Lazy so requireActivity() runs only once the fragment is attached.

@@ -61,8 +61,15 @@ class SplashActivity : BaseVmVbActivity<BaseViewModel, ActivitySplashBinding>() 
             }
         }, {
 
-            // Failure is only logged, so the splash does not navigate anywhere on its own.
+            // A failed lookup shows its reason and goes on to MainActivity with the default server
+            // after the same 3 s splash.
             Log.i("SplashActivity", "获取最优服务器 - fail- " + it.errorMsg)
+            MToastUtils.shortShow(this@SplashActivity, it.errorMsg)
+            mViewPager.postDelayed({
+                if (isFinishing || isDestroyed) return@postDelayed
+                startActivity(Intent(this@SplashActivity, MainActivity::class.java))
+                finish()
+            }, 3000)
 
         })
 

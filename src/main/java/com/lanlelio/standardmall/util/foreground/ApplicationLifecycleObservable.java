@@ -137,7 +137,13 @@ public class ApplicationLifecycleObservable extends Observable implements Applic
                         Log.d(TAG,"ApplicationLifecycleObservable  -->  onBackground activity is null!");
                         return;
                     }
+                    // Observers read the current activity, which a destroy within the delay has
+                    // cleared, so the activity that went to the background stands in while they
+                    // are told.
+                    Activity current = mCurrentActivity;
+                    mCurrentActivity = actx;
                     notifyObservers(MpaasConfigs.ON_BACKGROUND);
+                    mCurrentActivity = current;
                 }
             }
         }, MpaasConfigs.CHECK_DELAY);

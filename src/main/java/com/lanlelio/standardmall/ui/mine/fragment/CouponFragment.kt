@@ -22,7 +22,17 @@ import com.lanlelio.standardmall.widget.recycleview.AdapterLoadMoreView
 /**
  * type.key picks which list is requested, and type decides what an item button click does.
  */
-class CouponFragment(val type: CouponType) : BaseFragment<CouponViewModel, FragmentCouponBinding>() {
+class CouponFragment() : BaseFragment<CouponViewModel, FragmentCouponBinding>() {
+
+    /**
+     * type is kept in the arguments, so a fragment the system recreates with the no-argument
+     * constructor still has it.
+     */
+    constructor(type: CouponType) : this() {
+        arguments = Bundle().apply { putSerializable("type", type) }
+    }
+
+    val type: CouponType get() = requireArguments().getSerializable("type") as CouponType
 
     /**
      * Called after every successful page load, page 1 or later, and may receive null.

@@ -32,8 +32,9 @@ class OrderDetailsCountDownTimer(
                     "-timestamp", "00天00时00分"
                 )
             }
-            // Waits two seconds, then reloads the order. This fires again on every tick while the
-            // deadline stays passed.
+            // Stops ticking, waits two seconds, then reloads the order once. The reload starts a new
+            // timer if the order still has a deadline.
+            cancel()
             activity.mViewModel.launch(
                 OrderDetailsSleepAction,
                 OrderDetailsRefreshAction(activity)

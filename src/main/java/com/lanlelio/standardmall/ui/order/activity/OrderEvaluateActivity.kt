@@ -68,6 +68,12 @@ class OrderEvaluateActivity : BaseFullScreenActivity<RequestOrderViewModel, Acti
     internal var selectImgPosition: Int = 0
 
     /**
+     * True from a submit until its chain stops with an error or a refused check, so a second tap
+     * does not start a second chain.
+     */
+    private var isSubmitting = false
+
+    /**
      * 图片上传总去执行标识
      */
     private var upImgFlag: Int = 0
@@ -121,6 +127,8 @@ class OrderEvaluateActivity : BaseFullScreenActivity<RequestOrderViewModel, Acti
 
         //提交
         mViewBind.btnSubmit.setOnClickListener {
+            if (isSubmitting) return@setOnClickListener
+            isSubmitting = true
             // Counters restart at 0 so a second submit walks all items again, and imageList does
             // not keep the previous attempt's entries.
             upImgFlag = 0
@@ -526,7 +534,7 @@ class OrderEvaluateActivity : BaseFullScreenActivity<RequestOrderViewModel, Acti
                     } else {
                         upVideoFile()
                     }
-                }, { ToastUtil.showCustomShort(this, it.errorMsg) })
+                }, { isSubmitting = false; ToastUtil.showCustomShort(this, it.errorMsg) })
             } else {
                 // Appending an empty entry keeps the index alignment for an item without images.
                 imageList.add(arrayListOf())
@@ -559,7 +567,7 @@ class OrderEvaluateActivity : BaseFullScreenActivity<RequestOrderViewModel, Acti
                     } else {
                         upVideoImgFile()
                     }
-                }, { ToastUtil.showCustomShort(this, it.errorMsg) })
+                }, { isSubmitting = false; ToastUtil.showCustomShort(this, it.errorMsg) })
             } else {
                 // An address returned by an earlier attempt is kept as it is.
                 if (goodsInfo.video.isEmpty()) {
@@ -593,7 +601,7 @@ class OrderEvaluateActivity : BaseFullScreenActivity<RequestOrderViewModel, Acti
                     } else {
                         evaluate()
                     }
-                }, { ToastUtil.showCustomShort(this, it.errorMsg) })
+                }, { isSubmitting = false; ToastUtil.showCustomShort(this, it.errorMsg) })
             } else {
                 mAdapter.data[upVideoImgFlag].video = ""
                 upVideoImgFlag++
@@ -637,6 +645,7 @@ class OrderEvaluateActivity : BaseFullScreenActivity<RequestOrderViewModel, Acti
         dataList.forEach {
             if (it.score == 0) {
                 ToastUtil.showCustomShort(this@OrderEvaluateActivity, "还有未评分的商品")
+                isSubmitting = false
                 return
             }
         }
@@ -644,10 +653,12 @@ class OrderEvaluateActivity : BaseFullScreenActivity<RequestOrderViewModel, Acti
         // Both shop ratings are required; each check shows the same message.
         if (logisticsStar == 0) {
             ToastUtil.showCustomShort(this@OrderEvaluateActivity, "请给店铺评分")
+            isSubmitting = false
             return
         }
         if (attitudeStar == 0) {
             ToastUtil.showCustomShort(this@OrderEvaluateActivity, "请给店铺评分")
+            isSubmitting = false
             return
         }
 
@@ -655,6 +666,7 @@ class OrderEvaluateActivity : BaseFullScreenActivity<RequestOrderViewModel, Acti
         mViewModel.evaluateOrder(logisticsStar, attitudeStar, dataList, {
             finish()
         }, {
+            isSubmitting = false
             ToastUtil.showCustomShort(this@OrderEvaluateActivity, it.errorMsg)
         })
 
