@@ -163,7 +163,8 @@ class GoodsTest {
         } finally {
             store.baseUrl = images
         }
-        detail.window.decorView.tapText("微信好友")
+        val wechat = allViews(detail.window.decorView).first { it is TextView && it.text.toString() == "微信好友" && it.isShown }
+        tap(generateSequence(wechat) { it.parent as? View }.first { it.parent is RecyclerView })
         waitUntil(what = "share failed") { lastToast() == "分享图片加载失败" }
         val copy = allViews(detail.window.decorView).first { it is TextView && it.text.toString() == "复制口令" && it.isShown }
         tap(generateSequence(copy) { it.parent as? View }.first { it.parent is RecyclerView })
